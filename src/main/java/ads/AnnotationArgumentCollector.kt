@@ -1,0 +1,233 @@
+package ads
+
+import android.content.Context
+import android.os.Bundle
+
+import androidx.work.impl.model.n
+
+import annotations.KnownAnnotations
+import files.FileStore
+import metadata.KeyValues
+import metadata.KeysHolder
+import metadata.MetadataStore
+import metadata.WriteTask
+import resolved.LoadedAnnotation
+import util.BoundedCollection
+import util.EventLogger
+import visitors.NestedAnnotationVisitor
+
+import com.google.android.gms.internal.ads.zzbij
+import com.google.android.gms.internal.ads.zzbtl
+
+import java.util.concurrent.atomic.AtomicMarkableReference
+import java.util.concurrent.atomic.AtomicReference
+
+import kotlin.reflect.jvm.internal.impl.descriptors.K_2
+import kotlin.reflect.jvm.internal.impl.descriptors.e_2
+import kotlin.reflect.jvm.internal.impl.load.kotlin.f_2
+import kotlin.reflect.jvm.internal.impl.load.kotlin.p
+import kotlin.reflect.jvm.internal.impl.load.kotlin.q_2
+import kotlin.reflect.jvm.internal.impl.name.b_2
+import kotlin.reflect.jvm.internal.impl.name.h_2
+import kotlin.reflect.jvm.internal.impl.resolve.constants.g_2
+import kotlin.reflect.jvm.internal.impl.resolve.constants.i_2
+import kotlin.reflect.jvm.internal.impl.resolve.constants.r_2
+import kotlin.reflect.jvm.internal.impl.resolve.constants.t_2
+
+/**
+ * A collector that accumulates the arguments of a single annotation instance.
+ */
+class AnnotationArgumentCollector : p {
+
+    /**
+     * Each constructor stores different kinds of objects in these fields, so they are untyped. The
+     * annotation members cast them back on the assumption that the first constructor was used, and
+     * setInternalValue assumes the third.
+     */
+    @JvmField
+    var owner: Any?
+
+    @JvmField
+    val descriptor: Any?
+
+    @JvmField
+    val annotationType: Any?
+
+    @JvmField
+    val sourceElement: Any?
+
+    @JvmField
+    val cache: Any?
+
+    @JvmField
+    val arguments: Any?
+
+    @JvmField
+    var results: Any? = null
+
+    /**
+     * owner doubles as cache, so r, s and x convert through the same loader. The arguments map
+     * starts empty, is filled by q, r and t, and is read by p.
+     */
+    constructor(
+        owner: f_2,
+        descriptor: e_2,
+        annotationType: b_2,
+        results: MutableList<Any?>,
+        sourceElement: K_2
+    ) {
+        this.owner = owner
+        this.descriptor = descriptor
+        this.annotationType = annotationType
+        this.results = results
+        this.sourceElement = sourceElement
+        this.cache = owner
+        this.arguments = HashMap<h_2, g_2>()
+    }
+
+    /**
+     * results stays null here, so an instance built this way cannot run p.
+     */
+    constructor(
+        cache: AdsModule,
+        arguments: AdsProvider,
+        owner: AdsProvider,
+        descriptor: zzbij,
+        annotationType: zzbtl,
+        sourceElement: AdsProvider
+    ) {
+        this.cache = cache
+        this.arguments = arguments
+        this.owner = owner
+        this.descriptor = descriptor
+        this.annotationType = annotationType
+        this.sourceElement = sourceElement
+    }
+
+    /**
+     * results is bounded to five entries, and sourceElement starts as an unmarked null reference.
+     */
+    constructor(
+        owner: String,
+        fileStore: FileStore,
+        arguments: com.google.firebase.crashlytics.internal.concurrency.e_2
+    ) {
+        this.descriptor = KeysHolder(this, false)
+        this.annotationType = KeysHolder(this, true)
+        this.results = BoundedCollection(5)
+        this.sourceElement = AtomicMarkableReference<Any?>(null, false)
+        this.owner = owner
+        this.cache = MetadataStore(fileStore)
+        this.arguments = arguments
+    }
+
+    fun setInternalValue(value: String) {
+        val holder = annotationType as KeysHolder
+        synchronized(holder) {
+            // Nothing is marked or scheduled when update reports no change.
+            if (!((holder.entries as AtomicMarkableReference<*>).reference as KeyValues).update(value)) {
+                return
+            }
+            @Suppress("UNCHECKED_CAST")
+            val entries = holder.entries as AtomicMarkableReference<Any?>
+            // This keeps the same KeyValues and only raises the mark to flag that there is unsaved
+            // data.
+            entries.set(entries.reference, true)
+        }
+        // The task is built outside the lock so the holder is not held while the write is
+        // submitted.
+        val task = WriteTask(holder, 1)
+        @Suppress("UNCHECKED_CAST")
+        val pendingWrite = holder.pendingWrite as AtomicReference<Any?>
+        // submits the write only if no other write is pending
+        do {
+            // A failed compareAndSet is retried only if the slot has emptied since. If another
+            // task is still pending, this call returns and the pending task is left to do the
+            // write.
+            if (pendingWrite.compareAndSet(null, task)) {
+                ((holder.owner as AnnotationArgumentCollector).arguments as com.google.firebase.crashlytics.internal.concurrency.e_2).b.a(task)
+                return
+            }
+        } while (pendingWrite.get() == null)
+    }
+
+    /**
+     * This runs once all arguments have been visited. The collected annotation is added to results
+     * unless loader.d rejects it.
+     */
+    override fun p() {
+        @Suppress("UNCHECKED_CAST")
+        val arguments = this.arguments as HashMap<h_2, g_2>
+        val loader = owner as f_2
+        val annotationType = this.annotationType as b_2
+
+        var ignored = false
+        // For the container annotation, the class literal in its value argument is also passed to
+        // loader.d, and a true result drops the annotation.
+        if (annotationType == KnownAnnotations.containerAnnotationId) {
+            val value = arguments[h_2.e("value")] as? t_2
+            if (value != null) {
+                val classValue = value.a as? r_2
+                if (classValue != null) {
+                    ignored = loader.d(classValue.a.a)
+                }
+            }
+        }
+        if (ignored || loader.d(annotationType)) return
+
+        val annotation = LoadedAnnotation((descriptor as e_2).q(), arguments, sourceElement as K_2)
+        @Suppress("UNCHECKED_CAST")
+        (results as MutableList<Any?>).add(annotation)
+    }
+
+    /**
+     * The literal is wrapped as t_2 around r_2, which is the same shape p unwraps as value.a and
+     * then classValue.a.a.
+     */
+    override fun q(name: h_2, classLiteral: kotlin.reflect.jvm.internal.impl.resolve.constants.f_2) {
+        val value = t_2(r_2(classLiteral))
+        @Suppress("UNCHECKED_CAST")
+        (arguments as HashMap<h_2, g_2>).put(name, value)
+    }
+
+    override fun r(name: h_2, value: Any?) {
+        val constant = f_2.h(cache as f_2, name, value)
+        @Suppress("UNCHECKED_CAST")
+        (arguments as HashMap<h_2, g_2>).put(name, constant)
+    }
+
+    /**
+     * The nested collector gets a fresh list that cache.e fills, together with this collector and
+     * the argument name.
+     */
+    override fun s(classId: b_2, name: h_2): p {
+        val list = ArrayList<Any?>()
+        val source = K_2.s
+        val visitor = (cache as f_2).e(classId, source, list)
+        return NestedAnnotationVisitor(visitor, this, name, list)
+    }
+
+    override fun t(name: h_2, enumClassId: b_2, enumEntryName: h_2) {
+        val value = i_2(enumClassId, enumEntryName)
+        @Suppress("UNCHECKED_CAST")
+        (arguments as HashMap<h_2, g_2>).put(name, value)
+    }
+
+    override fun x(name: h_2): q_2 = n(cache as f_2, name, this)
+
+    companion object {
+        // The bundle carries action "no_ads_fallback" and flow = contentType, and it is logged
+        // under the configured event name.
+        @JvmStatic
+        fun reportNoAdsFallbackEvent(context: Context, contentType: String) {
+            val bundle = Bundle().apply {
+                putString("action", "no_ads_fallback")
+                putString("flow", contentType)
+            }
+            val services = AdsServices.instance
+            val eventLogger = services.eventLogger
+            val eventName = services.config.eventName
+            EventLogger.log(context, eventName, bundle, androidx.work.impl.model.f_2(eventLogger, 1))
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package captured
+
+import androidx.work.E_2
+import builtins.BuiltIns
+import kotlin.reflect.jvm.internal.impl.descriptors.g_2
+import kotlin.reflect.jvm.internal.impl.types.N_2
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.internal.impl.types.checker.i_2
+import kotlin.reflect.jvm.internal.impl.types.w_2
+
+class CapturedTypeConstructor(override val projection: N_2) : CapturedTypeConstructorBase {
+
+    var cachedSupertypes: i_2? = null
+
+    init {
+        // the projection kind is read but not checked
+        projection.a()
+        val variance = Variance.INVARIANT
+    }
+
+    /**
+     * There is no descriptor and there are no parameters.
+     */
+    override fun a(): g_2? = null
+    override fun b(): List<Nothing> = listOf()
+    override fun c() = false
+    override fun l(): BuiltIns = projection.b().b0().l()
+
+    /**
+     * An OUT projection has its own type as the only supertype. Every other variance falls back to
+     * nullable Any.
+     */
+    override fun m(): Collection<w_2> {
+        val supertype = if (projection.a() == Variance.OUT_VARIANCE) projection.b() else l().nullableAnyType()
+        @Suppress("UNCHECKED_CAST")
+        return E_2.C(supertype) as Collection<w_2>
+    }
+
+    override fun toString() = "CapturedTypeConstructor($projection)"
+}

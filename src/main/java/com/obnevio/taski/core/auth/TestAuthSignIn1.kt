@@ -1,0 +1,25 @@
+package com.obnevio.taski.core.auth
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Frame for TestAuth's signIn. It has no completion, and saved0 holds one local.
+ */
+internal class TestAuthSignIn1 : ContinuationImpl {
+
+    internal var outer: TestAuth? = null
+
+    var saved0: Any? = null
+
+    var label: Int = 0
+
+    var result: Any? = null
+
+    protected constructor() : super(null)
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        this.label = this.label or Int.MIN_VALUE
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,7 @@
+package com.obnevio.taski.core.datastore;
+
+/**
+ * Declares no methods, so any class can implement it.
+ */
+public interface PreferenceStore {
+}

@@ -1,0 +1,11 @@
+package com.obnevio.taski.core.datastore.settings
+
+import R4.NodeOwner
+import X3.Habit
+
+class ThresholdPredicate(val threshold: Int) : NodeOwner<Habit, Boolean> {
+    /**
+     * The comparison is strict: with threshold 3, count 4 passes and count 3 fails.
+     */
+    override fun invoke(habit: Habit): Boolean = threshold < habit.count
+}

@@ -1,0 +1,20 @@
+package com.obnevio.taski.data.habit.database
+
+import androidx.annotation.Keep
+import com.obnevio.taski.data.habit.mapper.HabitEntityMapper
+import com.obnevio.taski.data.habit.mapper.HabitMapper
+import com.obnevio.taski.domain.habit.model.HabitDetails
+
+@Keep
+data class HabitWithEntriesEntity(
+    val habit: HabitEntity,
+    val entries: List<EntryEntity>
+) {
+    /**
+     * The habit always goes through HabitEntityMapper; only the entries use the mapper passed in.
+     */
+    fun map(mapper: HabitMapper) = HabitDetails(
+        HabitEntityMapper.toHabit(habit),
+        mapper.mapEntries(entries)
+    )
+}

@@ -1,0 +1,4 @@
+package com.obnevio.taski.presentation;
+
+public interface MainNavigation {
+}

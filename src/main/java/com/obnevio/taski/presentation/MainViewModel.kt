@@ -1,0 +1,37 @@
+package com.obnevio.taski.presentation
+
+import ads.AdLoader
+import android.app.Activity
+import com.google.android.ump.UserMessagingPlatform
+import com.obnevio.taski.core.crashlytics.CrashlyticsCollector
+import com.obnevio.taski.core.datastore.PreferenceListener
+import com.obnevio.taski.presentation.habit.icon.IconMarker
+import com.obnevio.taski.presentation.habit.icon.RewardedAdManager
+import com.obnevio.taski.presentation.settings.InitStateViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+class MainViewModel(
+    settings: PreferenceListener,
+    val crashlytics: CrashlyticsCollector,
+    val rewards: IconMarker
+) : InitStateViewModel(settings) {
+
+    fun init(activity: Activity) {
+        CoroutineScope(Dispatchers.IO).launch {
+            // rewards must be a RewardedAdManager, or this cast throws inside the coroutine.
+            val ads = rewards as RewardedAdManager
+            val consentInformation = UserMessagingPlatform.getConsentInformation(activity)
+            // Ads are only set up once the consent state allows requesting them
+            if (consentInformation.canRequestAds()) {
+                ads.initialize(activity)
+                // A rewarded ad is loaded only when none is already held.
+                if (ads.rewardedAd == null) AdLoader.loadRewardedAd(ads, activity)
+            }
+            kotlinx.coroutines.flow.j_2.m(settingsStore.settings().map { it.crashlyticsEnabled })
+                .collect { crashlytics.setCollectionEnabled(it == true) }
+        }
+    }
+}

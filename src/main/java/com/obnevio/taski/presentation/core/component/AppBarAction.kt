@@ -1,0 +1,50 @@
+package com.obnevio.taski.presentation.core.component
+
+import androidx.compose.ui.graphics.Color
+import com.obnevio.taski.presentation.core.state.StringResource
+import icon.HabitSchedule
+import icon.IconResource
+
+/**
+ * Defaults give no icon, no toggle state when checked is null, and a click that does nothing.
+ */
+data class AppBarAction(
+    val title: StringResource,
+    val icon: HabitSchedule? = null,
+    val color: Color = Color.b,
+    val onClick: () -> Unit = { },
+    val checked: Boolean? = null
+) {
+    // Shared presets pairing a string resource with an icon resource; their onClick is a no-op, so
+    // attach behaviour with copy.
+    companion object {
+        val action1 = AppBarAction(
+            title = StringResource.ResId(2131623953),
+            icon = IconResource(2131165305)
+        )
+        val action2 = AppBarAction(
+            title = StringResource.ResId(2131623955),
+            icon = IconResource(2131165302)
+        )
+        val action3 = AppBarAction(
+            title = StringResource.ResId(2131624086),
+            icon = IconResource(2131165615)
+        )
+        val action4 = AppBarAction(
+            title = StringResource.ResId(2131623945),
+            icon = IconResource(2131165733)
+        )
+        val action5 = AppBarAction(
+            title = StringResource.ResId(2131623936),
+            icon = IconResource(2131165629)
+        )
+        val action6 = AppBarAction(
+            title = StringResource.ResId(2131623958),
+            icon = IconResource(2131165683)
+        )
+        val action7 = AppBarAction(
+            title = StringResource.ResId(2131623956),
+            icon = IconResource(2131165670)
+        )
+    }
+}

@@ -1,0 +1,56 @@
+package com.obnevio.taski.presentation.core.component;
+
+import functions.TwoArgAction;
+
+import androidx.compose.runtime.b_2;
+import androidx.compose.runtime.j_2;
+
+import kotlin.Unit;
+
+/**
+ * Holds the arguments for one ComponentsKt.CircularProgress call, to be run later with a composer
+ * and an Integer.
+ */
+public final class ArcProgress implements TwoArgAction {
+    public final int width;
+    public final int height;
+    public final float strokeWidth;
+    public final float startAngle;
+    public final float sweepAngle;
+    public final long color;
+    public final boolean animated;
+    public final int changed;
+    public final int flags;
+
+    public ArcProgress(int width, int height, float strokeWidth, float startAngle, float sweepAngle, long color, boolean animated, int changed, int flags) {
+        this.width = width;
+        this.height = height;
+        this.strokeWidth = strokeWidth;
+        this.startAngle = startAngle;
+        this.sweepAngle = sweepAngle;
+        this.color = color;
+        this.animated = animated;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        // a must be a j_2 and b an Integer, otherwise a cast throws. The int inside b is ignored.
+        j_2 composer = (j_2) a;
+        ((Integer) b).intValue();
+        // changed gets its lowest bit set and goes through b_2.D, while flags is passed on raw as
+        // the last argument.
+        int $dirty = b_2.D(this.changed | 1);
+        int p0 = this.width;
+        int p1 = this.height;
+        float p2 = this.strokeWidth;
+        float p3 = this.startAngle;
+        float p4 = this.sweepAngle;
+        long p5 = this.color;
+        boolean p6 = this.animated;
+        int $pr = this.flags;
+        ComponentsKt.CircularProgress(p0, p1, p2, p3, p4, p5, p6, composer, $dirty, $pr);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.obnevio.taski.presentation.core.interactor
+
+import com.obnevio.taski.core.datastore.settings.FilterHabits
+import com.obnevio.taski.core.datastore.settings.SortHabits
+import com.obnevio.taski.data.habit.repository.BaseHabitRepository
+import model.Habit
+
+class GetHabitsInteractorBase(
+    private val repository: BaseHabitRepository,
+    val sortOrder: SortHabits.Manually?,
+    val filter: FilterHabits.Archived
+) {
+    /**
+     * Filtering runs before sorting, and a null sortOrder keeps the repository order.
+     */
+    suspend fun habits(): List<Habit> {
+        var result = repository.loadHabits()
+        result = filter.filter(result)
+        return sortOrder?.sort(result) ?: result
+    }
+}

@@ -1,0 +1,26 @@
+package com.obnevio.taski.presentation.habit.create
+
+import androidx.compose.ui.graphics.Color
+import com.obnevio.taski.presentation.habit.list.component.DialogItem
+import app.habit.frequency.FrequencyState
+import model.HabitName
+import model.HabitSchedule
+import navigation.HabitSettings
+
+/**
+ * Every field is read-only, so any change to the form needs a new instance, such as one made by
+ * copy.
+ */
+data class CreateHabitState(
+    val title: HabitName,
+    val description: HabitName,
+    val goal: GoalState,
+    val icon: HabitSchedule,
+    val color: Color,
+    val isValidated: Boolean,
+    val frequencyState: FrequencyState,
+    val reminder: HabitSettings,
+    val dialog: DialogItem?,
+    val isFrequencyExpanded: Boolean,
+    val isCustomTypeExpanded: Boolean,
+)

@@ -1,0 +1,47 @@
+package com.obnevio.taski.presentation.habit.create
+
+import android.content.Context
+import androidx.compose.runtime.c0_2
+import androidx.compose.runtime.l0_2
+import androidx.lifecycle.viewModelScope
+import callback.NoArgAction
+import com.obnevio.taski.core.datastore.PreferenceListener
+import com.obnevio.taski.presentation.core.ValueCallback
+import com.obnevio.taski.presentation.habit.icon.IconState
+import com.obnevio.taski.presentation.settings.SettingsViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import store.SettingsStore
+
+class CreateHabitViewModel(
+    val titleState: l0_2<CreateHabitState>,
+    val iconState: c0_2<IconState>,
+    val resources: ResourceMapper,
+    val eventMapper: CreateHabitInteractor,
+    settings: PreferenceListener,
+    settingsStore: SettingsStore,
+) : SettingsViewModel(settings, settingsStore), ValueCallback {
+
+    init {
+        // The icon holder starts from a default IconState each time this view model is built.
+        iconState.value = IconState()
+    }
+
+    override fun accept(value: Any) {
+        // Only StateListener values are accepted here; any other type throws ClassCastException.
+        sendEvent(value as StateListener)
+    }
+
+    fun sendEvent(event: StateListener) {
+        // Each event works on the title state holder directly instead of returning a new state.
+        event.onStateChanged(titleState)
+    }
+
+    fun saveHabit(context: Context, onNavigate: NoArgAction) {
+        // The save runs on the IO dispatcher and is cancelled with viewModelScope when the view
+        // model is cleared.
+        viewModelScope.launch(context = Dispatchers.IO) {
+            saveHabitBlock(this@CreateHabitViewModel, context, onNavigate)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.obnevio.taski.presentation.habit.create
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Use the companion instances; an index outside 0..3 behaves like RESET.
+ */
+class HabitCounterAction(private val index: Int) : StateListener {
+
+    override fun onStateChanged(state: MutableState<CreateHabitState>) {
+        when (index) {
+            0 -> {
+                // At the goal's limit the click is ignored rather than producing an out-of-range
+                // GoalState.
+                if (state.value.goal.canBeDecreased)
+                    state.value = state.value.copy(goal = GoalState(state.value.goal.value - 1))
+            }
+
+            1 -> {
+                state.value =
+                    state.value.copy(isCustomTypeExpanded = !state.value.isCustomTypeExpanded)
+            }
+
+            2 -> {
+                state.value = state.value.copy(isFrequencyExpanded = !state.value.isFrequencyExpanded)
+            }
+
+            3 -> {
+                if (state.value.goal.canBeIncreased) {
+                    state.value = state.value.copy(goal = GoalState(state.value.goal.value + 1))
+                }
+            }
+
+            else -> {
+                state.value =
+                    state.value.copy(isLoading = false)
+            }
+        }
+    }
+
+    companion object {
+        val DECREMENT = HabitCounterAction(0)
+        val TOGGLE_CUSTOM_TYPE = HabitCounterAction(1)
+        val TOGGLE_FREQUENCY = HabitCounterAction(2)
+        val INCREMENT = HabitCounterAction(3)
+        val RESET = HabitCounterAction(4)
+    }
+}

@@ -1,0 +1,16 @@
+package com.obnevio.taski.presentation.habit.create.component
+
+import android.content.Context
+import callback.NoArgAction
+import com.obnevio.taski.presentation.habit.create.CreateHabitViewModel
+
+internal fun saveHabitIfValid(
+    validated: Boolean,
+    viewModel: CreateHabitViewModel,
+    navigateUp: NoArgAction,
+    context: Context
+) {
+    // When validation failed nothing is saved and navigateUp is not passed on.
+    if (validated)
+        viewModel.saveHabit(context, navigateUp)
+}

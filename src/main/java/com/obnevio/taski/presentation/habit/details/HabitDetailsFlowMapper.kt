@@ -1,0 +1,17 @@
+package com.obnevio.taski.presentation.habit.details
+
+import kotlinx.coroutines.flow.FlowCollector
+import model.HabitEntity
+import ui.Habit
+
+/**
+ * Maps each entity to a Habit; a null entity passes upstream as null without calling the mapper.
+ */
+internal class HabitDetailsFlowMapper(
+    private val upstream: FlowCollector<Habit?>,
+    private val viewModel: HabitDetailsViewModel
+) : FlowCollector<HabitEntity?> {
+    override suspend fun emit(value: HabitEntity?) {
+        upstream.emit(value?.let { viewModel.dateProvider.map(it) })
+    }
+}

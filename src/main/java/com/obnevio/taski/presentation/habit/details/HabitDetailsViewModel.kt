@@ -1,0 +1,104 @@
+package com.obnevio.taski.presentation.habit.details
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.map
+import appbar.AppBarEventBus
+import com.obnevio.taski.core.datastore.PreferenceListener
+import com.obnevio.taski.presentation.habit.details.mapper.HabitChartMapper
+import com.obnevio.taski.presentation.habit.edit.EditableHistoryUi
+import com.obnevio.taski.presentation.settings.SettingsViewModel
+import date.IDateProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class HabitDetailsViewModel(
+    private val state: MutableStateFlow<HabitDetailsState>,
+    private val interactor: HabitDetailsInteractor,
+    private val dateProvider: IDateProvider,
+    private val statsMapper: HabitChartMapper,
+    savedStateHandle: SavedStateHandle,
+    settings: PreferenceListener,
+    appBar: AppBarEventBus,
+) : SettingsViewModel(settings, appBar) {
+
+    /**
+     * Holds the pending updates layered over both paged flows. Each recalculation replaces the
+     * whole list, so updates never accumulate.
+     */
+    private val entriesState: MutableStateFlow<List<HabitDetailsUpdate>> = MutableStateFlow(emptyList())
+
+    // Pending updates are applied on top of the cached pages, so pages need not be reloaded
+    val entries: Flow<PagingData<EditableHistoryUi>> =
+        interactor
+            .entriesEditable(savedStateHandle.getHabitId())
+            .cachedIn(viewModelScope)
+            .combine(entriesState) { pagingData, updates ->
+                pagingData.map { entry -> updates.fold(entry) { item, update -> update.apply(item) } }
+            }
+
+    /**
+     * Uses the same layering as entries, but through adjust, so bar items stay unchanged unless an
+     * update overrides adjust.
+     */
+    val entriesBarChart: Flow<PagingData<BarItemUi>> =
+        interactor
+            .entriesBarChart(savedStateHandle.getHabitId())
+            .cachedIn(viewModelScope)
+            .combine(entriesState) { pagingData, updates ->
+                pagingData.map { entry -> updates.fold(entry) { item, update -> update.adjust(item) } }
+            }
+
+    init {
+        // Shared so that statistics and the update flow below collect one upstream. Lazily starts
+        // it at the first subscriber and keeps it for the ViewModel's lifetime.
+        val habitEntries = interactor.habitWithEntries(savedStateHandle.getHabitId())
+            .shareIn(viewModelScope, SharingStarted.Lazily)
+
+        interactor.habitById(savedStateHandle.getHabitId())
+            .map { habit -> habit?.toUi(dateProvider) }
+            .flowOn(Dispatchers.IO)
+            .onEach { habit -> state.update { it.copy(habit = habit) } }
+            .launchIn(viewModelScope)
+
+        habitEntries
+            .map { entries -> statsMapper.map(entries) }
+            .flowOn(Dispatchers.IO)
+            .onEach { statistics -> state.update { it.copy(statistics = statistics) } }
+            .launchIn(viewModelScope)
+
+        // Rebuilds streak markers when the entries change or the week-start setting flips. Other
+        // settings changes are filtered out.
+        settings.settings
+            .distinctUntilChangedBy { it.weekStartsOnSunday }
+            .combine(habitEntries) { _, entries ->
+                entriesState.value = listOf(HabitDetailsUpdateImpl(statsMapper.map(entries)))
+            }
+            .flowOn(Dispatchers.IO)
+            .launchIn(viewModelScope)
+    }
+
+    fun habitDone(days: Int) {
+        // Ignored until the habit has loaded, because habit is null before then.
+        state.value.habit?.let {
+            viewModelScope.launch(Dispatchers.IO) { interactor.habitDone(it, days) }
+        }
+    }
+
+    private fun SavedStateHandle.getHabitId(): Long =
+        get<Long>("habitId")
+            ?: error("Habit screen must contain habit id")
+}

@@ -1,0 +1,9 @@
+package com.obnevio.taski.presentation.habit.details
+
+import navigation.Habit
+
+internal suspend fun HabitDetailsViewModel.markHabitDone(habit: Habit, daysAgo: Int) {
+    val update = HabitDetailsUpdateImpl(interactor.markDoneAndReturn(habit, daysAgo))
+    // The newest update goes first, ahead of those already held.
+    entriesState.value = listOf(update) + entriesState.value
+}

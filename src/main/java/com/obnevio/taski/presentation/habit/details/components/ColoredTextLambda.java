@@ -1,0 +1,52 @@
+package com.obnevio.taski.presentation.habit.details.components;
+
+/**
+ * Replays DetailsLayoutKt.ColoredText with both click handlers, four strings and two colors.
+ */
+public final class ColoredTextLambda implements R4.n {
+    public final R4.a_2 onClick;
+    public final R4.a_2 onLongClick;
+    public final String title;
+    public final String subtitle;
+    public final String text;
+    public final String hint;
+    public final long containerColor;
+    public final long contentColor;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ColoredTextLambda(R4.a_2 onClick, R4.a_2 onLongClick, String title, String subtitle, String text,
+            String hint, long containerColor, long contentColor, int changedFlags, int defaultFlags) {
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.text = text;
+        this.hint = hint;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        androidx.compose.runtime.j_2 composer = (androidx.compose.runtime.j_2) o;
+        ((Integer) o1).getClass();
+        // changedFlags gets bit 1 before D. defaultFlags is passed on as captured, so 0 stays 0.
+        DetailsLayoutKt.ColoredText(
+                onClick,
+                onLongClick,
+                title,
+                subtitle,
+                text,
+                hint,
+                containerColor,
+                contentColor,
+                composer,
+                androidx.compose.runtime.b_2.D(changedFlags | 1),
+                defaultFlags
+        );
+        return kotlin.m_2.a;
+    }
+}

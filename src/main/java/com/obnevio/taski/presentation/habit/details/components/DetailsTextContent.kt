@@ -1,0 +1,82 @@
+package com.obnevio.taski.presentation.habit.details.components
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+
+import com.obnevio.taski.presentation.core.component.AnimatedDots
+
+// id selects the content: 0 - text button label, 1 - centered text inside AnimatedVisibility,
+// else - progress indicator or text, depending on the boolean argument.
+class DetailsTextContent(
+    @JvmField val text: String,
+    @JvmField val id: Int
+) : @Composable (Any?) -> Unit {
+
+    /**
+     * p1 is read only by the last branch; ids 0 and 1 ignore it.
+     */
+    @Composable
+    override fun invoke(p1: Any?) {
+        when (id) {
+            0 -> {
+                val theme = MaterialTheme.colorScheme
+                val typography = MaterialTheme.typography
+                Text(
+                    text = text,
+                    color = theme.g,
+                    style = typography.m
+                )
+            }
+
+            1 -> {
+                val theme = MaterialTheme.colorScheme
+                val typography = MaterialTheme.typography
+                Text(
+                    text = text,
+                    style = typography.o.copy(fontWeight = FontWeight.f),
+                    color = theme.o,
+                    maxLines = 2,
+                    minLines = 2,
+                    overflow = TextOverflow.Visible,
+                    textAlign = TextAlign.Center
+                )
+            }
+
+            else -> {
+                // Here p1 must be a non-null Boolean; null or any other type makes this cast
+                // throw.
+                val visible = p1 as Boolean
+
+                // While visible, the dots replace the text rather than overlay it. The full-width
+                // Box only centres them.
+                if (visible) {
+                    Box(
+                        modifier = Modifier.fillMaxWidth(),
+                        contentAlignment = Alignment.Center
+                    ) {
+                        AnimatedDots(
+                            MaterialTheme.colorScheme.a,
+                            icon = ImageVector.vectorResource(2131165698)
+                        )
+                    }
+                } else {
+                    Text(
+                        text = text,
+                        color = MaterialTheme.colorScheme.o,
+                        style = MaterialTheme.typography.l.copy(fontWeight = FontWeight.c)
+                    )
+                }
+            }
+        }
+    }
+}

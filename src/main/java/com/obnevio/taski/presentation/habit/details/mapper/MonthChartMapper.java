@@ -1,0 +1,81 @@
+package com.obnevio.taski.presentation.habit.details.mapper;
+
+import com.google.protobuf.p;
+import com.obnevio.taski.core.DayCalculator;
+import com.obnevio.taski.presentation.habit.details.HabitStatisticsUi;
+import com.obnevio.taski.presentation.habit.edit.EntryEditableUi;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.collections.E_2;
+import kotlin.collections.t_2;
+
+import progress.HabitProgress;
+import rangeutil.Spans;
+import ranges.IntSpan;
+import ranges.IntSpanIterator;
+
+/**
+ * Builds the calendar grid for the month around dateOffset as day positions mapped to entries,
+ * with whole weeks padding both ends.
+ */
+public final class MonthChartMapper extends p {
+	public final DayCalculator dateUtils;
+	public final DateIndexProvider dateIndex;
+
+	public MonthChartMapper(final DayCalculator dateUtils, final DateIndexProvider dateIndex) {
+		super(dateUtils);
+		this.dateUtils = dateUtils;
+		this.dateIndex = dateIndex;
+	}
+
+	@Override
+	public final LinkedHashMap e(
+			final int dateOffset,
+			final int dateLimit,
+			final Map completedDays,
+			final int maxCount,
+			final HabitStatisticsUi statistics,
+			final boolean showStreaks,
+			final boolean isFirstDayOfWeekSunday) {
+		// Each bound is moved by its weekday so the span covers full weeks. For example, firstDate
+		// 40 with weekday 3 gives startDate 42.
+		final int firstDate = dateUtils.getDaysToMonthStart(dateOffset);
+		final int startDate = dateUtils.getDayOfWeek(firstDate, isFirstDayOfWeekSunday) + (firstDate - 1);
+		final int lastDate = dateUtils.getDaysToMonthEnd(dateOffset);
+		final int finishDate = dateUtils.getDayOfWeek(lastDate, isFirstDayOfWeekSunday) + (lastDate - 7);
+		final IntSpan range = Spans.descending(startDate, finishDate);
+
+		final int capacity = E_2.M(t_2.b0(range, 10));
+		// The map starts with a capacity of at least 16.
+		final LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+		final IntSpanIterator iterator = range.iterator();
+		while (iterator.hasNext) {
+			final Object key = iterator.next();
+			final int position = ((Number) key).intValue();
+			// A day with no progress shows count 0.
+			final HabitProgress progress = (HabitProgress) completedDays.get(position);
+			// The last flag is set for padding days past either month bound and for negative
+			// positions.
+			map.put(key, new EntryEditableUi(
+					String.valueOf(dateIndex.dateUtils.getDayOfMonth(position)),
+					progress != null ? progress.count : 0,
+					position,
+					showStreaks
+							? statistics.streakTypeAt(position)
+							: null,
+					position > firstDate
+							|| position < lastDate
+							|| position < 0
+			));
+		}
+		return map;
+	}
+
+	@Override
+	public final void g(final int dateLimit, final boolean isFirstDayOfWeekSunday) {
+		a = dateLimit;
+		b = 0;
+	}
+}

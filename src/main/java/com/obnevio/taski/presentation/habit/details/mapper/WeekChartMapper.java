@@ -1,0 +1,102 @@
+package com.obnevio.taski.presentation.habit.details.mapper;
+
+import com.google.protobuf.p;
+import com.obnevio.taski.core.DayCalculator;
+import com.obnevio.taski.presentation.habit.details.HabitStatisticsUi;
+import com.obnevio.taski.presentation.habit.edit.EntryEditableUi;
+
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.E_2;
+import kotlin.collections.t_2;
+
+import progress.HabitProgress;
+import rangeutil.Spans;
+import ranges.IntSpan;
+import ranges.IntSpanIterator;
+import refs.IntBox;
+
+public final class WeekChartMapper extends p {
+	public final DayCalculator dateUtils;
+	public final IntBox weekRange;
+	public final DateIndexProvider dateIndex;
+
+	public WeekChartMapper(final DayCalculator dateUtils, final IntBox weekRange, final DateIndexProvider dateIndex) {
+		super(dateUtils);
+		this.dateUtils = dateUtils;
+		this.weekRange = weekRange;
+		this.dateIndex = dateIndex;
+	}
+
+	@Override
+	public final LinkedHashMap e(
+			final int dateOffset,
+			final int dateLimit,
+			final Map completedDays,
+			final int maxCount,
+			final HabitStatisticsUi statistics,
+			final boolean showStreaks,
+			final boolean isFirstDayOfWeekSunday) {
+		// Covers dateLimit weeks of seven ids each. For example, dateOffset 2 and dateLimit 3 give
+		// ids 14 to 34.
+		final IntSpan slice = Spans.ascendingUntil(dateOffset * 7, dateLimit * 7 + dateOffset * 7);
+		final int capacity = E_2.M(t_2.b0(slice, 10));
+		final LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+
+		final IntSpanIterator iterator = slice.iterator();
+		while (iterator.hasNext) {
+			final int dayID = iterator.nextInt();
+			// Ids within a week map to positions in reverse, shifted by today's weekday. With
+			// weekday position 3, id 15 gives 15 and id 20 gives 10. Id 6 gives -4, a negative
+			// position.
+			final int weekday = dateUtils.getWeekdayPosition(isFirstDayOfWeekSunday) - dayID % 7;
+			final int position = dayID / 7 * 7 + weekday - 1;
+			final HabitProgress entry = (HabitProgress) completedDays.get(position);
+			final int progress = entry != null
+					? entry.count
+					: 0;
+			// Streak types appear only on days with no progress. The last flag marks negative
+			// positions.
+			final Pair pair =
+					new Pair<>(
+							position,
+							new EntryEditableUi(
+									String.valueOf(dateIndex.dateUtils.getDayOfMonth(position)),
+									progress,
+									position,
+									showStreaks && progress == 0 ? statistics.streakTypeAt(position) : null,
+									position < 0));
+			map.put(pair.d(), pair.e());
+		}
+		return map;
+	}
+
+	@Override
+	public final void g(final int dateLimit, final boolean isFirstDayOfWeekSunday) {
+		// weekRange is read before it is advanced, so each call continues from where the last one
+		// stopped. HabitHistoryPagingFactory resets it to 0.
+		a = weekRange.value;
+		b = weekOfMonth(weekRange.value, isFirstDayOfWeekSunday);
+		weekRange.value += b;
+	}
+
+	// Week of the month holding the last day of the week that lies weekIndex weeks back
+	public final int weekOfMonth(final int weekIndex, final boolean isFirstDayOfWeekSunday) {
+		final Calendar calendar = DayCalculator.createCalendar(isFirstDayOfWeekSunday);
+		DayCalculator.rewindDays(0, calendar);
+		// Calendar fields 7 and 5 are DAY_OF_WEEK and DAY_OF_MONTH. Adding 6 - 7*weekIndex lands
+		// on the last day of that week.
+		calendar.set(7, calendar.getFirstDayOfWeek());
+		calendar.add(5, 6 - (weekIndex * 7));
+		// For example, day 15 gives 3 and day 31 gives 5.
+		final int weekOfMonth = (int) (float) Math.ceil((float) calendar.get(5) / 7);
+		return weekOfMonth > 0
+				? weekOfMonth
+				: weekIndex == 0
+				? 2
+				: weekOfMonth(weekIndex + 1, isFirstDayOfWeekSunday);
+	}
+}

@@ -1,0 +1,7 @@
+package com.obnevio.taski.presentation.habit.edit;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface HabitEditMarker {
+}

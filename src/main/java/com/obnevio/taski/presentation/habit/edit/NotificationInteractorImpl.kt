@@ -1,0 +1,78 @@
+package com.obnevio.taski.presentation.habit.edit
+
+import android.content.Context
+import android.os.Build
+import androidx.work.impl.model.e_2
+import androidx.work.impl.model.f_2
+import com.google.android.gms.measurement.internal.E_2
+import com.obnevio.taski.R
+import com.obnevio.taski.core.datastore.BackupDataStore
+import com.obnevio.taski.core.datastore.PreferenceListener
+import com.obnevio.taski.core.reminder.ReminderItem
+import com.obnevio.taski.core.reminder.alarm.IReminderService
+import com.obnevio.taski.data.habit.repository.HabitRepository
+import kotlinx.coroutines.flow.first
+import mapper.HabitEntryMapper
+import navigation.HabitEntry
+import java.util.Calendar
+
+class NotificationInteractorImpl(
+    private val habitRepository: HabitRepository,
+    private val alarmScheduler: IReminderService,
+    private val workRepository: e_2,
+    private val mapper: HabitEntryMapper,
+    private val settings: PreferenceListener
+) : NotificationInteractor {
+
+    override suspend fun refreshAllNotifications(context: Context) {
+        // canScheduleExactAlarms exists only from Android 12 (API S), so older versions skip the
+        // call and count as granted.
+        val exactAlarmPermissionGranted =
+            Build.VERSION.SDK_INT < Build.VERSION_CODES.S
+                    || alarmScheduler.alarmManagerProvider.alarmManager(context).canScheduleExactAlarms()
+
+        // The reminder setting is read once, so every habit in the loop uses the same value.
+        val reminderEnabledSettings =
+            (settings as BackupDataStore).dataStore.data.first().reminderEnabled.value
+
+        habitRepository.loadHabits().forEach { habit ->
+            alarmScheduler.deactivateReminders(habit.frequency.requestCode(), habit.id)
+            if (exactAlarmPermissionGranted)
+                scheduleHabitReminders(mapper.map(habit), context, reminderEnabledSettings)
+            else
+                // Without permission for exact alarms the habit's reminder is switched off
+                habitRepository.insertHabit(habit.copy(reminderAllowed = false))
+        }
+    }
+
+    fun scheduleHabitReminders(
+        habit: HabitEntry,
+        context: Context,
+        reminder: Boolean
+    ) {
+        val settings = habit.settings
+        // Returns before scheduling anything when this habit's reminder is switched off.
+        if (!settings.enabled) return
+
+        val measurement = workRepository.b as E_2
+        val calendars = habit.frequency.calendars(measurement, reminder).toList()
+        val reminders = calendars.mapIndexed { index, (day, calendar) ->
+            val name = context.resources.getResourceEntryName(R.string.notification_name)
+
+            // Pins the time to the configured hour and minute with zero seconds and milliseconds.
+            calendar.set(Calendar.HOUR_OF_DAY, settings.hour)
+            calendar.set(Calendar.MINUTE, settings.minute)
+            calendar.set(Calendar.SECOND, 0)
+            calendar[Calendar.MILLISECOND] = 0
+            var millis = calendar.timeInMillis
+            // A time already past is pushed forward once with interval.advance for that day.
+            if (millis < System.currentTimeMillis())
+                millis = habit.frequency.interval.advance(day, millis)
+            val interval = habit.frequency.interval
+            // The list index and habit id both feed the uri built for each reminder.
+            val uri = (workRepository.c as f_2).m(index, habit.id).toString()
+            ReminderItem(habit.id, name, uri, day, interval, millis)
+        }
+        habit.frequency.schedule(alarmScheduler, reminders)
+    }
+}

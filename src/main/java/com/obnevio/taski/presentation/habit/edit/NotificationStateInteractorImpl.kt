@@ -1,0 +1,42 @@
+package com.obnevio.taski.presentation.habit.edit
+
+import android.content.Context
+import com.obnevio.taski.core.datastore.BackupDataStore
+import com.obnevio.taski.core.datastore.PreferenceListener
+import com.obnevio.taski.core.reminder.ReminderItem
+import com.obnevio.taski.core.reminder.alarm.IReminderService
+import com.obnevio.taski.data.habit.repository.HabitRepository
+import kotlinx.coroutines.flow.first
+
+class NotificationStateInteractorImpl(
+    private val habitRepository: HabitRepository,
+    private val alarmScheduler: IReminderService,
+    private val settings: PreferenceListener
+) : NotificationStateInteractor {
+
+    /**
+     * Reads the current reminderEnabled setting on each call and passes it along with the id.
+     */
+    suspend fun notCompleted(id: Long, notCompleted: Boolean) =
+        habitRepository.loadNotCompleted(
+            id,
+            (settings as BackupDataStore).dataStore.data.first().reminderEnabled.value
+        )
+
+    /**
+     * The item is activated at its next occurrence: timeMillis is advanced by the interval first,
+     * so the item's own time is not reused.
+     */
+    fun scheduleAlarm(item: ReminderItem, context: Context) {
+        alarmScheduler.activateReminders(
+            listOf(
+                item.copy(
+                    timeMillis = item.interval.advance(
+                        item.day,
+                        item.timeMillis
+                    )
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,109 @@
+package com.obnevio.taski.presentation.habit.edit.component;
+
+import androidx.compose.runtime.Composer;
+import com.obnevio.taski.presentation.habit.create.GoalState;
+import com.obnevio.taski.presentation.habit.list.component.DialogItem;
+import navigation.HabitSettings;
+import app.habit.frequency.FrequencyState;
+
+/**
+ * Holds every argument of HabitEditScreen.b so that the same call can be made again later with a
+ * new composer.
+ */
+public final class EditScreenContent implements R4.n {
+    public final model.HabitName headerData;
+    public final model.HabitName detailData;
+    public final GoalState creationState;
+    public final model.HabitSchedule schedule;
+    public final long habitId;
+    public final HabitSettings settings;
+    public final DialogItem colorPicker;
+    public final R4.k_2 onNameChange;
+    public final R4.k_2 onDescriptionChange;
+    public final R4.a_2 onBack;
+    public final R4.a_2 onSave;
+    public final R4.a_2 onDelete;
+    public final float padding;
+    public final FrequencyState theme;
+    public final boolean editable;
+    public final R4.a_2 onPickStart;
+    public final R4.a_2 onPickEnd;
+    public final R4.a_2 onToggleDay;
+    public final R4.a_2 onClearDays;
+    public final R4.a_2 onShowDialog;
+    public final R4.k_2 onSelectTime;
+    public final R4.k_2 onSelectDate;
+    public final R4.k_2 onSelectIcon;
+    public final R4.a_2 onDismiss;
+    public final boolean showDialog;
+    public final R4.k_2 onColorSelect;
+    public final R4.k_2 onTitleChange;
+    public final R4.k_2 onRepeatChange;
+    public final R4.n content;
+    public final boolean isDarkTheme;
+    public final boolean isLoading;
+    public final int changedFlags0;
+    public final int changedFlags1;
+    public final int changedFlags2;
+    public final int changedFlags3;
+
+    /**
+     * The four flag words are kept exactly as given here; bit 0 is only set on the first one at
+     * invoke time.
+     */
+    public EditScreenContent(model.HabitName headerData, model.HabitName detailData, GoalState creationState, model.HabitSchedule schedule, long habitId, HabitSettings settings, DialogItem colorPicker, R4.k_2 onNameChange, R4.k_2 onDescriptionChange, R4.a_2 onBack, R4.a_2 onSave, R4.a_2 onDelete, float padding, FrequencyState theme, boolean editable, R4.a_2 onPickStart, R4.a_2 onPickEnd, R4.a_2 onToggleDay, R4.a_2 onClearDays, R4.a_2 onShowDialog, R4.k_2 onSelectTime, R4.k_2 onSelectDate, R4.k_2 onSelectIcon, R4.a_2 onDismiss, boolean showDialog, R4.k_2 onColorSelect, R4.k_2 onTitleChange, R4.k_2 onRepeatChange, R4.n content, boolean isDarkTheme, boolean isLoading, int changedFlags0, int changedFlags1, int changedFlags2, int changedFlags3) {
+        this.headerData = headerData;
+        this.detailData = detailData;
+        this.creationState = creationState;
+        this.schedule = schedule;
+        this.habitId = habitId;
+        this.settings = settings;
+        this.colorPicker = colorPicker;
+        this.onNameChange = onNameChange;
+        this.onDescriptionChange = onDescriptionChange;
+        this.onBack = onBack;
+        this.onSave = onSave;
+        this.onDelete = onDelete;
+        this.padding = padding;
+        this.theme = theme;
+        this.editable = editable;
+        this.onPickStart = onPickStart;
+        this.onPickEnd = onPickEnd;
+        this.onToggleDay = onToggleDay;
+        this.onClearDays = onClearDays;
+        this.onShowDialog = onShowDialog;
+        this.onSelectTime = onSelectTime;
+        this.onSelectDate = onSelectDate;
+        this.onSelectIcon = onSelectIcon;
+        this.onDismiss = onDismiss;
+        this.showDialog = showDialog;
+        this.onColorSelect = onColorSelect;
+        this.onTitleChange = onTitleChange;
+        this.onRepeatChange = onRepeatChange;
+        this.content = content;
+        this.isDarkTheme = isDarkTheme;
+        this.isLoading = isLoading;
+        this.changedFlags0 = changedFlags0;
+        this.changedFlags1 = changedFlags1;
+        this.changedFlags2 = changedFlags2;
+        this.changedFlags3 = changedFlags3;
+    }
+
+    @Override // R4.n
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Only the first flag word gets bit 0 set before going through D. The other three words go
+        // through D unchanged, so moving the |1 to another word would change what
+        // HabitEditScreen.b receives.
+        int updatedFlags0 = androidx.compose.runtime.b_2.D(this.changedFlags0 | 1);
+        int updatedFlags1 = androidx.compose.runtime.b_2.D(this.changedFlags1);
+        int updatedFlags2 = androidx.compose.runtime.b_2.D(this.changedFlags2);
+        int updatedFlags3 = androidx.compose.runtime.b_2.D(this.changedFlags3);
+        // The arguments follow the constructor order, with the composer added after isLoading and
+        // the four flag words last. Reordering either list silently swaps arguments of the same
+        // type, such as the many R4.k_2 and R4.a_2 callbacks.
+        HabitEditScreen.b(this.headerData, this.detailData, this.creationState, this.schedule, this.habitId, this.settings, this.colorPicker, this.onNameChange, this.onDescriptionChange, this.onBack, this.onSave, this.onDelete, this.padding, this.theme, this.editable, this.onPickStart, this.onPickEnd, this.onToggleDay, this.onClearDays, this.onShowDialog, this.onSelectTime, this.onSelectDate, this.onSelectIcon, this.onDismiss, this.showDialog, this.onColorSelect, this.onTitleChange, this.onRepeatChange, this.content, this.isDarkTheme, this.isLoading, composer, updatedFlags0, updatedFlags1, updatedFlags2, updatedFlags3);
+        return kotlin.Unit.INSTANCE;
+    }
+}

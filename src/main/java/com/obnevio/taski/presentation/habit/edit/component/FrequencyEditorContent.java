@@ -1,0 +1,58 @@
+package com.obnevio.taski.presentation.habit.edit.component;
+
+import app.habit.frequency.FrequencyState;
+
+/**
+ * Renders FrequencyEditor from sixteen captured arguments plus two flag words.
+ */
+public final class FrequencyEditorContent implements function.TwoArgAction {
+    public final int changedFlags;
+    public final int defaultFlags;
+    public final FrequencyState frequency;
+    public final boolean enabled;
+    public final float spacing;
+    public final boolean expanded;
+    public final boolean editable;
+    public final function.NoArgAction onShowOptions;
+    public final function.NoArgAction onIncrease;
+    public final function.NoArgAction onDecrease;
+    public final function.NoArgAction onNext;
+    public final function.NoArgAction onPrevious;
+    public final function.NoArgAction onReset;
+    public final function.NodeOwner onTypeSelected;
+    public final function.NodeOwner onUnitSelected;
+    public final function.NodeOwner onIntervalSelected;
+
+    public FrequencyEditorContent(FrequencyState frequency, boolean enabled, function.NoArgAction onShowOptions, float spacing, function.NodeOwner onTypeSelected, function.NodeOwner onUnitSelected, function.NoArgAction onIncrease, function.NoArgAction onDecrease, function.NoArgAction onNext, function.NoArgAction onPrevious, function.NodeOwner onIntervalSelected, function.NoArgAction onReset, boolean expanded, boolean editable, int changedFlags, int defaultFlags) {
+        this.frequency = frequency;
+        this.enabled = enabled;
+        this.onShowOptions = onShowOptions;
+        this.spacing = spacing;
+        this.onTypeSelected = onTypeSelected;
+        this.onUnitSelected = onUnitSelected;
+        this.onIncrease = onIncrease;
+        this.onDecrease = onDecrease;
+        this.onNext = onNext;
+        this.onPrevious = onPrevious;
+        this.onIntervalSelected = onIntervalSelected;
+        this.onReset = onReset;
+        this.expanded = expanded;
+        this.editable = editable;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 0 is OR-ed into changedFlags before D; for example, 16 becomes 17. defaultFlags go
+        // through D without it.
+        int changed = androidx.compose.runtime.b_2.D(this.changedFlags | 1);
+        // Argument order must match FrequencyEditor exactly. Spacing sits between the
+        // onShowOptions and onTypeSelected callbacks. Neighbouring NoArgAction or NodeOwner
+        // arguments can be swapped without a compile error.
+        HabitEditScreen.FrequencyEditor(this.frequency, this.enabled, this.onShowOptions, this.spacing, this.onTypeSelected, this.onUnitSelected, this.onIncrease, this.onDecrease, this.onNext, this.onPrevious, this.onIntervalSelected, this.onReset, this.expanded, this.editable, composer, changed, androidx.compose.runtime.b_2.D(this.defaultFlags));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package com.obnevio.taski.presentation.habit.edit.component;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Keeps the arguments of HabitEditScreen.n so that the call can be repeated with a new composer.
+ */
+public final class HeaderContent implements R4.n {
+    public final androidx.compose.ui.p modifier;
+    public final model.HabitSchedule schedule;
+    public final long habitId;
+    public final float padding;
+    public final R4.a_2 onClick;
+    public final int changedFlags;
+
+    public HeaderContent(androidx.compose.ui.p modifier, model.HabitSchedule schedule, long habitId, float padding, R4.a_2 onClick, int changedFlags) {
+        this.modifier = modifier;
+        this.schedule = schedule;
+        this.habitId = habitId;
+        this.padding = padding;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // R4.n
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 0 is set on the stored flags before they pass through D.
+        int updatedFlags = androidx.compose.runtime.b_2.D(this.changedFlags | 1);
+        long habitId = this.habitId;
+        // habitId is passed as a primitive long, between schedule and padding.
+        HabitEditScreen.n(this.modifier, this.schedule, habitId, this.padding, this.onClick, composer, updatedFlags);
+        return kotlin.Unit.INSTANCE;
+    }
+}

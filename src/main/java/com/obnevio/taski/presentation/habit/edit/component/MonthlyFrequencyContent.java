@@ -1,0 +1,33 @@
+package com.obnevio.taski.presentation.habit.edit.component;
+
+import app.habit.frequency.MonthlyFrequency;
+
+/**
+ * Renders MonthlyFrequencySection. The constructor takes spacing before enabled, which matches the
+ * call below.
+ */
+public final class MonthlyFrequencyContent implements function.TwoArgAction {
+    public final int changedFlags;
+    public final MonthlyFrequency frequency;
+    public final boolean enabled;
+    public final function.NodeOwner onChange;
+    public final float spacing;
+
+    public MonthlyFrequencyContent(MonthlyFrequency frequency, function.NodeOwner onChange, float spacing, boolean enabled, int changedFlags) {
+        this.frequency = frequency;
+        this.onChange = onChange;
+        this.spacing = spacing;
+        this.enabled = enabled;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 0 is set on the stored flags before D. For example, 8 becomes 9.
+        int changed = androidx.compose.runtime.b_2.D(this.changedFlags | 1);
+        HabitEditScreen.MonthlyFrequencySection(this.frequency, this.onChange, this.spacing, this.enabled, composer, changed);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.obnevio.taski.presentation.habit.icon
+
+import android.app.Activity
+import kotlinx.coroutines.flow.FlowCollector
+
+class IconGroupsCollector(
+    private val unlockedFlow: FlowCollector<List<IconsLockedGroup>>,
+    private val context: Activity,
+) : FlowCollector<Set<String>> {
+    override suspend fun emit(value: Set<String>) {
+        val resources = context.resources
+        // Resource entry names are the keys compared with the stored ids.
+        val entirePack = IconSet.iconRes.map { resources.getResourceEntryName(it) ?: "" }
+
+        // Every icon in IconSet.iconRes counts as unlocked whatever the stored set holds.
+        val unlocked = value.plus(entirePack.toSet())
+        val groups = IconSet.ALL_ICONS.value.map { group ->
+            IconsLockedGroup(
+                nameId = group.titleResId,
+                icons = group.getIcons().map {
+                    // An icon is unlocked when its entry name is in the combined set.
+                    it to unlocked.contains(context.resources.getResourceEntryName(it))
+                }
+            )
+        }
+        unlockedFlow.emit(groups)
+    }
+}

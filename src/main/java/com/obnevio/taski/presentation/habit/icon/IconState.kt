@@ -1,0 +1,12 @@
+package com.obnevio.taski.presentation.habit.icon
+
+import androidx.compose.ui.graphics.Color
+import icons.HabitIcon
+
+/**
+ * Both fields have defaults, so IconState() is a valid starting selection.
+ */
+data class IconState(
+    val icon: HabitIcon = HabitIcon.DEFAULT_ICON,
+    val color: Color = IconColorPalette.DEFAULT_COLOR,
+)

@@ -1,0 +1,8 @@
+package com.obnevio.taski.presentation.habit.icon
+
+import resource.IconResource
+
+/**
+ * Passes titleResId up to IconSet and overrides its icon list.
+ */
+data class IconsLockedGroup(override val titleResId: Int, override val icons: List<IconResource>) : IconSet(titleResId)

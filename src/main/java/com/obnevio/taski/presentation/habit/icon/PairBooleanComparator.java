@@ -1,0 +1,17 @@
+package com.obnevio.taski.presentation.habit.icon;
+
+import java.util.Comparator;
+
+import kotlin.Pair;
+import util.Comparisons;
+
+/**
+ * Negating reverses the Boolean order, so under natural ordering true entries sort ahead of false
+ * ones.
+ */
+public final class PairBooleanComparator implements Comparator {
+    @Override
+    public final int compare(Object object, Object object2) {
+        return Comparisons.compareValues(!(Boolean) ((Pair) object).e(), !(Boolean) ((Pair) object2).e());
+    }
+}

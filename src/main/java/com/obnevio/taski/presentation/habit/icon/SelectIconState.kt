@@ -1,0 +1,18 @@
+package com.obnevio.taski.presentation.habit.icon
+
+import model.HabitSchedule
+
+/**
+ * Read-only screen state for icon selection; derive updates with copy() rather than mutation.
+ */
+data class SelectIconState(
+    val icons: List<IconSet>,
+    val isLoading: Boolean,
+    val isSigningIn: Boolean,
+    val dialogIcon: HabitSchedule?,
+    val isDialogLoading: Boolean,
+    val isDialogShown: Boolean,
+    val isWarningShown: Boolean,
+    val isWarningDialogShown: Boolean,
+    val isRewardErrorDialogShown: Boolean,
+)

@@ -1,0 +1,18 @@
+package com.obnevio.taski.presentation.habit.icon
+
+import android.app.Activity
+import com.google.firebase.b_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+internal suspend fun SelectIconViewModel.checkWarning(activity: Activity) {
+    val settings = settingsStore.settings().first()
+    // Profile is looked up only when backup is enabled.
+    val isWarningShown = settings.isBackupEnabled && run {
+        val profile = b_2.b0(interactor.authService)
+        profile.isSignedIn || profile.isAnonymous
+    }
+    // State update is switched to the main thread.
+    withContext(Dispatchers.Main) { updateWarningShown(isWarningShown) }
+}

@@ -1,0 +1,15 @@
+package com.obnevio.taski.presentation.habit.icon
+
+import android.content.Context
+import icons.HabitSchedule
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun SelectIconViewModel.rewardIcon(context: Context, icon: HabitSchedule) {
+    val iconName = icon.resolveName(context.resources)
+    interactor.unlock(iconName)
+    // Reward state is shown only after the unlock call returns, on the main thread.
+    withContext(Dispatchers.Main) {
+        showRewardState(icon)
+    }
+}

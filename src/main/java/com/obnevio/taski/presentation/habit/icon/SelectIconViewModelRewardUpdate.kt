@@ -1,0 +1,20 @@
+package com.obnevio.taski.presentation.habit.icon
+
+import com.obnevio.taski.R
+import com.obnevio.taski.presentation.core.state.StringResource
+import icons.HabitSchedule
+import messages.Message
+
+internal fun SelectIconViewModel.showRewardState(icon: HabitSchedule) {
+    // Clears pending unlock, loading and error flags, then selects the icon and shows the reward
+    // message.
+    uiState?.apply { value = value.copy(iconToUnlock = null, isRewardLoading = false, isRewardError = false) }
+    iconState.value = iconState.value.copy(icon = icon)
+    showMessage(
+        Message(
+            StringResource.ResId(R.string.title_reward),
+            StringResource.ResId(R.string.reward_description),
+            icon
+        )
+    )
+}

@@ -1,0 +1,8 @@
+package com.obnevio.taski.presentation.habit.icon
+
+import messages.Message
+
+internal suspend fun SelectIconViewModel.sendMessage(message: Message) {
+    // Suspend function, so it must be called from a coroutine.
+    messageHandler.send(message)
+}

@@ -1,0 +1,13 @@
+package com.obnevio.taski.presentation.habit.icon.component;
+
+/**
+ * Returns the same key "color" for every input, including null.
+ */
+public final class ColorKeySelector implements R4.k_2 {
+    public static final ColorKeySelector INSTANCE = new ColorKeySelector();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return "color";
+    }
+}

@@ -1,0 +1,67 @@
+package com.obnevio.taski.presentation.habit.icon.component
+
+import com.obnevio.taski.presentation.habit.icon.FlagWriter
+import com.obnevio.taski.presentation.habit.icon.IconUnlockInteractor
+import com.obnevio.taski.presentation.habit.icon.SelectIconState
+import com.obnevio.taski.presentation.habit.icon.SelectIconViewModel
+
+/**
+ * One callback class serves several actions, and kind picks the one that runs. Every branch except
+ * kind 0 changes state only when uiState is non-null.
+ */
+class IconStateAction(
+    private val viewModel: SelectIconViewModel,
+    private val kind: Int,
+) : () -> Unit {
+
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                // Kind 0 sends a FlagWriter(1) event to the view model.
+                viewModel.onEvent(FlagWriter(1))
+            }
+
+            1 -> {
+                viewModel.uiState?.let { s ->
+                    s.value = (s.value as SelectIconState).copy(isDialogShown = true)
+                }
+            }
+
+            // The interactor is deactivated and its pending value dropped before the reward state
+            // is reset. Since loading and showReward are fixed false, the reward icon is cleared
+            // and the reward view hidden.
+            2 -> {
+                val interactor = viewModel.interactor as IconUnlockInteractor
+                interactor.isActive = false
+                interactor.pending = null
+                val loading = false
+                val showReward = false
+                viewModel.uiState?.let { s ->
+                    s.value = if (loading) {
+                        (s.value as SelectIconState).copy(isLoading = true)
+                    } else {
+                        (s.value as SelectIconState).copy(
+                            rewardIcon = null,
+                            isLoading = false,
+                            isRewardShown = showReward,
+                        )
+                    }
+                }
+            }
+
+            3 -> {
+                viewModel.uiState?.let { s ->
+                    s.value = (s.value as SelectIconState).copy(isDialogShown = false)
+                }
+            }
+
+            else -> {
+                // Any kind other than 0 to 3, including negatives, ends dialog loading.
+                viewModel.uiState?.let { s ->
+                    val cur = s.value
+                    s.value = cur.copy(isDialogLoading = false)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.obnevio.taski.presentation.habit.list.component
+
+import com.obnevio.taski.presentation.habit.list.HistoryUi
+import navigation.HabitWithHistory
+
+/**
+ * Returns null for every habit, so all daily rows share one content type.
+ */
+internal object DailyItemsDefaultContentType : (HabitWithHistory<HistoryUi>) -> Any? {
+    override fun invoke(it: HabitWithHistory<HistoryUi>): Any? = null
+}

@@ -1,0 +1,31 @@
+package com.obnevio.taski.presentation.habit.list.component
+
+import androidx.work.impl.model.n
+import com.obnevio.taski.core.datastore.settings.FilterHabits
+import com.obnevio.taski.core.datastore.settings.SortHabits
+import com.obnevio.taski.core.datastore.settings.ViewType
+import com.obnevio.taski.presentation.habit.list.HabitsViewModel
+import events.SettingsEvent
+import navigation.Habit
+
+/**
+ * kind picks the event, and value must match the cast for that kind or a ClassCastException is
+ * thrown.
+ */
+internal class HabitListActions(
+    private val viewModel: HabitsViewModel,
+    private val kind: Int,
+) : (Any?) -> Unit {
+
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> viewModel.onEvent(SettingsEvent.Index(value as Int))
+            1 -> viewModel.state.value =
+                viewModel.state.value.copy(contextMenuHabitId = (value as Habit).id)
+            2 -> viewModel.onEvent(n(viewType = value as ViewType))
+            3 -> viewModel.onEvent(n(sort = value as SortHabits))
+            4 -> viewModel.onEvent(n(filter = value as FilterHabits))
+            else -> viewModel.onEvent(n(crashlytics = value as Boolean))
+        }
+    }
+}

@@ -1,0 +1,455 @@
+package com.obnevio.taski.presentation.habit.list.component
+
+import androidx.compose.animation.Animatable
+import androidx.compose.animation.animateContentSize
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.obnevio.taski.core.datastore.settings.HabitsView
+import com.obnevio.taski.core.datastore.settings.ViewType
+import com.obnevio.taski.presentation.core.FadeSide
+import com.obnevio.taski.presentation.core.component.AppBarAction
+import com.obnevio.taski.presentation.core.component.ArchiveDialog
+import com.obnevio.taski.presentation.core.component.DeleteDialog
+import com.obnevio.taski.presentation.core.component.EmptyScreen
+import com.obnevio.taski.presentation.core.component.Loading
+import com.obnevio.taski.presentation.core.component.MessageDialog
+import com.obnevio.taski.presentation.core.component.currentLocale
+import com.obnevio.taski.presentation.core.fadingEdge
+import com.obnevio.taski.presentation.habit.details.components.HabitWeekPreviewContent
+import com.obnevio.taski.presentation.habit.list.HabitListState
+import com.obnevio.taski.presentation.habit.list.HabitsViewModel
+import com.obnevio.taski.presentation.habit.list.HistoryUi
+import navigation.Habit
+import java.util.Locale
+
+@Composable
+fun IconTitle(
+    onClick: () -> Unit,
+    title: String,
+    color: Color,
+    icon: ImageVector?,
+    style: TextStyle = MaterialTheme.typography.bodySmall,
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable { onClick() }
+            .padding(horizontal = 16.dp, vertical = 16.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // Without an icon the spacer is skipped too, so the title starts right at the row padding.
+        if (icon != null) {
+            Icon(imageVector = icon, contentDescription = title, modifier = Modifier.size(24.dp), tint = color)
+            Spacer(Modifier.width(12.dp))
+        }
+        Text(text = title, color = color, fontWeight = FontWeight.SemiBold, style = style)
+    }
+}
+
+@Composable
+fun CheckIcon(
+    onDone: (Habit, Int) -> Unit,
+    habit: Habit,
+    progress: Float,
+    index: Int,
+    timesDone: Int,
+) {
+    val context = LocalContext.current
+    val defaultColor = MaterialTheme.colorScheme.tertiary
+    // The completed colour is used only once progress reaches 1f; any partial progress keeps the
+    // default tint.
+    val color = remember { Animatable(if (progress >= 1f) habit.color else defaultColor) }
+    // Keyed on timesDone rather than progress, so the colour re-animates only when the done count
+    // changes; the remembered start value means the first frame shows the final colour without
+    // animating.
+    LaunchedEffect(timesDone) {
+        color.animateTo(if (progress >= 1f) habit.color else defaultColor)
+    }
+    IconButton(
+        onClick = { onDone(habit, index) },
+        modifier = Modifier.semantics { contentDescription = checkIconDescription(context, habit, index) }
+    ) {
+        CheckIconContent(color.value, habit, timesDone)
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun HabitTopBar(
+    sheetState: SheetState = rememberModalBottomSheetState(),
+    onDismissRequest: () -> Unit,
+    onDeleteClick: () -> Unit,
+    onArchiveClick: () -> Unit,
+    onEditClick: () -> Unit,
+    onSettingsClick: () -> Unit,
+) {
+    ModalBottomSheet(
+        onDismissRequest = onDismissRequest,
+        sheetState = sheetState,
+        containerColor = MaterialTheme.colorScheme.primaryContainer
+    ) {
+        HabitMenuContent(onDismissRequest, onEditClick, onArchiveClick, onDeleteClick, onSettingsClick)
+    }
+}
+
+@Composable
+fun HabitCalendar(
+    modifier: Modifier,
+    onDoneClick: () -> Unit,
+    habit: Habit,
+    history: HistoryUi,
+    onClick: () -> Unit,
+    onLongClick: () -> Unit,
+    entries: Int = 50,
+) {
+    val context = LocalContext.current
+    val defaultColor = MaterialTheme.colorScheme.secondaryContainer
+    // Starting from the current state avoids a colour animation when the card first appears; later
+    // changes of todayProgress animate towards the habit colour.
+    val color = remember { Animatable(if (history.todayProgress >= 1f) habit.color else defaultColor) }
+    LaunchedEffect(history.todayProgress) {
+        color.animateTo(if (history.todayProgress >= 1f) habit.color else defaultColor)
+    }
+    Card(
+        modifier = Modifier
+            .fillMaxWidth()
+            .wrapContentHeight()
+            .clip(CardDefaults.shape)
+            .combinedClickable(onLongClick = onLongClick, onClick = onClick)
+            .semantics { role = Role.Button },
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
+    ) {
+        HabitCalendarContent(habit, history, context, onDoneClick, color.value)
+    }
+}
+
+@Composable
+fun HabitDaily(
+    habit: Habit,
+    history: HistoryUi,
+    onPageChange: (Int) -> Unit,
+    onDone: (Habit, Int) -> Unit,
+    onClick: () -> Unit,
+    onLongClick: () -> Unit,
+    modifier: Modifier
+) {
+    val context = LocalContext.current
+    // The page is remembered without a key, so it is not reset if a different habit is passed in.
+    val page = remember { mutableIntStateOf(0) }
+    // This also fires on first composition, so onPageChange always receives the initial page 0.
+    LaunchedEffect(page.intValue) {
+        onPageChange(page.intValue)
+    }
+    Box(modifier = modifier.fillMaxWidth()) {
+        HabitDailyContent(page, onLongClick, onClick, context, habit, history, onDone)
+    }
+}
+
+@Composable
+fun HabitHistoryTable(
+    modifier: Modifier,
+    color: Color,
+    history: HistoryUi,
+    rows: Int = 7,
+    squareSize: Dp = dimensionResource(2131099661),
+    squareSpacing: Dp = dimensionResource(2131099657),
+    tablePadding: Dp = dimensionResource(2131099660),
+    height: Dp = 7 * squareSize + 6 * squareSpacing,
+    width: Dp = 49 * squareSpacing + 50 * squareSize + 1.dp,
+    defaultColor: Color = MaterialTheme.colorScheme.onSecondaryContainer,
+) {
+    val scrollState = rememberScrollState()
+    // The constant key makes this run once when the table enters composition and not on
+    // recomposition, so the table opens scrolled to its right end and later manual scrolling is
+    // left alone.
+    LaunchedEffect(50) {
+        scrollState.scrollTo(scrollState.maxValue)
+    }
+    val background = MaterialTheme.colorScheme.secondaryContainer
+    val canScrollBackward = scrollState.canScrollBackward
+    val canScrollForward = scrollState.canScrollForward
+    Box(
+        modifier = modifier
+            .background(background, RoundedCornerShape(50))
+            .height(2 * tablePadding + height)
+            .fillMaxWidth()
+            .padding(tablePadding)
+            // fade the edges while the table can still be scrolled towards them
+            .composed { fadingEdge(4.dp, tween(100), arrayOf(FadeSide.LEFT), canScrollBackward, background) }
+            .composed { fadingEdge(4.dp, tween(100), arrayOf(FadeSide.RIGHT), canScrollForward, background) }
+    ) {
+        Box(Modifier.horizontalScroll(scrollState)) {
+            Canvas(Modifier.size(width, height)) {
+                drawHistory(squareSize, squareSpacing, history, rows, color, defaultColor)
+            }
+        }
+    }
+}
+
+@Composable
+fun HabitsContent(
+    state: HabitListState,
+    view: ViewType,
+    onCreateHabit: () -> Unit,
+    onHabitLongClick: (Habit) -> Unit,
+    onHabitClick: (Habit) -> Unit,
+    onHabitSelect: (Habit) -> Unit,
+    onDone: (Habit, Int) -> Unit,
+) {
+    when {
+        // Loading takes precedence, so the empty screen appears only after loading has finished
+        // with no habits.
+        state.isLoading -> Loading()
+        state.habits.isEmpty() -> EmptyScreen(
+            stringResource(2131624196),
+            painterResource(2131165700)
+        ) {
+            Button(onClick = onCreateHabit) {
+                Icon(imageVector = Icons.Default.Add, contentDescription = null)
+            }
+        }
+
+        else -> HabitsList(null, view, state.habits, onDone, onHabitClick, onHabitSelect, onHabitLongClick)
+    }
+}
+
+@Composable
+fun HabitsScreen(
+    viewModel: HabitsViewModel = hiltViewModel(),
+    onCreateHabit: () -> Unit,
+    onMenuClick: () -> Unit,
+    onSettingsClick: () -> Unit,
+    onEditHabit: (Long) -> Unit,
+    onHabitClick: (Long) -> Unit,
+    clearArgument: (Long) -> Unit,
+    deleteHabitId: Long?,
+    archiveHabitId: Long?,
+) {
+    val state = viewModel.state
+    val appBarColor = MaterialTheme.colorScheme.onBackground
+    val context = LocalContext.current
+    val createAction = AppBarAction.create.copy(color = appBarColor, onClick = onCreateHabit)
+
+    // Keyed on emptiness and the theme colour, so the app bar is rebuilt when the list empties or
+    // fills or the colour scheme changes. The create action is dropped while the list is empty
+    // because the empty screen shows its own create button.
+    LaunchedEffect(state.value.habits.isEmpty(), MaterialTheme.colorScheme.onBackground) {
+        viewModel.initAppBar(
+            actions = if (state.value.habits.isEmpty()) emptyList() else listOf(createAction),
+            onMenuClick = onMenuClick
+        )
+    }
+
+    // Strings are resolved here because stringResource is composable and cannot be called inside
+    // the effect.
+    val deleteMessage = stringResource(2131624267)
+    val archiveMessage = stringResource(2131624266)
+    // Ids arriving as navigation arguments are acted on once and then cleared, so returning to
+    // this screen does not delete or archive the same habit again. If both are set, delete runs
+    // before archive.
+    LaunchedEffect(deleteHabitId, archiveHabitId) {
+        deleteHabitId?.let {
+            viewModel.deleteHabit(it, deleteMessage, context)
+            clearArgument(it)
+        }
+        archiveHabitId?.let {
+            viewModel.archiveHabit(it, archiveMessage)
+            clearArgument(it)
+        }
+    }
+
+    val settings = viewModel.settings.collectAsState()
+
+    HabitsContent(
+        state = state.value,
+        view = settings.value.view.viewType,
+        onCreateHabit = onCreateHabit,
+        onHabitLongClick = { viewModel.showContextMenu(it) },
+        onHabitClick = { onHabitClick(it.id) },
+        onHabitSelect = { viewModel.selectHabit(it) },
+        onDone = { habit, index -> viewModel.habitDone(habit, index) },
+    )
+
+    if (state.value.isDialogShown) {
+        MessageDialog(
+            { viewModel.hideDialog() },
+            { viewModel.confirmDialog() }
+        )
+    }
+
+    if (state.value.isViewSheetShown) {
+        ViewSettingsSheet(
+            view = settings.value.view,
+            onDismissRequest = { viewModel.hideViewSheet() },
+            onViewTypeSelected = { viewModel.selectViewType(it) },
+            onFilterSelected = { viewModel.selectFilter(it) },
+            onSortSelected = { viewModel.selectSort(it) },
+            onSettingsClick = onSettingsClick,
+            onToggleOption = { viewModel.toggleOption(it) },
+        )
+    }
+
+    // A selected habit opens the context menu sheet; its actions work on that id, not on a habit
+    // looked up again later.
+    state.value.selectedHabitId?.let { id ->
+        HabitTopBar(
+            onDismissRequest = { viewModel.hideContextMenu() },
+            onDeleteClick = { viewModel.showDeleteDialog(id) },
+            onArchiveClick = { viewModel.showArchiveDialog(id) },
+            onEditClick = { onEditHabit(id) },
+            onSettingsClick = onSettingsClick,
+        )
+    }
+
+    // The message is resolved in composition and captured, so the confirm callback does not need
+    // composable access.
+    state.value.habitToDelete?.let { id ->
+        val message = stringResource(2131624267)
+        DeleteDialog(
+            { viewModel.hideDeleteDialog() },
+            { viewModel.deleteHabit(id, message, context) },
+            stringResource(2131624080),
+            stringResource(2131624081)
+        )
+    }
+
+    state.value.habitToArchive?.let { id ->
+        val message = stringResource(2131624266)
+        ArchiveDialog(
+            { viewModel.hideArchiveDialog() },
+            { viewModel.archiveHabit(id, message) }
+        )
+    }
+}
+
+@Composable
+fun SwitchRow(
+    text: String,
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    icon: ImageVector,
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp, vertical = 4.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Icon(
+            imageVector = icon,
+            contentDescription = text,
+            modifier = Modifier.size(24.dp),
+            tint = MaterialTheme.colorScheme.onBackground
+        )
+        Text(
+            text = text,
+            modifier = Modifier.weight(1f),
+            color = MaterialTheme.colorScheme.onBackground,
+            style = MaterialTheme.typography.bodySmall
+        )
+        Switch(
+            checked = checked,
+            onCheckedChange = onCheckedChange,
+            modifier = Modifier.scale(0.75f),
+            colors = SwitchDefaults.colors(
+                checkedTrackColor = MaterialTheme.colorScheme.primaryContainer,
+                uncheckedTrackColor = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.2f),
+                uncheckedBorderColor = Color.Transparent
+            )
+        )
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ViewSettingsSheet(
+    sheetState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+    view: HabitsView = HabitsView(),
+    onDismissRequest: () -> Unit = {},
+    onViewTypeSelected: (ViewType) -> Unit = {},
+    onFilterSelected: (String?) -> Unit = {},
+    onSortSelected: (String?) -> Unit = {},
+    onSettingsClick: () -> Unit = {},
+    onToggleOption: (Boolean) -> Unit = {},
+) {
+    ModalBottomSheet(
+        onDismissRequest = onDismissRequest,
+        modifier = Modifier.widthIn(max = 640.dp),
+        sheetState = sheetState,
+        containerColor = MaterialTheme.colorScheme.primaryContainer
+    ) {
+        ViewSettingsContent(view, onViewTypeSelected, onFilterSelected, onSortSelected, onToggleOption, onSettingsClick)
+    }
+}
+
+@Composable
+fun MonthHeader(modifier: Modifier, count: Int, locale: Locale = currentLocale()) {
+    Card(
+        modifier = modifier
+            .widthIn(max = 520.dp)
+            .fillMaxWidth()
+            .wrapContentHeight()
+            .animateContentSize(),
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
+    ) {
+        HabitWeekPreviewContent(count, locale)
+    }
+}

@@ -1,0 +1,85 @@
+package com.obnevio.taski.presentation.habit.list.component
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.unit.dp
+import com.obnevio.taski.R
+import com.obnevio.taski.core.datastore.settings.FilterHabits
+import com.obnevio.taski.core.datastore.settings.HabitsView
+import com.obnevio.taski.core.datastore.settings.SortHabits
+import com.obnevio.taski.core.datastore.settings.ViewType
+import com.obnevio.taski.presentation.core.component.ViewSettingsSection
+import icons.switchRowIcon
+
+/**
+ * The callbacks take Any, so the receivers must cast each value back to the matching option type.
+ */
+internal class HabitListSheet(
+    private val habitsView: HabitsView,
+    private val onViewTypeSelected: (Any) -> Unit,
+    private val onSortSelected: (Any) -> Unit,
+    private val onFilterSelected: (Any) -> Unit,
+    private val onCrashlyticsToggled: (Any) -> Unit,
+    private val onReset: () -> Unit,
+) {
+
+    @Composable
+    operator fun invoke(scope: ColumnScope) {
+        // Sections keep a fixed order with dividers between them: view type, sort, filter,
+        // crashlytics, then reset.
+        Column(modifier = Modifier.fillMaxWidth()) {
+            // selected is read from the current HabitsView, so each highlight follows the stored
+            // settings.
+            ViewSettingsSection(
+                modifier = Modifier.fillMaxWidth(),
+                title = stringResource(R.string.view_type),
+                options = ViewType.getOptions(),
+                selected = habitsView.viewType,
+                onSelected = onViewTypeSelected,
+            )
+            HorizontalDivider()
+            ViewSettingsSection(
+                modifier = Modifier.fillMaxWidth(),
+                title = stringResource(id = R.string.sort),
+                options = SortHabits.getOptions(),
+                selected = habitsView.sort,
+                onSelected = onSortSelected,
+            )
+            HorizontalDivider()
+            ViewSettingsSection(
+                modifier = Modifier.fillMaxWidth(),
+                title = stringResource(id = R.string.filter),
+                options = FilterHabits.getOptions(),
+                selected = habitsView.filter,
+                onSelected = onFilterSelected,
+            )
+            HorizontalDivider()
+            // Arguments are positional: label, checked state from habitsView.crashlytics, toggle
+            // callback, then icon.
+            SwitchRow(
+                stringResource(id = R.string.crashlytics),
+                habitsView.crashlytics,
+                onCrashlyticsToggled,
+                switchRowIcon(),
+            )
+            HorizontalDivider()
+            // Text and icon are resolved here because IconTitle takes plain values rather than
+            // resource ids.
+            val resetText = stringResource(id = R.string.reset)
+            val resetIcon = ImageVector.vectorResource(id = R.drawable.ic_reset)
+            IconTitle(onReset, resetText, MaterialTheme.colorScheme.primary, resetIcon, null)
+            // The reset row is followed by 80dp of empty space at the bottom.
+            Spacer(modifier = Modifier.height(80.dp))
+        }
+    }
+}

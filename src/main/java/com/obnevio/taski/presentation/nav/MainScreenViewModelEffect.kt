@@ -1,0 +1,10 @@
+package com.obnevio.taski.presentation.nav
+
+import app.MainViewModel
+
+// The effect only requires the view model to be present; it has no further work.
+internal suspend fun mainScreenViewModelEffect(
+    viewModel: MainViewModel,
+    color: Long,
+) {
+}

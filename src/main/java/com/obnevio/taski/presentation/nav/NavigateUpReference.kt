@@ -1,0 +1,29 @@
+package com.obnevio.taski.presentation.nav
+
+import kotlin.jvm.internal.AdaptedFunctionReference
+import s0.x_2
+
+/**
+ * Bound reference whose receiver must be the controller, since invoke casts it.
+ */
+class NavigateUpReference(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    private val kind: Int
+) :
+    AdaptedFunctionReference(arity, flags, owner, receiver, name, signature),
+    () -> Any? {
+    override fun invoke(): Any? {
+        // Every kind calls the same method; kind only tells the instances apart.
+        when (kind) {
+            0 -> (receiver as x_2).c()
+            1 -> (receiver as x_2).c()
+            else -> (receiver as x_2).c()
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,124 @@
+package com.obnevio.taski.presentation.settings.backup
+
+import android.content.ContentResolver
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.l0_2
+import androidx.lifecycle.viewModelScope
+import com.obnevio.taski.core.datastore.PreferenceListener
+import com.obnevio.taski.presentation.core.ScreenConfig
+import com.obnevio.taski.presentation.settings.SettingsViewModel
+import common.AppBarState
+import common.Message
+import common.MessageSender
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class BackupViewModel(
+    private val eventSink: l0_2,
+    private val interactor: BackupInteractor.Base,
+    private val messageSender: MessageSender,
+    settings: PreferenceListener,
+    appBar: AppBarState,
+) : SettingsViewModel(settings, appBar) {
+
+    /**
+     * Items the runner hands back are routed through dispatch, so they render exactly like
+     * directly dispatched items.
+     */
+    private val actionRunner = ScreenConfig(
+        scope = viewModelScope,
+        onSuspended = { dispatch(it) }
+    ) { }
+
+    init {
+        viewModelScope.launch {
+        }
+    }
+
+    fun dispatch(event: BackupItem) {
+        // Each item renders itself against the event sink and this view model.
+        event.render(eventSink, this)
+    }
+
+    fun clearLocalData() = actionRunner.run(
+        BackupUpdateAction(null, 2),
+        SettingsToggle(true, 3)
+    ) { interactor.clear() }
+
+    fun showMessage(message: Message) {
+        // Launched in viewModelScope, so a message still pending is cancelled once the view model
+        // is cleared.
+        viewModelScope.launch { messageSender.show(message) }
+    }
+
+    fun import(
+        contentResolver: ContentResolver?,
+        uri: Uri?,
+        context: Context
+    ) = actionRunner.run(
+        BackupUpdateAction(null, 2),
+    ) { interactor.import(contentResolver, uri, context) }
+
+    fun export(
+        context: Context?,
+    ) = actionRunner.run(
+        SettingsToggle(true, 1),
+        BackupUpdateAction(null, 2)
+    ) { interactor.export(context) }
+
+    fun saveBackupOnDrive(
+        context: Context?,
+    ) = actionRunner.run(
+        SettingsToggle(true, 0),
+    ) { interactor.saveBackupOnDrive(context) }
+
+    fun signIn(
+        context: Context?,
+    ) = actionRunner.run(
+        SettingsToggle(true, 4),
+    ) { interactor.signIn(context) }
+
+    fun deleteAccount(
+        context: Context?,
+    ) = actionRunner.run(
+        BackupUpdateAction(null, 2),
+        ShowDialogAction(null, true, 1)
+    ) { interactor.deleteAccount(context) }
+
+    /**
+     * Sign-out passes three items ahead of the interactor call, one more than any other action
+     * here.
+     */
+    fun signOut(context: Context?) = actionRunner.run(
+        BackupUpdateAction(null, 2),
+        ShowDialogAction(null, true, 1),
+        RestoreBackupAction(1, null)
+    ) {
+        interactor.signOut(context)
+    }
+
+    fun checkConnection(context: Context) = actionRunner.run(
+        BackupUpdateAction(null, 2),
+    ) { interactor.checkConnection(context) }
+
+    /**
+     * No items are passed, so only the profile call runs.
+     */
+    fun loadProfile(context: Context) = actionRunner.run {
+        interactor.profile(context)
+    }
+
+    /**
+     * Runs on the IO dispatcher outside actionRunner, so no items are dispatched; authorizeResult
+     * works the same way.
+     */
+    fun backupPermissionRequest(context: Context, request: R4.n?) {
+        viewModelScope.launch(Dispatchers.IO) { interactor.backupPermissionRequest(context, request) }
+    }
+
+    fun authorizeResult(context: Context, intent: Intent?) {
+        viewModelScope.launch(Dispatchers.IO) { interactor.authorizeResult(context, intent) }
+    }
+}

@@ -1,0 +1,3 @@
+package com.obnevio.taski.presentation.settings.backup
+
+private suspend fun BackupViewModel.clearLocalData() = interactor.clearBackup()

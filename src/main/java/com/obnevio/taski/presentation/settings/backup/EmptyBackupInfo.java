@@ -1,0 +1,13 @@
+package com.obnevio.taski.presentation.settings.backup;
+
+import com.obnevio.taski.presentation.core.state.StringResource;
+
+/**
+ * Static holder for one shared message constant built once at class load.
+ */
+public abstract class EmptyBackupInfo {
+    /**
+     * Shares its second text resource with most entries in BackupInfos.
+     */
+    public static final messages.Message emptyInfo = new messages.Message(new StringResource.ResId(2131624269), new StringResource.ResId(2131624383), new icons.IconResource(2131165359), null, null, 504);
+}

@@ -1,0 +1,5 @@
+package com.obnevio.taski.presentation.settings.backup
+
+import android.content.Context
+
+private suspend fun BackupViewModel.export(context: Context) = interactor.exportBackup(context)

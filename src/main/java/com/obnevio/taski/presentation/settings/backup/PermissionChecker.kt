@@ -1,0 +1,1 @@
+package com.obnevio.taski.presentation.settings.backup

@@ -1,0 +1,88 @@
+package com.obnevio.taski.presentation.settings.backup
+
+import android.content.Context
+import com.google.common.base.C_2
+import com.obnevio.taski.core.auth.AuthRepository
+import com.obnevio.taski.core.backup.DriveBackup
+import com.obnevio.taski.presentation.core.ErrorLogger
+import com.obnevio.taski.presentation.habit.icon.IconsDatastore
+import identity.AuthCredential
+import app.info.DeviceInfo
+import session.Session
+
+abstract class SignInBase(
+    private val context: DeviceInfo,
+    private val logger: C_2,
+    private val auth: AuthRepository,
+    private val backup: DriveBackup,
+    private val credentials: IconsDatastore,
+) {
+    protected abstract suspend fun onResult(
+        credentials: UserAccount,
+        credentialResult: Boolean?,
+        permissionGranted: Boolean,
+    ): Any
+    protected abstract fun onError(throwable: Exception? = null, restore: Any): Any
+    protected abstract fun onSignedOut(): Any
+    protected abstract fun onSignedIn(): Any
+    protected abstract fun onSignInStarted(): Any
+
+    protected open suspend fun lastSync(): Long? {
+        val lastSync = try {
+            backup.drive()?.let { DriveBackup.lastSyncTime(it) }
+        } catch (e: Exception) {
+            ErrorLogger.log(backup.logger, e)
+            null
+        }
+        return lastSync?.value
+    }
+
+    protected open suspend fun signInWithFirebase(
+        context: Context,
+        credential: AuthCredential,
+        retry: Boolean,
+    ): Any? {
+        return try {
+            val user = com.google.firebase.b_2.b0(auth)
+            // Read before linkCredential, so icons come from the user held before linking; they
+            // are then unlocked for the new credential.
+            val unlockedIcon = credentials.fetchUnlockedIcons(user)
+
+            val profile = auth.linkCredential(credential)
+            if (profile != null) {
+                credentials.writeRewards(user)
+                auth.saveProfile(profile)
+            }
+
+            val result = auth.checkPermission(context)
+            val credential = AuthRepository.credentialFor(Session.current().user, result)
+            // Null when no profile was linked or nothing needs unlocking; an unlock failure yields
+            // false without failing sign-in.
+            val credentialResult =
+                if (profile != null && unlockedIcon.isNotEmpty()) {
+                    try {
+                        credentials.unlockIcons(credential, unlockedIcon)
+                        true
+                    } catch (e: Exception) {
+                        false
+                    }
+                } else null
+            // The last argument is true only when retrying and the repeated permission check
+            // returns false.
+            onResult(credential, credentialResult, retry && !auth.checkPermission(context))
+        } catch (e: Exception) {
+            ErrorLogger.log(logger, e)
+            // onSignedOut runs first and its result becomes the restore argument.
+            onError(e, onSignedOut())
+        }
+    }
+
+    protected open suspend fun backupPermissionRequest(context: Context) =
+        auth.signInRequest(context).f?.intentSender
+
+    protected open suspend fun signIn(context: Context, retry: Boolean): Any? {
+        val credential = auth.signInCredential(context)
+        return if (credential == null) onSignedOut()
+        else signInWithFirebase(context, credential, retry)
+    }
+}

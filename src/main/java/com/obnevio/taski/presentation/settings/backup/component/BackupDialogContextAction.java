@@ -1,0 +1,48 @@
+package com.obnevio.taski.presentation.settings.backup.component;
+
+import android.content.Context;
+
+import com.obnevio.taski.presentation.settings.backup.BackupViewModel;
+
+import kotlin.Unit;
+
+public final class BackupDialogContextAction implements R4.a_2 {
+    public final int id;
+    public final BackupViewModel controller;
+    public final Context context;
+
+    /**
+     * id must match the switch in invoke: 0 export, 1 import, 2 sign out, 3 delete account.
+     */
+    public BackupDialogContextAction(BackupViewModel backupViewModel, Context context, int i) {
+        this.id = i;
+        this.controller = backupViewModel;
+        this.context = context;
+    }
+
+    // id selects which context-bound view model action this callback runs
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        // Every path returns the same Unit, so the caller never learns whether the action
+        // succeeded.
+        switch (this.id) {
+            case 0:
+                this.controller.exportData(this.context);
+                return unit;
+            case 1:
+                this.controller.importData(this.context);
+                return unit;
+            case 2:
+                this.controller.signOut(this.context);
+                return unit;
+            case 3:
+                this.controller.deleteAccount(this.context);
+                return unit;
+            // Any id other than 0 to 3, negative ones included, reaches clearData.
+            default:
+                this.controller.clearData(this.context);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.obnevio.taski.presentation.settings.backup.component;
+
+import com.obnevio.taski.presentation.habit.list.component.DialogItem;
+import com.obnevio.taski.presentation.settings.backup.BackupFlagEvent;
+import com.obnevio.taski.presentation.settings.backup.BackupValueEvent;
+import com.obnevio.taski.presentation.settings.backup.BackupViewModel;
+
+import kotlin.Unit;
+
+public final class BackupDialogResultAction implements R4.k_2 {
+    public final int id;
+    public final BackupViewModel controller;
+
+    public BackupDialogResultAction(BackupViewModel backupViewModel, int i) {
+        this.id = i;
+        this.controller = backupViewModel;
+    }
+
+    /**
+     * For id 0 the argument must be a DialogItem, and a null passes that cast. Every other id
+     * expects a Boolean, and a null there fails when it is unboxed.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.id) {
+            case 0:
+                {
+                    DialogItem dialogItem = (DialogItem) obj;
+                    BackupValueEvent event = new BackupValueEvent(dialogItem, 3);
+                    this.controller.onEvent(event);
+                    return unit;
+                }
+            // A false result returns Unit without posting any event.
+            default:
+                // only a positive result is forwarded
+                if ((Boolean) obj) {
+                    BackupFlagEvent event = new BackupFlagEvent(true, 5);
+                    this.controller.onEvent(event);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.obnevio.taski.presentation.settings.reorder
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import appbar.AppBarState
+import com.obnevio.taski.core.datastore.BackupDataStore
+import com.obnevio.taski.core.datastore.PreferenceListener
+import com.obnevio.taski.core.datastore.settings.SortHabits
+import com.obnevio.taski.presentation.settings.SettingsViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import mapper.HabitUiMapper
+import navigation.Habit
+
+class ReorderHabitsViewModel(
+    private val interactor: ReorderHabitsInteractorBase,
+    private val habitMapper: HabitUiMapper,
+    private val settings: PreferenceListener,
+    val state: MutableState<ReorderState>,
+    appBar: AppBarState,
+) : SettingsViewModel(settings, appBar) {
+
+    val habitList = mutableStateOf<List<Habit>>(listOf())
+
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Habits load once here; later changes to stored habits do not refresh this list.
+            val habits = interactor.interactor.getHabits().map { habitMapper.map(it) }
+            withContext(Dispatchers.Main) {
+                habitList.value = habits
+            }
+            // Collect does not return while settings keep emitting, so it must stay last in this
+            // coroutine.
+            settings.settingsFlow()
+                .map { it.habitsView().sortBy() }
+                .distinctUntilChanged()
+                .collect(HabitsStateCollector(this@ReorderHabitsViewModel))
+        }
+    }
+
+    fun applyManualOrder() {
+        // Settings must be a BackupDataStore here, or the cast throws.
+        viewModelScope.launch(Dispatchers.IO) {
+            (settings as BackupDataStore)
+                .updateSortHabits(null, SortHabits.Manually, null, null)
+        }
+    }
+
+    fun saveOrder(context: Context) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Saves the order habitList holds at call time, with positions counted from zero.
+            interactor.update(habitList.value, context)
+        }
+    }
+}

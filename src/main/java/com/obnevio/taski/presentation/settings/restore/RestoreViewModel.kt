@@ -1,0 +1,72 @@
+package com.obnevio.taski.presentation.settings.restore
+
+import android.content.Context
+import androidx.compose.runtime.State
+import androidx.lifecycle.viewModelScope
+import com.obnevio.taski.core.datastore.PreferenceListener
+import com.obnevio.taski.presentation.appbar.MessageSender
+import com.obnevio.taski.presentation.appbar.SettingsStore
+import com.obnevio.taski.presentation.appbar.SnackbarMessage
+import com.obnevio.taski.presentation.core.ScreenConfig
+import com.obnevio.taski.presentation.settings.SettingsViewModel
+import java.util.Locale
+import kotlinx.coroutines.launch
+
+class RestoreViewModel(
+    private val state: State<RestoreState>,
+    private val interactor: RestoreInteractor,
+    private val messages: MessageSender,
+    settings: PreferenceListener,
+    settingsStore: SettingsStore
+) : SettingsViewModel(settings, settingsStore) {
+
+    private val launcher = ScreenConfig(viewModelScope, ::onEvent)
+
+    fun loadItems(locale: Locale, is24HoursFormat: Boolean, context: Context) {
+        // Unlike the other actions, no state update or loading event is passed here.
+        launcher.launch {
+            interactor.backupItems(locale, context, is24HoursFormat)
+        }
+    }
+
+    fun downloadBackup(context: Context, id: String, is24HoursFormat: Boolean) {
+        // Read once here, so a toggle changed while the download runs does not affect it.
+        val restoreSettings = state.value.restoreSettings
+        launcher.launch(StateUpdate(), ShowLoading()) {
+            interactor.download(id, restoreSettings, context, is24HoursFormat)
+        }
+    }
+
+    /**
+     * Private, so it is reachable only through renderers, which receive it as a callback in
+     * onEvent.
+     */
+    private fun restoreBackup(data: ByteArray, restoreSettings: Boolean, is24HoursFormat: Boolean, context: Context) {
+        launcher.launch(StateUpdate(), ShowLoading()) {
+            interactor.restore(data, context, restoreSettings, is24HoursFormat)
+        }
+    }
+
+    fun delete(id: String, locale: Locale, is24HoursFormat: Boolean, context: Context) {
+        launcher.launch(StateUpdate(), ShowLoading()) {
+            interactor.delete(id, locale, context, is24HoursFormat)
+        }
+    }
+
+    fun deleteAllData() {
+        launcher.launch(StateUpdate(), ShowLoading()) {
+            interactor.deleteAllData()
+        }
+    }
+
+    fun onEvent(event: RestoreRenderer) {
+        // Passing onEvent back lets a renderer dispatch follow-up events.
+        event.render(state, ::showMessage, ::restoreBackup, ::onEvent)
+    }
+
+    /**
+     * A separate coroutine lets renderers call this without suspending.
+     */
+    private fun showMessage(message: SnackbarMessage) =
+        viewModelScope.launch { messages.send(message) }
+}

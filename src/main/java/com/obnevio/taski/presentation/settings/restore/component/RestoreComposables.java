@@ -1,0 +1,9 @@
+package com.obnevio.taski.presentation.settings.restore.component;
+
+public abstract class RestoreComposables {
+
+    /**
+     * Built once when the class loads and reused by every caller.
+     */
+    public static final androidx.compose.runtime.internal.b_2 content = new androidx.compose.runtime.internal.b_2(-198815011, LoadingOverlay.INSTANCE, false);
+}
