@@ -1,6 +1,6 @@
 package app.backup
 
-import app.ui.Message
+import com.obnevio.taski.presentation.appbar.SnackbarMessage as Message
 import android.content.Context
 import com.google.android.gms.measurement.internal.F_2
 import com.google.api.services.drive.model.File

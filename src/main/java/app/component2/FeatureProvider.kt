@@ -64,7 +64,7 @@ import dagger.internal.Provider
 import form.FrequencyDefaults
 import form.InputFieldState
 import kotlinx.coroutines.flow.MutableStateFlow
-import popup.PopupViewModel
+import app.popup.PopupViewModel
 import reminder.ReminderState
 import schedule.ScheduleState
 import settings.SettingsEventListener

@@ -1,6 +1,6 @@
 package app.credits
 
-import app.ui.SettingsState
+import com.obnevio.taski.presentation.appbar.SettingsState
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.presentation.settings.SettingsViewModel
 

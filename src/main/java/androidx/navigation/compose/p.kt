@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.x0_2
 
 import icons.ImageIcon
 import labels.Label
-import viewmodels.NavigationViewModel
+import app.popup.PopupViewModel as NavigationViewModel
 
 // Several composable and predicate lambdas, selected by kind.
 class p(val kind: Int, val first: Any?, val second: Any?) : R4.n<Any?, Any?, Any?> {

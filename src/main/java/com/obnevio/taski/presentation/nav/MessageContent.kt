@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
-import mainscreen.Message
+import com.obnevio.taski.presentation.appbar.SnackbarMessage as Message
 
 @Composable
 fun MessageContent(message: Message, context: Context, color: Color) {

@@ -30,8 +30,8 @@ import androidx.navigation.compose.rememberNavController
 
 import com.obnevio.taski.presentation.core.component.AppBarState
 import destinations.Paths
-import mainscreen.MainViewModel
-import mainscreen.Message
+import app.popup.PopupViewModel as MainViewModel
+import com.obnevio.taski.presentation.appbar.SnackbarMessage as Message
 
 @Composable
 fun MainScreen(

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarData
 import androidx.compose.runtime.Composable
-import app.Message
+import com.obnevio.taski.presentation.appbar.SnackbarMessage as Message
 
 // Slot contents of the main screen: an empty swipe-to-dismiss background and
 // the snackbar host's item, which shows app messages with their own layout.

@@ -2,7 +2,7 @@ package com.obnevio.taski.presentation.settings
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import appbar.SettingsState
+import com.obnevio.taski.presentation.appbar.SettingsState
 import com.google.firebase.firestore.G_2
 import com.obnevio.taski.core.datastore.PreferenceListener
 import kotlinx.coroutines.Dispatchers

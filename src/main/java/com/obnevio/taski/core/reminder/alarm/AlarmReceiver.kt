@@ -77,7 +77,7 @@ class AlarmReceiver : AsyncBroadcastReceiver() {
                     .setColor(habit.color)
                     .setShowWhen(true)
                     .setContentTitle(habit.name)
-                    .setContentText(StringResource.Identifier(item.messageIdentifier).resolve(context))
+                    .setContentText(StringResource.Identifier(item.messageIdentifier).getString(context))
                     .setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setContentIntent(pendingIntent)
                     .setAutoCancel(true)

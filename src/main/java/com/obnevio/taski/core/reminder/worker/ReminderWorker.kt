@@ -48,7 +48,7 @@ class ReminderWorker(
                 setSmallIcon(context.resources.getIdentifier(habit.icon, "drawable", context.packageName))
                 setColor(habit.color)
                 setContentTitle(habit.title)
-                setContentText(StringResource.Identifier(item.messageIdentifier).resolve(context))
+                setContentText(StringResource.Identifier(item.messageIdentifier).getString(context))
                 setPriority(NotificationCompat.PRIORITY_HIGH)
                 setContentIntent(resultPendingIntent)
                 setAutoCancel(true)

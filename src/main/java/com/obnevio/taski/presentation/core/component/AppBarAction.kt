@@ -2,47 +2,47 @@ package com.obnevio.taski.presentation.core.component
 
 import androidx.compose.ui.graphics.Color
 import com.obnevio.taski.presentation.core.state.StringResource
-import icon.HabitSchedule
-import icon.IconResource
+import com.obnevio.taski.domain.habit.model.HabitIcon
+import com.obnevio.taski.domain.habit.model.IconResource
 
 /**
  * Defaults give no icon, no toggle state when checked is null, and a click that does nothing.
  */
 data class AppBarAction(
     val title: StringResource,
-    val icon: HabitSchedule? = null,
-    val color: Color = Color.b,
+    val icon: HabitIcon? = null,
+    val color: Color = Color.Unspecified,
     val onClick: () -> Unit = { },
     val checked: Boolean? = null
 ) {
     // Shared presets pairing a string resource with an icon resource; their onClick is a no-op, so
     // attach behaviour with copy.
     companion object {
-        val action1 = AppBarAction(
+        val settings = AppBarAction(
             title = StringResource.ResId(2131623953),
             icon = IconResource(2131165305)
         )
-        val action2 = AppBarAction(
+        val sort = AppBarAction(
             title = StringResource.ResId(2131623955),
             icon = IconResource(2131165302)
         )
-        val action3 = AppBarAction(
+        val edit = AppBarAction(
             title = StringResource.ResId(2131624086),
             icon = IconResource(2131165615)
         )
-        val action4 = AppBarAction(
+        val delete = AppBarAction(
             title = StringResource.ResId(2131623945),
             icon = IconResource(2131165733)
         )
-        val action5 = AppBarAction(
+        val create = AppBarAction(
             title = StringResource.ResId(2131623936),
             icon = IconResource(2131165629)
         )
-        val action6 = AppBarAction(
+        val view = AppBarAction(
             title = StringResource.ResId(2131623958),
             icon = IconResource(2131165683)
         )
-        val action7 = AppBarAction(
+        val unlock = AppBarAction(
             title = StringResource.ResId(2131623956),
             icon = IconResource(2131165670)
         )

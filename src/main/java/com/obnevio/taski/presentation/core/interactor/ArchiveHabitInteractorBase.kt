@@ -4,8 +4,8 @@ import androidx.compose.material3.SnackbarDuration
 import com.obnevio.taski.data.habit.repository.BaseHabitRepository
 import com.obnevio.taski.presentation.core.state.StringResource
 import icon.IconResource
-import message.Message
-import message.MessageSender
+import com.obnevio.taski.presentation.appbar.SnackbarMessage as Message
+import com.obnevio.taski.presentation.appbar.MessageSender
 
 class ArchiveHabitInteractorBase(
     private val repository: BaseHabitRepository,
@@ -26,7 +26,7 @@ class ArchiveHabitInteractorBase(
         snackbarSender.send(
             Message(
                 title = action,
-                message = message,
+                text = message,
                 icon = icon,
                 position = habit.position,
                 duration = SnackbarDuration.Short

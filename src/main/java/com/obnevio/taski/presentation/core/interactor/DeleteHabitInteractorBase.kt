@@ -5,8 +5,8 @@ import com.obnevio.taski.core.reminder.alarm.AlarmScheduler
 import com.obnevio.taski.data.habit.repository.BaseHabitRepository
 import com.obnevio.taski.presentation.core.state.StringResource
 import icon.IconResource
-import message.Message
-import message.MessageSender
+import com.obnevio.taski.presentation.appbar.SnackbarMessage as Message
+import com.obnevio.taski.presentation.appbar.MessageSender
 
 class DeleteHabitInteractorBase(
     private val repository: BaseHabitRepository,
@@ -29,7 +29,7 @@ class DeleteHabitInteractorBase(
         snackbarSender.send(
             Message(
                 title = action,
-                message = message,
+                text = message,
                 icon = icon,
                 actionLabel = null,
                 duration = SnackbarDuration.Short

@@ -8,21 +8,21 @@ import java.io.Serializable
  */
 sealed class StringResource : Serializable {
 
-    abstract fun resolve(context: Context): String
+    abstract fun getString(context: Context): String
 
     class Value(private val value: String) : StringResource() {
-        override fun resolve(context: Context) = value
+        override fun getString(context: Context) = value
     }
 
     class ResId(private val id: Int) : StringResource() {
-        override fun resolve(context: Context) = context.getString(id)
+        override fun getString(context: Context) = context.getString(id)
     }
 
     /**
      * Resolved by name at runtime; an unknown name gives id 0, and getString then throws.
      */
     class Identifier(private val name: String) : StringResource() {
-        override fun resolve(context: Context) = context.resources.getString(
+        override fun getString(context: Context) = context.resources.getString(
             context.resources.getIdentifier(
                 name,
                 "string",

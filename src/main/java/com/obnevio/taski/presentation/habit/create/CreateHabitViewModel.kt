@@ -11,7 +11,7 @@ import com.obnevio.taski.presentation.habit.icon.IconState
 import com.obnevio.taski.presentation.settings.SettingsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import store.SettingsStore
+import com.obnevio.taski.presentation.appbar.AppBarState as SettingsStore
 
 class CreateHabitViewModel(
     val titleState: l0_2<CreateHabitState>,

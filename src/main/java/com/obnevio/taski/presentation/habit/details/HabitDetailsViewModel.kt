@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
-import appbar.AppBarEventBus
+import com.obnevio.taski.presentation.appbar.AppBarState as AppBarEventBus
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.presentation.habit.details.mapper.HabitChartMapper
 import com.obnevio.taski.presentation.habit.edit.EditableHistoryUi

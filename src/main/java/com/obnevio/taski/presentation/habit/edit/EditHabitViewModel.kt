@@ -13,7 +13,7 @@ import com.obnevio.taski.presentation.settings.SettingsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mapper.HabitEntryMapper
-import preferences.SettingsState
+import com.obnevio.taski.presentation.appbar.SettingsState
 
 class EditHabitViewModel(
     private val state: l0_2,

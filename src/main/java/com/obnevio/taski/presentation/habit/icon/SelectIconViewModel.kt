@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import messages.Message
-import messages.MessageSender
-import messages.MessageState
+import com.obnevio.taski.presentation.appbar.SnackbarMessage as Message
+import com.obnevio.taski.presentation.appbar.MessageSender
+import com.obnevio.taski.presentation.appbar.AppBarState as MessageState
 
 class SelectIconViewModel(
     val iconState: MutableState<IconState>,

@@ -3,7 +3,7 @@ package com.obnevio.taski.presentation.habit.icon
 import com.obnevio.taski.R
 import com.obnevio.taski.presentation.core.state.StringResource
 import icons.HabitSchedule
-import messages.Message
+import com.obnevio.taski.presentation.appbar.SnackbarMessage as Message
 
 internal fun SelectIconViewModel.showRewardState(icon: HabitSchedule) {
     // Clears pending unlock, loading and error flags, then selects the icon and shows the reward

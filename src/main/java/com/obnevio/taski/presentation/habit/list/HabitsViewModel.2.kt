@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import androidx.work.impl.model.i_2
-import appbar.AppBarState
+import com.obnevio.taski.presentation.appbar.AppBarState
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.data.habit.repository.HabitRepository
 import com.obnevio.taski.presentation.settings.SettingsViewModel

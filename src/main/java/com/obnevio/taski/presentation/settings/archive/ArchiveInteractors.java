@@ -7,7 +7,7 @@ import com.obnevio.taski.presentation.core.interactor.ArchiveHabitInteractorBase
 import com.obnevio.taski.presentation.core.interactor.DeleteHabitInteractorBase;
 import com.obnevio.taski.presentation.core.interactor.GetHabitsInteractorBase;
 
-import messages.MessageSender;
+import com.obnevio.taski.presentation.appbar.MessageSender;
 
 /**
  * Groups the interactors used by the archive screen. All three share the same repository, and two

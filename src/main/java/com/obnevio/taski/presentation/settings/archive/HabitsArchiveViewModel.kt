@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import appbar.AppBarState
-import appbar.SettingsState
+import com.obnevio.taski.presentation.appbar.AppBarState
+import com.obnevio.taski.presentation.appbar.SettingsState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn

@@ -27,7 +27,7 @@ public final class BackupOutcome extends WrappedState {
             // The Long goes to RestoreBackupAction, while the message shown is backupInProgress.
             case 1:
                 Long id = (Long) this.value;
-                messages.Message deletionInfo = BackupInfos.accountDeletionRunning;
+                com.obnevio.taski.presentation.appbar.SnackbarMessage deletionInfo = BackupInfos.accountDeletionRunning;
                 return kotlin.collections.s_2.V(new RestoreBackupAction(1, id),
                         new BackupUpdateAction(BackupInfos.backupInProgress));
             default:

@@ -3,7 +3,7 @@ package com.obnevio.taski.presentation.settings.backup
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import com.obnevio.taski.presentation.habit.list.component.DialogItem
-import message.Message
+import com.obnevio.taski.presentation.appbar.SnackbarMessage as Message
 
 internal class BackupUpdateAction(private val attribute: Any?, private val kind: Int) : BackupAction {
 

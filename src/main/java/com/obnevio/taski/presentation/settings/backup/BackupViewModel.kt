@@ -9,9 +9,9 @@ import androidx.lifecycle.viewModelScope
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.presentation.core.ScreenConfig
 import com.obnevio.taski.presentation.settings.SettingsViewModel
-import common.AppBarState
-import common.Message
-import common.MessageSender
+import com.obnevio.taski.presentation.appbar.AppBarState
+import com.obnevio.taski.presentation.appbar.SnackbarMessage as Message
+import com.obnevio.taski.presentation.appbar.MessageSender
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

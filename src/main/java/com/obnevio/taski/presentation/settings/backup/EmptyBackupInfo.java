@@ -9,5 +9,5 @@ public abstract class EmptyBackupInfo {
     /**
      * Shares its second text resource with most entries in BackupInfos.
      */
-    public static final messages.Message emptyInfo = new messages.Message(new StringResource.ResId(2131624269), new StringResource.ResId(2131624383), new icons.IconResource(2131165359), null, null, 504);
+    public static final com.obnevio.taski.presentation.appbar.SnackbarMessage emptyInfo = new com.obnevio.taski.presentation.appbar.SnackbarMessage(new StringResource.ResId(2131624269), new StringResource.ResId(2131624383), new icons.IconResource(2131165359));
 }

@@ -1,6 +1,6 @@
 package com.obnevio.taski.presentation.settings.backup
 
-import messages.Message
+import com.obnevio.taski.presentation.appbar.SnackbarMessage as Message
 
 private suspend fun BackupViewModel.showMessage(message: Message) {
     dialogState.send(message)

@@ -11,8 +11,8 @@ import com.obnevio.taski.core.datastore.PreferenceStore
 import com.obnevio.taski.presentation.habit.icon.IconMarker
 import com.obnevio.taski.presentation.settings.SettingsViewModel
 import com.obnevio.taski.presentation.settings.backup.EmptyBackupInfo
-import message.MessageSender
-import message.SettingsStore
+import com.obnevio.taski.presentation.appbar.MessageSender
+import com.obnevio.taski.presentation.appbar.AppBarState as SettingsStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

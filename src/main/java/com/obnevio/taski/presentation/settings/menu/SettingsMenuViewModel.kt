@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
-import appbar.AppBarState
+import com.obnevio.taski.presentation.appbar.AppBarState
 import com.obnevio.taski.R
 import com.obnevio.taski.core.datastore.CrashlyticsIdDataStore
 import com.obnevio.taski.core.datastore.PreferenceListener

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import appbar.AppBarState
+import com.obnevio.taski.presentation.appbar.AppBarState
 import com.obnevio.taski.core.datastore.BackupDataStore
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.core.datastore.settings.SortHabits

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.scrollcapture.d_2
 import com.obnevio.taski.core.datastore.BackupDataStore
 import com.obnevio.taski.core.datastore.PreferenceListener
-import message.Message
+import com.obnevio.taski.presentation.appbar.SnackbarMessage as Message
 
 class ClearData(val message: Message) : RestoreRenderer, PreferenceUpdate {
 

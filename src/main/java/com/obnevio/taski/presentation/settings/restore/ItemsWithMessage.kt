@@ -1,7 +1,7 @@
 package com.obnevio.taski.presentation.settings.restore
 
 import com.google.api.services.drive.model.File
-import message.Message
+import com.obnevio.taski.presentation.appbar.SnackbarMessage as Message
 
 class ItemsWithMessage(
     private val message: Message,

@@ -1,6 +1,6 @@
 package com.obnevio.taski.presentation.settings.restore
 
-import message.Message
+import com.obnevio.taski.presentation.appbar.SnackbarMessage as Message
 
 class MessageAction(
     private val isSuccess: Boolean,

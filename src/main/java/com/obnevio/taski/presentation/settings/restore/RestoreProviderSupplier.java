@@ -1,6 +1,6 @@
 package com.obnevio.taski.presentation.settings.restore;
 
-import messages.Message;
+import com.obnevio.taski.presentation.appbar.SnackbarMessage;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class RestoreProviderSupplier extends ValueSupplier {
     public final Object apply() {
         switch (kind) {
             case 0:
-                return new ClearData((Message) value);
+                return new ClearData((SnackbarMessage) value);
             default:
                 return new StateUpdate((List) value);
         }

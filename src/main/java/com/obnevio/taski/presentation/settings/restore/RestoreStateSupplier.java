@@ -1,6 +1,6 @@
 package com.obnevio.taski.presentation.settings.restore;
 
-import messages.Message;
+import com.obnevio.taski.presentation.appbar.SnackbarMessage;
 
 import com.obnevio.taski.presentation.core.state.StringResource;
 
@@ -24,7 +24,7 @@ public final class RestoreStateSupplier implements StateSupplier {
             case 0:
                 return new StateUpdate((StringResource.ResId) source, 0);
             default:
-                return new StateUpdate((Message) source);
+                return new StateUpdate((SnackbarMessage) source);
         }
     }
 }

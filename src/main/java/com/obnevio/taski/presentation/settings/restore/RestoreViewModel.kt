@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.presentation.appbar.MessageSender
-import com.obnevio.taski.presentation.appbar.SettingsStore
+import com.obnevio.taski.presentation.appbar.AppBarState as SettingsStore
 import com.obnevio.taski.presentation.appbar.SnackbarMessage
 import com.obnevio.taski.presentation.core.ScreenConfig
 import com.obnevio.taski.presentation.settings.SettingsViewModel

@@ -5,7 +5,7 @@ import androidx.compose.ui.scrollcapture.d_2
 import androidx.work.E_2
 import com.obnevio.taski.presentation.core.state.StringResource
 import com.obnevio.taski.presentation.habit.list.component.DialogItem
-import message.Message
+import com.obnevio.taski.presentation.appbar.SnackbarMessage as Message
 
 /**
  * type picks the state field: the constructors fix 4 for item lists and 1 for messages, and any
