@@ -1,3 +1,5 @@
+@file:JvmName("ComponentsKt")
+
 package com.obnevio.taski.presentation.core.component
 
 import androidx.compose.animation.animateContentSize
@@ -77,8 +79,7 @@ import com.obnevio.taski.presentation.habit.details.components.TextDialog
 import com.obnevio.taski.presentation.habit.details.components.ThreeActionDialog
 import com.obnevio.taski.presentation.habit.list.component.DialogItem
 import kotlinx.coroutines.delay
-import model.OptionItem
-import util.weekDayName
+import com.obnevio.taski.presentation.core.util.weekDayName
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
@@ -294,7 +295,7 @@ fun MenuItem(
 }
 
 @Composable
-fun WeekDayText(
+fun FormattedDayText(
     modifier: Modifier,
     index: Int,
     alignment: Alignment,
@@ -533,7 +534,7 @@ fun MessageDialog(onConfirm: () -> Unit, onDismiss: () -> Unit, text: String, ti
 }
 
 @Composable
-fun TitledIconContainer(
+fun IconWithTitle(
     title: String,
     icon: ImageVector,
     content: @Composable () -> Unit = {},
@@ -669,7 +670,7 @@ fun PulsingDots(
             .padding(horizontal = 0.dp),
         contentAlignment = Alignment.Center
     ) {
-        LoadingItems(
+        AnimatedDots(
             color = color,
             size = size,
             duration = duration,
@@ -680,7 +681,7 @@ fun PulsingDots(
 }
 
 @Composable
-fun LoadingItems(
+fun AnimatedDots(
     color: Color = MaterialTheme.colorScheme.primary,
     size: Dp = 16.dp,
     spacing: Dp = 8.dp,
@@ -781,7 +782,7 @@ fun <T> SelectableOption(
 }
 
 @Composable
-fun Title(modifier: Modifier = Modifier, text: String) {
+fun TitleText(modifier: Modifier = Modifier, text: String) {
     Text(
         text = text,
         modifier = modifier,
@@ -811,15 +812,15 @@ fun MonthDayText(modifier: Modifier, index: Int, locale: Locale = currentLocale(
 @Composable
 fun ItemDialog(dialog: DialogItem) {
     // All four labels are resource ids carried by the item and resolved here at composition.
-    val confirmText = stringResource(dialog.confirm)
-    val dismissText = stringResource(dialog.dismiss)
+    val confirmText = stringResource(dialog.confirmLabel)
+    val dismissText = stringResource(dialog.dismissLabel)
     val text = stringResource(dialog.text)
     val title = stringResource(dialog.title)
     TextDialog(
         dialog.onConfirm,
         dialog.onDismiss,
-        confirmText,
         dismissText,
+        confirmText,
         text,
         title,
         MaterialTheme.colorScheme.primary,
