@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-private fun Modifier.fadeEdge(
+fun Modifier.fadingEdge(
     width: Float, animationSpec: AnimationSpec<Dp>?, sides: Array<FadeSide>, enabled: Boolean, color: Color
 ): Modifier = composed {
     // Checked even when disabled, because the width is still the animation target.
