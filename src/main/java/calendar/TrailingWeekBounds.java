@@ -46,6 +46,12 @@ public final class TrailingWeekBounds extends AbstractWeekBounds implements Week
     }
 
     @Override
+    public final int getWeekdayIndex(int day) {
+        // Same weekday order as CalendarWeekdays for this calendar's week start.
+        return new CalendarWeekdays(calendar).getWeekdayIndex(day);
+    }
+
+    @Override
     public final int getWeekSpan(int day) {
         // Independent of the day: lastDay 5 and firstDay 1 give 35 - 1 = 34.
         return lastDay * 7 - firstDay;

@@ -1,6 +1,5 @@
 package calendar;
 
-import com.google.firebase.firestore.G_2;
 import com.obnevio.taski.core.DayCalculator;
 
 /**
@@ -30,7 +29,7 @@ public final class WeekIndexMapper implements WeekBounds {
         this.mode = mode;
         switch (mode) {
             case 1: {
-                G_2 weekBounds = new G_2(calendar, 5);
+                CalendarWeeks weekBounds = new CalendarWeeks(calendar);
                 // Callers in this package pass flags 2, so the offset they give is kept.
                 int resolvedOffset = (flags & 4) != 0 ? 0 : offset;
                 this.calendar = calendar;
@@ -55,7 +54,7 @@ public final class WeekIndexMapper implements WeekBounds {
             case 0: {
                 // Only the start index is shifted back. The end index for the same day stays
                 // offset positions ahead.
-                final int index = calendar.getMonthIndex(day) - offset;
+                final int index = calendar.getMonthDiff(day) - offset;
                 return delegate.getWeekStartOffset(index);
             }
             default: {
@@ -71,7 +70,7 @@ public final class WeekIndexMapper implements WeekBounds {
     public final int getWeekEndOffset(int day) {
         switch (mode) {
             case 0: {
-                final int index = calendar.getMonthIndex(day);
+                final int index = calendar.getMonthDiff(day);
                 return delegate.getWeekEndOffset(index);
             }
             default: {

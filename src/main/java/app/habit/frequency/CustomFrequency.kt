@@ -4,12 +4,12 @@ import android.content.res.Resources
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
-import com.google.android.gms.measurement.internal.E_2
 import com.obnevio.taski.R
-import com.obnevio.taski.core.reminder.alarm.AlarmScheduler2
+import com.obnevio.taski.core.DayCalculator
+import com.obnevio.taski.core.reminder.alarm.AlarmScheduler
+import com.obnevio.taski.domain.habit.model.CustomUnit
+import com.obnevio.taski.domain.habit.model.HabitUnit
 import com.obnevio.taski.presentation.habit.create.GoalState
-import domain.CustomUnit
-import domain.HabitUnit
 import java.util.Calendar
 import java.util.Locale
 
@@ -27,7 +27,7 @@ data class CustomFrequency(
     override val unit: HabitUnit
         get() = CustomUnit(timesCount.value, typeCount.value, frequencyType.unitType)
 
-    override fun scheduleReminders(scheduler: AlarmScheduler2, reminders: ArrayList<*>) {
+    override fun scheduleReminders(scheduler: AlarmScheduler, reminders: ArrayList<*>) {
         frequencyType.scheduleReminders(scheduler, reminders)
     }
 
@@ -40,7 +40,7 @@ data class CustomFrequency(
         val text =
             resources.getString(R.string.custom_frequency, timesCount.value, timesExact, count, periodExact)
         val arguments = listOf(timesCount.value.toString(), count.toString())
-        val style = SpanStyle(fontWeight = FontWeight.f)
+        val style = SpanStyle(fontWeight = FontWeight.Bold)
         // each number is styled at its first occurrence after the previous one
         val spans = ArrayList<AnnotatedString.Range<SpanStyle>>()
         var end = 0
@@ -55,8 +55,10 @@ data class CustomFrequency(
     }
 
     override fun getDates(
-        entity: E_2, sundayFirst: Boolean
+        entity: DayCalculator, sundayFirst: Boolean
     ): Map<Int, Calendar> = frequencyType.buildDateMap(entity, sundayFirst, timesCount.value, typeCount.value)
+
+    override fun requestCode(): Int = timesCount.value
 
     /**
      * count is a delta on times, clamped to the range for the current type. Once times cannot grow

@@ -1,20 +1,17 @@
 package app.habit.frequency
 
 import android.content.res.Resources
-import androidx.compose.animation.X_2
 import androidx.compose.ui.text.AnnotatedString
-import com.google.android.gms.measurement.internal.E_2
-import com.google.firebase.firestore.G_2
 import com.obnevio.taski.R
-import com.obnevio.taski.core.reminder.alarm.AlarmScheduler2
+import com.obnevio.taski.core.DayCalculator
+import com.obnevio.taski.core.reminder.alarm.AlarmScheduler
+import com.obnevio.taski.domain.habit.model.DailyUnit
+import com.obnevio.taski.domain.habit.model.HabitUnit
 import com.obnevio.taski.presentation.habit.edit.mapper.FrequencyInterval
-import domain.DailyUnit
-import domain.HabitUnit
-import scheduling.ReminderScheduling
 import java.util.Calendar
 import java.util.Locale
 
-class DailyFrequency(val days: Set<Int>) : FrequencyOption, ReminderScheduling {
+class DailyFrequency(val days: Set<Int>) : FrequencyOption, ReminderSchedule {
 
     override val interval = FrequencyInterval.Day(7, false)
     override val unit: HabitUnit
@@ -22,23 +19,29 @@ class DailyFrequency(val days: Set<Int>) : FrequencyOption, ReminderScheduling {
 
     override val name: String = "daily"
 
-    private val calendarHelper = G_2(days)
-
-    override fun scheduleReminders(scheduler: AlarmScheduler2, reminders: ArrayList<*>) {
-        scheduler.schedule(reminders)
+    override fun scheduleReminders(scheduler: AlarmScheduler, reminders: ArrayList<*>) {
+        scheduler.scheduleAlarms(reminders)
     }
 
     override fun formatText(resources: Resources, sundayFirst: Boolean, locale: Locale): AnnotatedString {
         val text = resources.getString(R.string.daily_frequency)
         // With days 1..7 as in FrequencyState, natural order puts Calendar.SUNDAY (1) first.
-        val sortedDays = if (sundayFirst) days.sorted() else days.sortedWith(X_2(7))
-        return androidx.work.E_2.d(text, sortedDays) { it.shortDay(locale) }
+        val sortedDays = if (sundayFirst) days.sorted() else days.sortedWith(compareBy { (it + 5) % 7 })
+        return annotatedList(text, sortedDays) { it.shortDay(locale) }
     }
 
     override fun getDates(
-        entity: E_2,
+        entity: DayCalculator,
         sundayFirst: Boolean
-    ): Map<Int, Calendar> = calendarHelper.i(entity, sundayFirst)
+    ): Map<Int, Calendar> = days.associateWith { day ->
+        // each chosen weekday of the current week
+        Calendar.getInstance().apply {
+            firstDayOfWeek = if (sundayFirst) Calendar.SUNDAY else Calendar.MONDAY
+            set(Calendar.DAY_OF_WEEK, day)
+        }
+    }
+
+    override fun requestCode(): Int = days.size
 
     /**
      * count is a day to toggle. The last remaining day is never removed, so the set stays

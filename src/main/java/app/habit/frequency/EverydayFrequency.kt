@@ -2,11 +2,11 @@ package app.habit.frequency
 
 import android.content.res.Resources
 import androidx.compose.ui.text.AnnotatedString
-import com.google.android.gms.measurement.internal.E_2
 import com.obnevio.taski.R
-import com.obnevio.taski.core.reminder.alarm.AlarmScheduler2
+import com.obnevio.taski.core.DayCalculator
+import com.obnevio.taski.core.reminder.alarm.AlarmScheduler
+import com.obnevio.taski.domain.habit.model.HabitUnit
 import com.obnevio.taski.presentation.habit.edit.mapper.FrequencyInterval
-import domain.HabitUnit
 import java.util.Calendar
 import java.util.Locale
 
@@ -25,9 +25,9 @@ class EverydayFrequency(val frequency: FrequencyOption) : FrequencyOption {
     override val unit: HabitUnit
         get() = frequency.unit
 
-    override fun scheduleReminders(scheduler: AlarmScheduler2, reminders: ArrayList<*>) {
+    override fun scheduleReminders(scheduler: AlarmScheduler, reminders: ArrayList<*>) {
         // All reminders go straight to the scheduler, with no strategy deciding.
-        scheduler.schedule(reminders)
+        scheduler.scheduleAlarms(reminders)
     }
 
     override fun formatText(
@@ -38,8 +38,10 @@ class EverydayFrequency(val frequency: FrequencyOption) : FrequencyOption {
         return AnnotatedString(resources.getString(R.string.everyday_frequency))
     }
 
-    override fun getDates(entity: E_2, sundayFirst: Boolean): Map<Int, Calendar> =
-        mapOf(1 to E_2.g())
+    override fun getDates(entity: DayCalculator, sundayFirst: Boolean): Map<Int, Calendar> =
+        mapOf(1 to Calendar.getInstance())
+
+    override fun requestCode(): Int = 1
 
     /**
      * Removing a day from an all-7 daily option yields a 6-day DailyFrequency again.

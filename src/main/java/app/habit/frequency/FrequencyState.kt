@@ -9,8 +9,8 @@ data class FrequencyState(
         setOf(Calendar.getInstance().get(Calendar.DATE))
     ),
     val custom: FrequencyOption = CustomFrequency(
-        timesCount = GoalState(3),
-        typeCount = GoalState(1),
+        timesCount = GoalState(3, 0),
+        typeCount = GoalState(1, 0),
         frequencyType = WeekFrequency
     ),
     val selectedName: String = daily.name

@@ -1,7 +1,9 @@
 package app.habit.frequency;
 
-import com.google.android.gms.measurement.internal.E_2;
-import com.obnevio.taski.core.reminder.alarm.ReminderScheduler;
+import com.obnevio.taski.core.DayCalculator;
+import com.obnevio.taski.core.reminder.alarm.AlarmScheduler;
+import com.obnevio.taski.domain.habit.model.MonthUnitType;
+import com.obnevio.taski.domain.habit.model.UnitType;
 import com.obnevio.taski.presentation.habit.edit.mapper.FrequencyInterval;
 
 import java.util.ArrayList;
@@ -10,13 +12,10 @@ import java.util.LinkedHashMap;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
-
-import ranges.IntSpan;
-import ranges.IntSpanIterator;
-import rangeutils.RangeUtils;
-import unit.MonthUnitType;
-import unit.UnitType;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class MonthFrequency extends FrequencyStrategy {
 
@@ -24,12 +23,12 @@ public final class MonthFrequency extends FrequencyStrategy {
     public static final FrequencyInterval.Month interval = new FrequencyInterval.Month(1, true);
 
     @Override
-    public final void setupReminders(ReminderScheduler scheduler, ArrayList scheduleReminders) {
+    public final void scheduleReminders(AlarmScheduler scheduler, ArrayList scheduleReminders) {
         scheduler.scheduleAlarms(scheduleReminders);
     }
 
     @Override
-    public final LinkedHashMap buildDateMap(E_2 util, boolean isAllDay, int reminderTime, int interval) {
+    public final LinkedHashMap buildDateMap(DayCalculator util, boolean isAllDay, int reminderTime, int interval) {
         // Steps are spread over 28 days per interval. Example: interval 2 and reminderTime 3 give
         // 56 / 3 = 18, so offsets are 0, 18 and 36. A reminderTime of 0 throws.
         int gap = 28 * interval / reminderTime;
@@ -38,14 +37,14 @@ public final class MonthFrequency extends FrequencyStrategy {
         // consecutive.
         if (gap == 0) gap = 1;
 
-        IntSpan range = RangeUtils.until(0, reminderTime);
+        IntRange range = RangesKt.until(0, reminderTime);
         // capacity for a map holding one entry per element of the range
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(range, 10));
         LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-        IntSpanIterator iterator = range.iterator();
-        while (iterator.hasNext) {
+        IntIterator iterator = range.iterator();
+        while (iterator.hasNext()) {
             int offset = iterator.nextInt() * gap;
-            Calendar calendar = E_2.g();
+            Calendar calendar = Calendar.getInstance();
             // count from the first day of the current month
             calendar.set(Calendar.DAY_OF_MONTH, 1);
             // Adding to DAY_OF_YEAR lets Calendar roll over into later months and years. Offset 36
@@ -54,7 +53,7 @@ public final class MonthFrequency extends FrequencyStrategy {
             Pair pair = new Pair<>(offset, calendar);
             // The key is the day offset, not the position. Because the gap is at least 1, offsets
             // never repeat and no entry replaces another.
-            map.put(pair.d(), pair.e());
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }

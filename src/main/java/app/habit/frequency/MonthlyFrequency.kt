@@ -2,12 +2,12 @@ package app.habit.frequency
 
 import android.content.res.Resources
 import androidx.compose.ui.text.AnnotatedString
-import com.google.android.gms.measurement.internal.E_2
 import com.obnevio.taski.R
-import com.obnevio.taski.core.reminder.alarm.AlarmScheduler2
+import com.obnevio.taski.core.DayCalculator
+import com.obnevio.taski.core.reminder.alarm.AlarmScheduler
+import com.obnevio.taski.domain.habit.model.HabitUnit
+import com.obnevio.taski.domain.habit.model.MonthlyUnit
 import com.obnevio.taski.presentation.habit.edit.mapper.FrequencyInterval
-import domain.HabitUnit
-import domain.MonthlyUnit
 import java.util.Calendar
 import java.util.Locale
 
@@ -19,8 +19,8 @@ class MonthlyFrequency(val days: Set<Int>) : FrequencyOption {
 
     override val name: String = "monthly"
 
-    override fun scheduleReminders(scheduler: AlarmScheduler2, reminders: ArrayList<*>) {
-        scheduler.schedule(reminders)
+    override fun scheduleReminders(scheduler: AlarmScheduler, reminders: ArrayList<*>) {
+        scheduler.scheduleAlarms(reminders)
     }
 
     override fun formatText(
@@ -30,20 +30,22 @@ class MonthlyFrequency(val days: Set<Int>) : FrequencyOption {
     ): AnnotatedString = run {
         val text = resources.getString(R.string.monthly_frequency)
         // Days appear in the set's iteration order, which is ascending after any withCount.
-        androidx.work.E_2.d(text, days) { day: Int -> day.toString() }
+        annotatedList(text, days) { day: Int -> day.toString() }
     }
 
     override fun getDates(
-        entity: E_2, sundayFirst: Boolean
+        entity: DayCalculator, sundayFirst: Boolean
     ): Map<Int, Calendar> =
         days.associateWith { day ->
-            E_2.g().apply {
+            Calendar.getInstance().apply {
                 set(Calendar.DATE, 1)
                 // Offsets from the 1st of the current month, so day 15 moves 14 days forward.
                 val daysInMonth = day - 1
                 add(Calendar.DAY_OF_YEAR, daysInMonth)
             }
         }
+
+    override fun requestCode(): Int = days.size
 
     /**
      * count is a day of the month to toggle. The last remaining day is never removed, and all 31

@@ -1,10 +1,10 @@
 package app.habit.frequency
 
-import com.google.android.gms.measurement.internal.E_2
 import com.obnevio.taski.R
+import com.obnevio.taski.core.DayCalculator
+import com.obnevio.taski.domain.habit.model.UnitType
+import com.obnevio.taski.domain.habit.model.WeekUnitType
 import com.obnevio.taski.presentation.habit.edit.mapper.FrequencyInterval
-import domain.UnitType
-import domain.WeekUnitType
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -19,7 +19,7 @@ object WeekFrequency : FrequencyStrategy() {
     override fun getDaysPerStep(): Int = 7
     override val unitType: UnitType = WeekUnitType
 
-    override fun buildDateMap(entity: E_2, sundayFirst: Boolean, stepCount: Int, totalCount: Int): Map<Int, Calendar> {
+    override fun buildDateMap(entity: DayCalculator, sundayFirst: Boolean, stepCount: Int, totalCount: Int): Map<Int, Calendar> {
         // Integer division: with typeCount 2 (totalCount) and timesCount 3 (stepCount), 14 / 3
         // gives a 4-day gap. stepCount must be non-zero.
         val calendarWeek = 7 * totalCount / stepCount

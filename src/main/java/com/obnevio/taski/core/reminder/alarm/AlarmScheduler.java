@@ -1,7 +1,10 @@
 package com.obnevio.taski.core.reminder.alarm;
 
 /**
- * Declares no methods, so any class can implement it.
+ * Schedules and cancels the alarms of habit reminders.
  */
 public interface AlarmScheduler {
+    void scheduleAlarms(java.util.List<?> items);
+
+    void cancelAlarms(int count, long habitId);
 }

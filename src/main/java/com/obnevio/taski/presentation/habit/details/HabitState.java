@@ -4,7 +4,7 @@ package com.obnevio.taski.presentation.habit.details;
  * Holds two independent flags. Both take part in equality and the hash, so states differing in
  * either flag are unequal.
  */
-public final class HabitState implements HabitDetailsState {
+public final class HabitState {
     public final boolean isStreakCurrently;
     public final boolean isScheduledForToday;
 

@@ -1,7 +1,7 @@
 package com.obnevio.taski.presentation.habit.details
 
 import calendar.CalendarWeekdays
-import calendar.PeriodCalculator
+import calendar.WeekBounds
 import com.obnevio.taski.R
 import com.obnevio.taski.core.DayCalculator
 import tabs.TabHelper
@@ -63,6 +63,6 @@ internal object MonthPeriod : HabitTab {
 
     override fun toString() = "Month"
 
-    fun createPeriodCalculator(sundayFirst: Boolean): PeriodCalculator =
+    fun createPeriodCalculator(sundayFirst: Boolean): WeekBounds =
         CalendarWeekdays(DayCalculator(sundayFirst))
 }

@@ -1,7 +1,7 @@
 package com.obnevio.taski.presentation.habit.details
 
-import calendar.PeriodCalculator
-import com.google.firebase.firestore.G_2
+import calendar.CalendarWeeks
+import calendar.WeekBounds
 import com.obnevio.taski.R
 import com.obnevio.taski.core.DayCalculator
 import tabs.TabHelper
@@ -12,10 +12,10 @@ internal object WeekPeriod : HabitTab {
     override val label = R.string.tab_week
 
     /**
-     * The cast always holds because createPeriodCalculator always builds a G_2.
+     * The cast always holds because createPeriodCalculator always builds a CalendarWeeks.
      */
     override fun getIconRes(position: Int, sundayFirst: Boolean) =
-        (this.createPeriodCalculator(sundayFirst) as G_2).h(
+        (this.createPeriodCalculator(sundayFirst) as CalendarWeeks).getWeekEndOffset(
             position
         )
 
@@ -46,7 +46,7 @@ internal object WeekPeriod : HabitTab {
     }
 
     override fun getTint(position: Int, sundayFirst: Boolean) =
-        (this.createPeriodCalculator(sundayFirst) as G_2).a(
+        (this.createPeriodCalculator(sundayFirst) as CalendarWeeks).getWeekStartOffset(
             position
         )
 
@@ -67,6 +67,6 @@ internal object WeekPeriod : HabitTab {
 
     override fun toString() = "Week"
 
-    fun createPeriodCalculator(sundayFirst: Boolean): PeriodCalculator =
-        G_2(DayCalculator(sundayFirst), 5)
+    fun createPeriodCalculator(sundayFirst: Boolean): WeekBounds =
+        CalendarWeeks(DayCalculator(sundayFirst))
 }

@@ -1,6 +1,6 @@
 package com.obnevio.taski.presentation.habit.details
 
-import calendar.PeriodCalculator
+import calendar.WeekBounds
 import com.obnevio.taski.R
 import com.obnevio.taski.core.DayCalculator
 import com.obnevio.taski.presentation.habit.details.mapper.DateIndexProvider
@@ -47,6 +47,6 @@ internal object YearPeriod : HabitTab {
 
     override fun toString() = "Year"
 
-    fun createPeriodCalculator(sundayFirst: Boolean): PeriodCalculator =
+    fun createPeriodCalculator(sundayFirst: Boolean): WeekBounds =
         DateIndexProvider(DayCalculator(sundayFirst))
 }

@@ -1,0 +1,10 @@
+package app.habit.frequency
+
+import com.obnevio.taski.core.reminder.alarm.AlarmScheduler
+
+/**
+ * Hands a frequency's reminders to the alarm scheduler.
+ */
+interface ReminderSchedule {
+    fun scheduleReminders(scheduler: AlarmScheduler, reminders: ArrayList<*>)
+}
