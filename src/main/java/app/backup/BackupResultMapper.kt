@@ -26,7 +26,7 @@ import com.obnevio.taski.presentation.settings.restore.MessageAction
 import com.obnevio.taski.presentation.settings.restore.RestoreProviderSupplier
 import com.obnevio.taski.presentation.settings.restore.RestoreStateSupplier
 import com.obnevio.taski.presentation.settings.restore.StateSupplier
-import app.icons.IconResource
+import com.obnevio.taski.domain.habit.model.IconResource
 import java.util.Locale
 
 class BackupResultMapper(

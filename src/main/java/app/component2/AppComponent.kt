@@ -5,15 +5,15 @@ import app.entrypoint.SingletonEntryPoint
 import app.info.DeviceInfo
 import app.habit.functions.EntryLoader
 import app.habit.functions.HabitDao
-import app.habit.ranges.EntriesMapper
-import app.habit.ranges.HabitMapper
+import com.obnevio.taski.data.habit.mapper.EntriesMapper
+import com.obnevio.taski.data.habit.mapper.BaseHabitMapper
 import app.injection.ComponentInjector
 import app.popup.PopupState
 import android.content.Context
 
 import com.google.android.gms.measurement.internal.E_2
 import com.google.common.base.C_2
-import com.obnevio.taski.core.Now
+import com.obnevio.taski.core.DayCalculator
 import com.obnevio.taski.core.auth.AuthManager
 import com.obnevio.taski.core.crashlytics.CrashlyticsReporter
 import com.obnevio.taski.core.datastore.IdDatastore
@@ -21,7 +21,7 @@ import com.obnevio.taski.core.datastore.Settings
 import com.obnevio.taski.core.reminder.alarm.AlarmEntryPoint
 import com.obnevio.taski.core.reminder.alarm.AlarmScheduler
 import com.obnevio.taski.data.habit.database.HabitDatabase
-import com.obnevio.taski.data.habit.repository.HabitRepository
+import com.obnevio.taski.data.habit.repository.BaseHabitRepository
 import com.obnevio.taski.presentation.habit.details.mapper.DetailsEntriesMapper
 import com.obnevio.taski.presentation.habit.details.mapper.DetailsMapper
 import com.obnevio.taski.presentation.habit.details.mapper.DetailsProvider
@@ -49,12 +49,12 @@ class AppComponent(
     val databaseProvider: dagger.internal.c_2<HabitDatabase> = dagger.internal.a_2.a(SwitchProvider(this, 4))
     val habitsDaoProvider: dagger.internal.c_2<HabitDao> = dagger.internal.a_2.a(SwitchProvider(this, 3))
     val entriesDaoProvider: dagger.internal.c_2<EntryLoader> = dagger.internal.a_2.a(SwitchProvider(this, 5))
-    val nowProvider: dagger.internal.c_2<Now> = dagger.internal.a_2.a(SwitchProvider(this, 8))
+    val nowProvider: dagger.internal.c_2<DayCalculator> = dagger.internal.a_2.a(SwitchProvider(this, 8))
     val entryMapperProvider: dagger.internal.c_2<EntriesMapper> = dagger.internal.a_2.a(SwitchProvider(this, 7))
-    val entryMapperFactoryProvider: dagger.internal.c_2<HabitMapper> = dagger.internal.a_2.a(SwitchProvider(this, 6))
+    val entryMapperFactoryProvider: dagger.internal.c_2<BaseHabitMapper> = dagger.internal.a_2.a(SwitchProvider(this, 6))
     val detailsProvider: dagger.internal.c_2<DetailsProvider> = dagger.internal.a_2.a(SwitchProvider(this, 9))
     val stateMapperProvider: dagger.internal.c_2<DetailsStateMapper> = dagger.internal.a_2.a(SwitchProvider(this, 10))
-    val habitRepositoryProvider: dagger.internal.c_2<HabitRepository> = dagger.internal.a_2.a(SwitchProvider(this, 2))
+    val habitRepositoryProvider: dagger.internal.c_2<BaseHabitRepository> = dagger.internal.a_2.a(SwitchProvider(this, 2))
     val settingsProvider: dagger.internal.c_2<Settings> = dagger.internal.a_2.a(SwitchProvider(this, 11))
 
     // Holders that start uninitialized and wrap the switching provider

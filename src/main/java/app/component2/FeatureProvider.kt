@@ -65,7 +65,7 @@ import form.FrequencyDefaults
 import form.InputFieldState
 import kotlinx.coroutines.flow.MutableStateFlow
 import popup.PopupViewModel
-import reminder.ReminderState
+import com.obnevio.taski.domain.habit.model.Reminder
 import schedule.ScheduleState
 import settings.SettingsEventListener
 import share.SharerApi
@@ -155,7 +155,7 @@ class FeatureProvider(
                 val goal = GoalState(0, 7)
                 val frequency = FrequencyDefaults.DEFAULT
                 val color = IconDefaults.defaultColor
-                val reminder = ReminderState(null, 15)
+                val reminder = Reminder(null, 15)
                 val schedule = ScheduleState(0, 0, 15)
                 val state = mutableStateOf(
                     CreateHabitState(
@@ -187,7 +187,7 @@ class FeatureProvider(
                 val title = InputFieldState(null, 3)
                 val description = InputFieldState(null, 3)
                 val goal = GoalState(0, 6)
-                val reminder = ReminderState(null, 15)
+                val reminder = Reminder(null, 15)
                 val schedule = ScheduleState(0, 0, 15)
                 val frequency = FrequencyDefaults.DEFAULT
                 val color = IconDefaults.defaultColor

@@ -1,8 +1,8 @@
 package app.component2
 
 import app.crashlytics.CrashlyticsModule
-import app.habit.ranges.BaseHabitMapper
-import app.habit.ranges.EntriesMapper
+import com.obnevio.taski.data.habit.mapper.BaseHabitMapper
+import com.obnevio.taski.data.habit.mapper.EntriesMapper
 import app.popup.PopupState
 import app.settings.SerializationModule
 import app.settings.SettingsModule
@@ -14,14 +14,14 @@ import androidx.room.Room
 import com.google.android.gms.measurement.internal.E_2
 import com.google.android.gms.measurement.internal.G_2
 import com.google.common.base.C_2
-import com.obnevio.taski.core.Now
+import com.obnevio.taski.core.DayCalculator
 import com.obnevio.taski.core.auth.AuthManager
 import com.obnevio.taski.core.crashlytics.CrashlyticsReporter
 import com.obnevio.taski.core.datastore.IdDatastoreImpl
 import com.obnevio.taski.core.datastore.SettingsDatastore
 import com.obnevio.taski.core.reminder.alarm.AlarmScheduler
 import com.obnevio.taski.data.habit.database.HabitDatabase
-import com.obnevio.taski.data.habit.repository.HabitRepository
+import com.obnevio.taski.data.habit.repository.BaseHabitRepository
 import com.obnevio.taski.presentation.core.component.NavigateUp
 import com.obnevio.taski.presentation.core.component.AppBarAction
 import com.obnevio.taski.presentation.core.component.AppBarState
@@ -65,7 +65,7 @@ class SwitchProvider<T : Any>(
             2 -> {
                 // Pulls from ids 3, 5, 6 and 7 plus a fresh details mapper, so none of those may
                 // read the repository back or get() recurses.
-                return HabitRepository(component.habitsDaoProvider.get(),
+                return BaseHabitRepository(component.habitsDaoProvider.get(),
                     component.entriesDaoProvider.get(), component.entryMapperFactoryProvider.get(), component.entryMapperProvider.get(),
                     component.createDetailsMapper()
                 ) as T
@@ -101,7 +101,7 @@ class SwitchProvider<T : Any>(
             }
 
             8 -> {
-                return Now(false) as T
+                return DayCalculator(false) as T
             }
 
             9 -> {

@@ -19,7 +19,7 @@ import androidx.compose.material3.s3_2
 import androidx.compose.runtime.V
 import androidx.compose.ui.platform.x0_2
 
-import icons.ImageIcon
+import com.obnevio.taski.domain.habit.model.HabitIcon
 import labels.Label
 import viewmodels.NavigationViewModel
 
@@ -102,7 +102,7 @@ class p(val kind: Int, val first: Any?, val second: Any?) : R4.n<Any?, Any?, Any
                     }
                 }
                 val context = secondValue as Context
-                val vector = (firstValue as ImageIcon).vector(context, composer)
+                val vector = (firstValue as HabitIcon).vector(context, composer)
                 // Passes 24f to A0_2.m, the same value kinds 6, 8 and 9 use for their icons.
                 val iconModifier = A0_2.m(androidx.compose.foundation.layout.b_2.B(androidx.compose.ui.p.a,
                         4f, 0f, 0f, 0f, 14), 24f)

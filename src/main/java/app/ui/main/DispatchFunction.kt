@@ -7,7 +7,7 @@ import app.tasks.DispatchRunnable
 import app.habit.functions.EntryLoader
 import app.habit.functions.HabitDao
 import app.habit.frequency.FrequencyMapper
-import navigation.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 import nav.Destination
 import nav.Destinations
 import nav.Graph

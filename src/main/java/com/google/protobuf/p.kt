@@ -4,7 +4,7 @@ import com.obnevio.taski.core.DayCalculator
 import com.obnevio.taski.presentation.habit.details.HabitStatisticsUi
 import com.obnevio.taski.presentation.habit.edit.EditableHistoryUi
 import com.obnevio.taski.presentation.habit.edit.MonthUi
-import data.HistoryData
+import com.obnevio.taski.domain.habit.model.HistoryData
 import history.HistoryProvider
 import java.io.IOException
 import java.util.Calendar

@@ -48,7 +48,7 @@ import kotlin.reflect.jvm.internal.X_2
 import kotlin.reflect.jvm.internal.a0_2
 import kotlin.reflect.jvm.internal.d0_2
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader
-import mapping.HabitEntityMapper
+import com.obnevio.taski.data.habit.mapper.HabitEntityMapper
 import org.json.JSONException
 import org.json.JSONObject
 import passkey.CredentialCallback

@@ -15,7 +15,7 @@ import com.obnevio.taski.presentation.settings.menu.component.SettingsMenuScreen
 import com.obnevio.taski.presentation.settings.reorder.component.BorderedBox
 import app.habit.frequency.FrequencyMapper
 import app.habit.functions.HabitMiscLambdas
-import navigation.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 import app.ui.provider.ProviderSupplier
 import s0.x_2
 

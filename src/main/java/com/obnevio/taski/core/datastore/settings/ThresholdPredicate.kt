@@ -1,7 +1,7 @@
 package com.obnevio.taski.core.datastore.settings
 
 import R4.NodeOwner
-import X3.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 
 class ThresholdPredicate(val threshold: Int) : NodeOwner<Habit, Boolean> {
     /**

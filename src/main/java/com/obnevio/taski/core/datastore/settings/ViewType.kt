@@ -1,7 +1,7 @@
 package com.obnevio.taski.core.datastore.settings
 
-import X3.HabitDetails
-import X3.HistoryData
+import com.obnevio.taski.domain.habit.model.HabitDetails
+import com.obnevio.taski.domain.habit.model.HistoryData
 import com.obnevio.taski.presentation.habit.details.HabitStatisticsUi
 import navigation.HabitWithHistory
 import j4.HabitMapper

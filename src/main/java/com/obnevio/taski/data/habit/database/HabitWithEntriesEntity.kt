@@ -2,7 +2,7 @@ package com.obnevio.taski.data.habit.database
 
 import androidx.annotation.Keep
 import com.obnevio.taski.data.habit.mapper.HabitEntityMapper
-import com.obnevio.taski.data.habit.mapper.HabitMapper
+import com.obnevio.taski.data.habit.mapper.BaseHabitMapper
 import com.obnevio.taski.domain.habit.model.HabitDetails
 
 @Keep
@@ -13,7 +13,7 @@ data class HabitWithEntriesEntity(
     /**
      * The habit always goes through HabitEntityMapper; only the entries use the mapper passed in.
      */
-    fun map(mapper: HabitMapper) = HabitDetails(
+    fun map(mapper: BaseHabitMapper) = HabitDetails(
         HabitEntityMapper.toHabit(habit),
         mapper.mapEntries(entries)
     )

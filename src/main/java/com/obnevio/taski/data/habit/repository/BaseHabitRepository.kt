@@ -13,15 +13,15 @@ import app.habit.functions.HabitDao
 import dao.HabitIdQuery
 import dao.HabitInsertTransaction
 import dao.HabitsQuery
-import mapper.EntriesMapper
-import mapper.HabitMapper
-import mapping.HabitEntityMapper
-import model.Habit
+import com.obnevio.taski.data.habit.mapper.EntriesMapper
+import com.obnevio.taski.data.habit.mapper.BaseHabitMapper
+import com.obnevio.taski.data.habit.mapper.HabitEntityMapper
+import com.obnevio.taski.domain.habit.model.Habit
 
 class BaseHabitRepository(
     private val habitDatabase: HabitDao,
     private val entryDatabase: EntryLoader,
-    internal val habitWithEntriesMapper: HabitMapper,
+    internal val habitWithEntriesMapper: BaseHabitMapper,
     private val entriesMapper: EntriesMapper,
     private val detailsMappers: HabitChartMapper
 ) {

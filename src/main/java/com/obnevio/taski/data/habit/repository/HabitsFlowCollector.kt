@@ -2,8 +2,8 @@ package com.obnevio.taski.data.habit.repository
 
 import com.obnevio.taski.data.habit.database.HabitEntity
 import kotlinx.coroutines.flow.FlowCollector
-import mapping.HabitEntityMapper
-import model.Habit
+import com.obnevio.taski.data.habit.mapper.HabitEntityMapper
+import com.obnevio.taski.domain.habit.model.Habit
 
 /**
  * Maps each emitted entity list to habits and forwards it, keeping order; empty lists pass

@@ -2,15 +2,15 @@ package com.obnevio.taski.presentation.core.component
 
 import androidx.compose.ui.graphics.Color
 import com.obnevio.taski.presentation.core.state.StringResource
-import icon.HabitSchedule
-import icon.IconResource
+import com.obnevio.taski.domain.habit.model.HabitIcon
+import com.obnevio.taski.domain.habit.model.IconResource
 
 /**
  * Defaults give no icon, no toggle state when checked is null, and a click that does nothing.
  */
 data class AppBarAction(
     val title: StringResource,
-    val icon: HabitSchedule? = null,
+    val icon: HabitIcon? = null,
     val color: Color = Color.b,
     val onClick: () -> Unit = { },
     val checked: Boolean? = null

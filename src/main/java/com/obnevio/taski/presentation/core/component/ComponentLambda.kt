@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import icons.IconSource
+import com.obnevio.taski.domain.habit.model.HabitIcon
 
 /**
  * Title on top, firstSlot below it, then a 40 dp row with secondSlot and thirdSlot pushed to the
@@ -58,7 +58,7 @@ class ComponentLambda(
  * each time it composes.
  */
 class IconLambda(
-    private val icon: IconSource,
+    private val icon: HabitIcon,
     private val context: Context,
     private val style: IconStyle,
     private val contentDescription: String

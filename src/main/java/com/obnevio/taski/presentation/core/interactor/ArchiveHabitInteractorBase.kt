@@ -3,7 +3,7 @@ package com.obnevio.taski.presentation.core.interactor
 import androidx.compose.material3.SnackbarDuration
 import com.obnevio.taski.data.habit.repository.BaseHabitRepository
 import com.obnevio.taski.presentation.core.state.StringResource
-import icon.IconResource
+import com.obnevio.taski.domain.habit.model.IconResource
 import message.Message
 import message.MessageSender
 

@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarDuration
 import com.obnevio.taski.core.reminder.alarm.AlarmScheduler
 import com.obnevio.taski.data.habit.repository.BaseHabitRepository
 import com.obnevio.taski.presentation.core.state.StringResource
-import icon.IconResource
+import com.obnevio.taski.domain.habit.model.IconResource
 import message.Message
 import message.MessageSender
 

@@ -3,7 +3,7 @@ package com.obnevio.taski.presentation.core.interactor
 import com.obnevio.taski.core.datastore.settings.FilterHabits
 import com.obnevio.taski.core.datastore.settings.SortHabits
 import com.obnevio.taski.data.habit.repository.BaseHabitRepository
-import model.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 
 class GetHabitsInteractorBase(
     private val repository: BaseHabitRepository,

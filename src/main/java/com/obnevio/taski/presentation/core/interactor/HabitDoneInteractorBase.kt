@@ -3,8 +3,8 @@ package com.obnevio.taski.presentation.core.interactor
 import com.obnevio.taski.core.DayCalculator
 import com.obnevio.taski.data.habit.database.EntryEntity
 import com.obnevio.taski.data.habit.repository.BaseHabitRepository
-import model.HabitProgress
-import navigation.HabitUi
+import com.obnevio.taski.domain.habit.model.HabitProgress
+import com.obnevio.taski.domain.habit.model.Habit
 
 class HabitDoneInteractorBase(
     private val repository: BaseHabitRepository,
@@ -17,7 +17,7 @@ class HabitDoneInteractorBase(
         return repository.loadHabitEntry(habitId, timestamp) ?: HabitProgress(timestamp, 0)
     }
 
-    suspend fun habitDone(habit: HabitUi, daysShift: Int): HabitProgress {
+    suspend fun habitDone(habit: Habit, daysShift: Int): HabitProgress {
         val progress = entry(habit.id, daysShift)
         val doneCounts = progress.done + 1
         // Marking done past the goal wraps to zero. With goal 3, done 3 becomes 0, and the entry

@@ -1,7 +1,7 @@
 package com.obnevio.taski.presentation.core.interactor
 
 import kotlinx.coroutines.flow.FlowCollector
-import model.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 
 class HabitsFlowCollector(
     private val downstream: FlowCollector<List<Habit>>,

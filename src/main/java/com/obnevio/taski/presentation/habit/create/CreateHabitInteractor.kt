@@ -6,7 +6,7 @@ import com.obnevio.taski.data.habit.repository.BaseHabitRepository
 import com.obnevio.taski.presentation.habit.edit.NotificationInteractorImpl
 import com.obnevio.taski.presentation.habit.edit.SuspendContextAction
 import mapper.map
-import navigation.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 
 class CreateHabitInteractor(
     private val repository: BaseHabitRepository,

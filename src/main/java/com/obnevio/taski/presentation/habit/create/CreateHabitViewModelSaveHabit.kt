@@ -3,7 +3,7 @@ package com.obnevio.taski.presentation.habit.create
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import navigation.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 
 suspend fun CreateHabitViewModel.saveHabitAndNavigate(
     context: Context,

@@ -2,9 +2,9 @@ package com.obnevio.taski.presentation.habit.create
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.t_2
-import model.HabitSchedule
+import com.obnevio.taski.domain.habit.model.HabitIcon
 
-class SelectDateAction(private val schedule: HabitSchedule?, private val time: t_2) :
+class SelectDateAction(private val schedule: HabitIcon?, private val time: t_2) :
     StateListener {
 
     override fun onStateChanged(state: MutableState<CreateHabitState>) {

@@ -4,7 +4,7 @@ import com.obnevio.taski.R
 import com.obnevio.taski.presentation.core.ValueCallback
 import com.obnevio.taski.presentation.core.state.StringResource
 import helper.StartupHelper
-import model.HabitName
+import com.obnevio.taski.domain.habit.model.HabitName
 import validation.ValidationResult
 
 abstract class TitleValidator {

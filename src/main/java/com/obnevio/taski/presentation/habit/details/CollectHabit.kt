@@ -1,6 +1,6 @@
 package com.obnevio.taski.presentation.habit.details
 
-import navigation.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 
 /**
  * A null habit leaves the state untouched; the call always yields Unit.

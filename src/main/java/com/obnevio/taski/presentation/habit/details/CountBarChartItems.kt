@@ -3,7 +3,7 @@ package com.obnevio.taski.presentation.habit.details
 import com.obnevio.taski.core.datastore.settings.Settings
 import com.obnevio.taski.presentation.habit.details.mapper.ChartFrequencyMapper
 import com.obnevio.taski.presentation.habit.details.mapper.HabitFrequencyMapper
-import history.HabitDetails
+import com.obnevio.taski.domain.habit.model.HabitDetails
 
 internal fun HabitDetailsViewModel.applyBarChartCount(
     settings: Settings,

@@ -1,8 +1,8 @@
 package com.obnevio.taski.presentation.habit.details
 
 import kotlinx.coroutines.flow.FlowCollector
-import model.HabitEntity
-import ui.Habit
+import com.obnevio.taski.data.habit.database.HabitEntity
+import com.obnevio.taski.domain.habit.model.Habit
 
 /**
  * Maps each entity to a Habit; a null entity passes upstream as null without calling the mapper.

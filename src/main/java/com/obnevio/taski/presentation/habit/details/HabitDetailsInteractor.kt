@@ -11,8 +11,8 @@ import com.obnevio.taski.presentation.habit.details.mapper.HabitChartMapper
 import com.obnevio.taski.presentation.habit.details.mapper.HabitFrequencyMapper
 import com.obnevio.taski.presentation.habit.edit.EntryEditableUi
 import history.HabitHistoryRepository
-import model.HabitDetails
-import ui.Habit
+import com.obnevio.taski.domain.habit.model.HabitDetails
+import com.obnevio.taski.domain.habit.model.Habit
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 

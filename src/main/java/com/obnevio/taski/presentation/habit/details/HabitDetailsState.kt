@@ -1,6 +1,6 @@
 package com.obnevio.taski.presentation.habit.details
 
-import ui.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 
 /**
  * Only habit is nullable, so readers must handle a missing habit while every other field always

@@ -1,7 +1,7 @@
 package com.obnevio.taski.presentation.habit.details
 
 import kotlinx.coroutines.flow.FlowCollector
-import model.HabitDetails
+import com.obnevio.taski.domain.habit.model.HabitDetails
 
 /**
  * The week-start setting is read on every emission, so a changed setting applies from the next

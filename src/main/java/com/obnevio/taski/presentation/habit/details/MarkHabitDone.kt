@@ -1,6 +1,6 @@
 package com.obnevio.taski.presentation.habit.details
 
-import navigation.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 
 internal suspend fun HabitDetailsViewModel.markHabitDone(habit: Habit, daysAgo: Int) {
     val update = HabitDetailsUpdateImpl(interactor.markDoneAndReturn(habit, daysAgo))

@@ -4,10 +4,10 @@ import androidx.compose.runtime.c0_2
 import androidx.compose.runtime.l0_2
 import androidx.compose.ui.graphics.Color
 import com.obnevio.taski.presentation.habit.icon.IconState
-import model.HabitSchedule
+import com.obnevio.taski.domain.habit.model.HabitIcon
 
 class ApplyPickerAction(
-    val pendingValue: HabitSchedule?,
+    val pendingValue: HabitIcon?,
     val color: Color?
 ) : HabitEditContent {
     override fun compose(state: l0_2<EditHabitState>, icon: c0_2<IconState>) {

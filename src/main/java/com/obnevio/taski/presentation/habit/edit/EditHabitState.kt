@@ -3,10 +3,10 @@ package com.obnevio.taski.presentation.habit.edit
 import androidx.compose.ui.graphics.Color
 import com.obnevio.taski.presentation.habit.create.GoalState
 import com.obnevio.taski.presentation.habit.list.component.DialogItem
-import fields.HabitName
-import fields.HabitSchedule
+import com.obnevio.taski.domain.habit.model.HabitName
+import com.obnevio.taski.domain.habit.model.HabitIcon
 import app.habit.frequency.FrequencyState
-import navigation.HabitSettings
+import com.obnevio.taski.domain.habit.model.Reminder
 
 /**
  * Immutable snapshot of the edit screen. reminderAllowed is nullable, so null is a third state
@@ -19,11 +19,11 @@ data class EditHabitState(
     val goal: GoalState,
     val priority: Int,
     val frequencyState: FrequencyState,
-    val reminder: HabitSettings,
+    val reminder: Reminder,
     val reminderAllowed: Boolean?,
     val isFrequencyExpanded: Boolean,
     val isCustomTypeExpanded: Boolean,
-    val icon: HabitSchedule,
+    val icon: HabitIcon,
     val color: Color,
     val isHistoryEditable: Boolean = false,
     val isLoading: Boolean,

@@ -5,7 +5,7 @@ import com.google.android.gms.measurement.internal.F_2
 import com.obnevio.taski.core.reminder.alarm.AlarmScheduler
 import com.obnevio.taski.data.habit.repository.BaseHabitRepository
 import com.obnevio.taski.presentation.core.interactor.HabitDoneInteractorBase
-import navigation.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 
 class HabitSaver(
     private val mapper: F_2,

@@ -5,11 +5,11 @@ import com.obnevio.taski.core.datastore.BackupDataStore
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.core.reminder.ReminderItem
 import com.obnevio.taski.core.reminder.alarm.IReminderService
-import com.obnevio.taski.data.habit.repository.HabitRepository
+import com.obnevio.taski.data.habit.repository.BaseHabitRepository
 import kotlinx.coroutines.flow.first
 
 class NotificationStateInteractorImpl(
-    private val habitRepository: HabitRepository,
+    private val habitRepository: BaseHabitRepository,
     private val alarmScheduler: IReminderService,
     private val settings: PreferenceListener
 ) : NotificationStateInteractor {

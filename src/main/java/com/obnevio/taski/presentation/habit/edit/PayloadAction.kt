@@ -9,8 +9,8 @@ import com.obnevio.taski.presentation.habit.list.component.DialogItem
 import app.habit.frequency.FrequencyOption
 import app.habit.frequency.FrequencyState
 import app.habit.frequency.FrequencyStrategy
-import model.HabitName
-import navigation.Habit
+import com.obnevio.taski.domain.habit.model.HabitName
+import com.obnevio.taski.domain.habit.model.Habit
 
 /**
  * The kind decides how compose casts the payload. A payload whose type does not match its kind

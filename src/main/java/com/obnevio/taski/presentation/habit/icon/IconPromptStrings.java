@@ -3,7 +3,7 @@ package com.obnevio.taski.presentation.habit.icon;
 import com.obnevio.taski.presentation.core.state.StringResource;
 
 import message.Message;
-import model.IconResource;
+import com.obnevio.taski.domain.habit.model.IconResource;
 
 public abstract class IconPromptStrings {
     public static final Message PRIMARY_STATE;

@@ -1,7 +1,7 @@
 package com.obnevio.taski.presentation.habit.icon
 
 import androidx.compose.ui.graphics.Color
-import icons.HabitIcon
+import com.obnevio.taski.domain.habit.model.HabitIcon
 
 /**
  * Both fields have defaults, so IconState() is a valid starting selection.

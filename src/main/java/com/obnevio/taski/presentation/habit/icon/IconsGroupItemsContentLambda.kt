@@ -3,7 +3,7 @@ package com.obnevio.taski.presentation.habit.icon
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import com.obnevio.taski.presentation.habit.icon.component.IconItem
-import icons.IconResource
+import com.obnevio.taski.domain.habit.model.IconResource
 
 class IconsGroupItemsContentLambda(
     private val items: List<Int>,

@@ -1,6 +1,6 @@
 package com.obnevio.taski.presentation.habit.icon
 
-import resource.IconResource
+import com.obnevio.taski.domain.habit.model.IconResource
 
 /**
  * Passes titleResId up to IconSet and overrides its icon list.

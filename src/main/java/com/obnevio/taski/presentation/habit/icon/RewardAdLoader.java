@@ -3,7 +3,7 @@ package com.obnevio.taski.presentation.habit.icon;
 import android.app.Activity;
 
 import ads.RewardedAdRequests;
-import model.HabitSchedule;
+import com.obnevio.taski.domain.habit.model.HabitIcon;
 
 // The fields hold different objects per role: the view model and schedule for proceed(),
 // another loader and the ad manager for onUserEarnedReward().
@@ -24,7 +24,7 @@ public final class RewardAdLoader implements ProceedCallback, p1.q_2 {
         T5.e_2 dispatcher = kotlinx.coroutines.M_2.a;
 
         kotlinx.coroutines.D_2.B(scope, T5.d_2.c, null,
-                new SelectIconViewModel$reward$1(viewModel, (androidx.activity.l_2) this.activity, (HabitSchedule) this.rewardParams, null), 2);
+                new SelectIconViewModel$reward$1(viewModel, (androidx.activity.l_2) this.activity, (HabitIcon) this.rewardParams, null), 2);
     }
 
     /**

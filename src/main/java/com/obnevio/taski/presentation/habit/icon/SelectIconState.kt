@@ -1,6 +1,6 @@
 package com.obnevio.taski.presentation.habit.icon
 
-import model.HabitSchedule
+import com.obnevio.taski.domain.habit.model.HabitIcon
 
 /**
  * Read-only screen state for icon selection; derive updates with copy() rather than mutation.
@@ -9,7 +9,7 @@ data class SelectIconState(
     val icons: List<IconSet>,
     val isLoading: Boolean,
     val isSigningIn: Boolean,
-    val dialogIcon: HabitSchedule?,
+    val dialogIcon: HabitIcon?,
     val isDialogLoading: Boolean,
     val isDialogShown: Boolean,
     val isWarningShown: Boolean,

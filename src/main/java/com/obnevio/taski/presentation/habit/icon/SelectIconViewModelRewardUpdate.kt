@@ -2,10 +2,10 @@ package com.obnevio.taski.presentation.habit.icon
 
 import com.obnevio.taski.R
 import com.obnevio.taski.presentation.core.state.StringResource
-import icons.HabitSchedule
+import com.obnevio.taski.domain.habit.model.HabitIcon
 import messages.Message
 
-internal fun SelectIconViewModel.showRewardState(icon: HabitSchedule) {
+internal fun SelectIconViewModel.showRewardState(icon: HabitIcon) {
     // Clears pending unlock, loading and error flags, then selects the icon and shows the reward
     // message.
     uiState?.apply { value = value.copy(iconToUnlock = null, isRewardLoading = false, isRewardError = false) }

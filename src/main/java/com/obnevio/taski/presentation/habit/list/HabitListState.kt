@@ -1,6 +1,6 @@
 package com.obnevio.taski.presentation.habit.list
 
-import navigation.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 
 /**
  * Each nullable id names the habit that a dialog or the context menu is acting on.

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.work.impl.model.i_2
 import appbar.AppBarState
 import com.obnevio.taski.core.datastore.PreferenceListener
-import com.obnevio.taski.data.habit.repository.HabitRepository
+import com.obnevio.taski.data.habit.repository.BaseHabitRepository
 import com.obnevio.taski.presentation.settings.SettingsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import navigation.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 
 class HabitsViewModel(
     val state: MutableState<HabitListState>,
@@ -39,7 +39,7 @@ class HabitsViewModel(
         // write in onEach stays in viewModelScope.
         val habitsView = flow { distinctSettings.collect(HabitsViewCollector(this)) }
         // Habits are re-emitted whenever the view settings or the stored habits change
-        combine(habitsView, (repositories.d as HabitRepository).habits()) { view, habits ->
+        combine(habitsView, (repositories.d as BaseHabitRepository).habits()) { view, habits ->
             habitActions.sortAndFilter(habits, view)
         }
             .flowOn(Dispatchers.IO)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import navigation.HabitListeners
-import navigation.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 
 class HabitsViewModel(
     private val settings: SettingsCache,

@@ -1,6 +1,6 @@
 package com.obnevio.taski.presentation.settings.archive
 
-import domain.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 import kotlinx.coroutines.flow.FlowCollector
 
 class HabitListMapper(

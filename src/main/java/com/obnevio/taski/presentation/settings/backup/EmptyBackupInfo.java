@@ -1,5 +1,7 @@
 package com.obnevio.taski.presentation.settings.backup;
 
+import com.obnevio.taski.domain.habit.model.IconResource;
+
 import com.obnevio.taski.presentation.core.state.StringResource;
 
 /**
@@ -9,5 +11,5 @@ public abstract class EmptyBackupInfo {
     /**
      * Shares its second text resource with most entries in BackupInfos.
      */
-    public static final messages.Message emptyInfo = new messages.Message(new StringResource.ResId(2131624269), new StringResource.ResId(2131624383), new icons.IconResource(2131165359), null, null, 504);
+    public static final messages.Message emptyInfo = new messages.Message(new StringResource.ResId(2131624269), new StringResource.ResId(2131624383), new IconResource(2131165359), null, null, 504);
 }

@@ -6,7 +6,7 @@ import com.obnevio.taski.core.datastore.settings.FilterHabits
 import com.obnevio.taski.core.datastore.settings.SortHabits
 import com.obnevio.taski.data.habit.repository.BaseHabitRepository
 import com.obnevio.taski.presentation.core.interactor.GetHabitsInteractorBase
-import navigation.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 
 class ReorderHabitsInteractorBase(
     private val repository: BaseHabitRepository,

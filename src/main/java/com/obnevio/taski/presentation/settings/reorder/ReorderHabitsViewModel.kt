@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mapper.HabitUiMapper
-import navigation.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 
 class ReorderHabitsViewModel(
     private val interactor: ReorderHabitsInteractorBase,

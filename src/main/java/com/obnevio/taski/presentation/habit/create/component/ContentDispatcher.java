@@ -11,7 +11,7 @@ import functions.NoArgAction;
 import functions.NodeOwner;
 import functions.TwoArgAction;
 
-import navigation.Habit;
+import com.obnevio.taski.domain.habit.model.Habit;
 
 /**
  * One class serves three screens: type 0 the create screen, type 1 the details screen, and any

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.e_2
 import com.obnevio.taski.presentation.habit.details.HabitStatistics
 import com.obnevio.taski.presentation.habit.details.HabitStatisticsUi
 import com.obnevio.taski.presentation.habit.details.StreakUi
-import domain.HabitDetails
+import com.obnevio.taski.domain.habit.model.HabitDetails
 
 class HabitChartMapper(
     private val streakMapper: HabitStreaksActionHolder,

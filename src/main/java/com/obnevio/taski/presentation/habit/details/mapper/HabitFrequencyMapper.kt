@@ -4,7 +4,7 @@ import com.obnevio.taski.core.DayCalculator
 import com.obnevio.taski.presentation.core.state.StringResource
 import com.obnevio.taski.presentation.habit.details.BarItemUi
 import com.obnevio.taski.presentation.habit.details.HabitTab
-import domain.HistoryData
+import com.obnevio.taski.domain.habit.model.HistoryData
 
 class HabitFrequencyMapper(
     private val calculator: DayCalculator,

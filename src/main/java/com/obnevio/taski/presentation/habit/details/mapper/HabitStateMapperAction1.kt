@@ -2,7 +2,7 @@ package com.obnevio.taski.presentation.habit.details.mapper
 
 import calendar.HabitCalendar
 import com.obnevio.taski.presentation.habit.details.HabitState
-import domain.HabitProgress
+import com.obnevio.taski.domain.habit.model.HabitProgress
 
 /**
  * Argument order differs from currentState, which takes the duration first and the progress map

@@ -2,7 +2,7 @@ package com.obnevio.taski.presentation.habit.details.mapper
 
 import calendar.HabitCalendar
 import com.obnevio.taski.presentation.habit.details.HabitStatistics
-import domain.HabitProgress
+import com.obnevio.taski.domain.habit.model.HabitProgress
 
 data object HabitStreaksMapperAction1 :
     Function3<HabitCalendar, Map<Int, HabitProgress>, Int, HabitStatistics> {

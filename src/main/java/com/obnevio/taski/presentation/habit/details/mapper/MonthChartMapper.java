@@ -11,7 +11,7 @@ import java.util.Map;
 import kotlin.collections.E_2;
 import kotlin.collections.t_2;
 
-import progress.HabitProgress;
+import com.obnevio.taski.domain.habit.model.HabitProgress;
 import rangeutil.Spans;
 import ranges.IntSpan;
 import ranges.IntSpanIterator;

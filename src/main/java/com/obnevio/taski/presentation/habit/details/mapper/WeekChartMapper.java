@@ -13,7 +13,7 @@ import kotlin.Pair;
 import kotlin.collections.E_2;
 import kotlin.collections.t_2;
 
-import progress.HabitProgress;
+import com.obnevio.taski.domain.habit.model.HabitProgress;
 import rangeutil.Spans;
 import ranges.IntSpan;
 import ranges.IntSpanIterator;

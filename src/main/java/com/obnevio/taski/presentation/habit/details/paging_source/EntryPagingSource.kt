@@ -11,7 +11,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import model.CountSchedule
-import model.HabitDetails
+import com.obnevio.taski.domain.habit.model.HabitDetails
 
 class EntryPagingSource @AssistedInject constructor(
     private val repository: BaseHabitRepository,

@@ -1,9 +1,13 @@
 package com.obnevio.taski.presentation.habit.edit.component;
 
+import com.obnevio.taski.domain.habit.model.HabitIcon;
+
+import com.obnevio.taski.domain.habit.model.HabitName;
+
 import androidx.compose.runtime.Composer;
 import com.obnevio.taski.presentation.habit.create.GoalState;
 import com.obnevio.taski.presentation.habit.list.component.DialogItem;
-import navigation.HabitSettings;
+import com.obnevio.taski.domain.habit.model.Reminder;
 import app.habit.frequency.FrequencyState;
 
 /**
@@ -11,12 +15,12 @@ import app.habit.frequency.FrequencyState;
  * new composer.
  */
 public final class EditScreenContent implements R4.n {
-    public final model.HabitName headerData;
-    public final model.HabitName detailData;
+    public final HabitName headerData;
+    public final HabitName detailData;
     public final GoalState creationState;
-    public final model.HabitSchedule schedule;
+    public final HabitIcon schedule;
     public final long habitId;
-    public final HabitSettings settings;
+    public final Reminder settings;
     public final DialogItem colorPicker;
     public final R4.k_2 onNameChange;
     public final R4.k_2 onDescriptionChange;
@@ -51,7 +55,7 @@ public final class EditScreenContent implements R4.n {
      * The four flag words are kept exactly as given here; bit 0 is only set on the first one at
      * invoke time.
      */
-    public EditScreenContent(model.HabitName headerData, model.HabitName detailData, GoalState creationState, model.HabitSchedule schedule, long habitId, HabitSettings settings, DialogItem colorPicker, R4.k_2 onNameChange, R4.k_2 onDescriptionChange, R4.a_2 onBack, R4.a_2 onSave, R4.a_2 onDelete, float padding, FrequencyState theme, boolean editable, R4.a_2 onPickStart, R4.a_2 onPickEnd, R4.a_2 onToggleDay, R4.a_2 onClearDays, R4.a_2 onShowDialog, R4.k_2 onSelectTime, R4.k_2 onSelectDate, R4.k_2 onSelectIcon, R4.a_2 onDismiss, boolean showDialog, R4.k_2 onColorSelect, R4.k_2 onTitleChange, R4.k_2 onRepeatChange, R4.n content, boolean isDarkTheme, boolean isLoading, int changedFlags0, int changedFlags1, int changedFlags2, int changedFlags3) {
+    public EditScreenContent(HabitName headerData, HabitName detailData, GoalState creationState, HabitIcon schedule, long habitId, Reminder settings, DialogItem colorPicker, R4.k_2 onNameChange, R4.k_2 onDescriptionChange, R4.a_2 onBack, R4.a_2 onSave, R4.a_2 onDelete, float padding, FrequencyState theme, boolean editable, R4.a_2 onPickStart, R4.a_2 onPickEnd, R4.a_2 onToggleDay, R4.a_2 onClearDays, R4.a_2 onShowDialog, R4.k_2 onSelectTime, R4.k_2 onSelectDate, R4.k_2 onSelectIcon, R4.a_2 onDismiss, boolean showDialog, R4.k_2 onColorSelect, R4.k_2 onTitleChange, R4.k_2 onRepeatChange, R4.n content, boolean isDarkTheme, boolean isLoading, int changedFlags0, int changedFlags1, int changedFlags2, int changedFlags3) {
         this.headerData = headerData;
         this.detailData = detailData;
         this.creationState = creationState;

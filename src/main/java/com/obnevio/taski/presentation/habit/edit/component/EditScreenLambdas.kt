@@ -10,7 +10,7 @@ import com.obnevio.taski.presentation.habit.list.EntryUi
 import com.obnevio.taski.presentation.habit.list.component.DialogItem
 import app.habit.functions.HabitLambdas
 import navigation.HabitItem
-import schedule.HabitSchedule
+import com.obnevio.taski.domain.habit.model.HabitIcon
 import util.ScaleTransitions
 
 // Small lambdas of the habit screens; kind selects which one runs
@@ -121,12 +121,12 @@ class EditScreenLambdas(val kind: Int) : (Any?) -> Any? {
             }
 
             13 -> {
-                val it = value as HabitSchedule
+                val it = value as HabitIcon
                 return Unit
             }
 
             14 -> {
-                val it = value as HabitSchedule
+                val it = value as HabitIcon
                 return Unit
             }
 

@@ -5,7 +5,7 @@ import com.obnevio.taski.presentation.habit.edit.EditHabitState;
 import com.obnevio.taski.presentation.habit.edit.EditHabitViewModel;
 import com.obnevio.taski.presentation.habit.edit.RowPageAnchor;
 import com.obnevio.taski.presentation.habit.edit.StepAction;
-import domain.HabitName;
+import com.obnevio.taski.domain.habit.model.HabitName;
 
 /**
  * Each variant sends one event to the view model. 0 decreases days and 1 increases them; 2 toggles

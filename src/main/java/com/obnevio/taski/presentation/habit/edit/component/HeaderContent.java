@@ -1,5 +1,7 @@
 package com.obnevio.taski.presentation.habit.edit.component;
 
+import com.obnevio.taski.domain.habit.model.HabitIcon;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -7,13 +9,13 @@ import androidx.compose.runtime.Composer;
  */
 public final class HeaderContent implements R4.n {
     public final androidx.compose.ui.p modifier;
-    public final model.HabitSchedule schedule;
+    public final HabitIcon schedule;
     public final long habitId;
     public final float padding;
     public final R4.a_2 onClick;
     public final int changedFlags;
 
-    public HeaderContent(androidx.compose.ui.p modifier, model.HabitSchedule schedule, long habitId, float padding, R4.a_2 onClick, int changedFlags) {
+    public HeaderContent(androidx.compose.ui.p modifier, HabitIcon schedule, long habitId, float padding, R4.a_2 onClick, int changedFlags) {
         this.modifier = modifier;
         this.schedule = schedule;
         this.habitId = habitId;

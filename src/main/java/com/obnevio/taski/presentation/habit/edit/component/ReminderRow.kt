@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import navigation.HabitSettings
+import com.obnevio.taski.domain.habit.model.Reminder
 
 /**
  * Draws one reminder line. The row height comes from `padding`, read as dp, and the switch sits at
@@ -26,9 +26,9 @@ import navigation.HabitSettings
  */
 class ReminderRow(
     private val padding: Float,
-    private val reminder: HabitSettings,
+    private val reminder: Reminder,
     private val onToggle: (Boolean) -> Unit,
-    private val onEdit: (HabitSettings) -> Unit,
+    private val onEdit: (Reminder) -> Unit,
     private val timeEnabled: Boolean,
 ) {
 

@@ -1,21 +1,21 @@
 package com.obnevio.taski.presentation.habit.edit.component;
 
 import androidx.compose.runtime.Composer;
-import navigation.HabitSettings;
+import com.obnevio.taski.domain.habit.model.Reminder;
 
 /**
  * Keeps the arguments of HabitEditScreen.f so that the call can be repeated with a new composer.
  */
 public final class SettingsContent implements R4.n {
     public final float spacing;
-    public final HabitSettings settings;
+    public final Reminder settings;
     public final boolean enabled;
     public final R4.k_2 onClick;
     public final R4.k_2 onChange;
     public final R4.k_2 onDismiss;
     public final int changedFlags;
 
-    public SettingsContent(float spacing, HabitSettings settings, boolean enabled, R4.k_2 onClick, R4.k_2 onChange, R4.k_2 onDismiss, int changedFlags) {
+    public SettingsContent(float spacing, Reminder settings, boolean enabled, R4.k_2 onClick, R4.k_2 onChange, R4.k_2 onDismiss, int changedFlags) {
         this.spacing = spacing;
         this.settings = settings;
         this.enabled = enabled;

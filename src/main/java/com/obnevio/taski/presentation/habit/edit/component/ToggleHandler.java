@@ -3,11 +3,11 @@ package com.obnevio.taski.presentation.habit.edit.component;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
-import navigation.HabitSettings;
+import com.obnevio.taski.domain.habit.model.Reminder;
 
 /**
  * The field types depend on kind: kind 0 needs a Context source and two MutableState objects; any
- * other kind needs HabitSettings, an R4.a_2 and an R4.k_2. A mismatch throws ClassCastException
+ * other kind needs Reminder, an R4.a_2 and an R4.k_2. A mismatch throws ClassCastException
  * when invoked.
  */
 public final class ToggleHandler implements R4.k_2 {
@@ -39,7 +39,7 @@ public final class ToggleHandler implements R4.k_2 {
             default:
                 // The incoming Boolean is ignored here. Disabled settings run target, while
                 // enabled settings pass FALSE to output.
-                if (!((HabitSettings) this.source).enabled) {
+                if (!((Reminder) this.source).enabled) {
                     ((R4.a_2) this.target).invoke();
                 } else {
                     ((R4.k_2) this.output).invoke(Boolean.FALSE);

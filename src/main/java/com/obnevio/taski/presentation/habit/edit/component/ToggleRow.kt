@@ -14,14 +14,14 @@ import androidx.compose.runtime.o0_2
 import androidx.compose.ui.text.N_2
 import com.obnevio.taski.R
 import com.obnevio.taski.presentation.core.component.currentLocale
-import navigation.HabitSettings
+import com.obnevio.taski.domain.habit.model.Reminder
 import util.ComposeHelpers
 import java.util.Locale
 
 // Clickable box with a label whose color follows the checked state
 class ToggleRow(
     val onToggle: (Any?) -> Any?,
-    val labelFormatter: HabitSettings,
+    val labelFormatter: Reminder,
     val enabled: Boolean
 ) : Function3<Boolean, androidx.compose.runtime.j_2, Int, Unit> {
 
@@ -94,7 +94,7 @@ class ToggleRow(
         val template = androidx.work.E_2.G(R.string.target_count_today, composerImpl)
         // The label uses the target_count_today template and the locale read during composition,
         // so it follows locale changes.
-        val labelText = HabitSettings.format(
+        val labelText = Reminder.format(
             labelFormatter,
             locale,
             template,

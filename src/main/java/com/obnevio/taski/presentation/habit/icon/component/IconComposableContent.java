@@ -2,7 +2,7 @@ package com.obnevio.taski.presentation.habit.icon.component;
 
 import R4.n;
 
-import icons.IconResource;
+import com.obnevio.taski.domain.habit.model.IconResource;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package com.obnevio.taski.presentation.habit.icon.component;
 
-import icons.IconResource;
+import com.obnevio.taski.domain.habit.model.IconResource;
 
 import kotlin.Unit;
 

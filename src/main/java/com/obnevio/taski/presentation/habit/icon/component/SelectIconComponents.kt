@@ -44,7 +44,7 @@ import com.obnevio.taski.presentation.core.component.Loading
 import com.obnevio.taski.presentation.core.state.StringResource
 import com.obnevio.taski.presentation.habit.icon.IconColorState
 import com.obnevio.taski.presentation.habit.icon.SelectIconViewModel
-import icons.IconResource
+import com.obnevio.taski.domain.habit.model.IconResource
 import preview.IconPreviewDialog
 import purchase.UnlockOptionsDialog
 import rewards.UnlockIconDialog

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.obnevio.taski.presentation.habit.icon.IconState
-import resource.IconResource
+import com.obnevio.taski.domain.habit.model.IconResource
 
 /**
  * The opt-in is required because animateItemPlacement is an experimental foundation API.

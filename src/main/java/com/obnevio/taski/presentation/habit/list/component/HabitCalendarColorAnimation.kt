@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.graphics.Color
 import com.obnevio.taski.presentation.habit.list.HistoryUi
-import navigation.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 
 internal class HabitCalendarColorAnimation(
     private val color: Animatable<Color, AnimationVector4D>,

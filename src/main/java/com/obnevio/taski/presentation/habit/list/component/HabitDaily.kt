@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.graphics.Color
 import com.obnevio.taski.presentation.habit.list.EntryUi
-import navigation.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 
 suspend fun animateCheckIcon(
     color: Animatable<Color, AnimationVector4D>,

@@ -6,7 +6,7 @@ import com.obnevio.taski.core.datastore.settings.SortHabits
 import com.obnevio.taski.core.datastore.settings.ViewType
 import com.obnevio.taski.presentation.habit.list.HabitsViewModel
 import events.SettingsEvent
-import navigation.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 
 /**
  * kind picks the event, and value must match the cast for that kind or a ClassCastException is

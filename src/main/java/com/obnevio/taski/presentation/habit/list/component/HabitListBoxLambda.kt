@@ -7,7 +7,7 @@ import androidx.compose.material3.P_2
 import androidx.compose.material3.S_2
 import androidx.compose.runtime.K0_2
 import com.obnevio.taski.presentation.habit.list.HistoryUi
-import navigation.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 
 class HabitListBoxLambda(
     val columnCount: K0_2,

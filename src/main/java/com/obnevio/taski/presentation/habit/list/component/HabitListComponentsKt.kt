@@ -76,7 +76,7 @@ import com.obnevio.taski.presentation.habit.details.components.HabitWeekPreviewC
 import com.obnevio.taski.presentation.habit.list.HabitListState
 import com.obnevio.taski.presentation.habit.list.HabitsViewModel
 import com.obnevio.taski.presentation.habit.list.HistoryUi
-import navigation.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 import java.util.Locale
 
 @Composable

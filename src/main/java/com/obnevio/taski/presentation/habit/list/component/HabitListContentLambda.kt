@@ -25,7 +25,7 @@ import com.obnevio.taski.presentation.settings.restore.RestoreState
 import com.obnevio.taski.presentation.settings.restore.RestoreViewModel
 import com.obnevio.taski.presentation.settings.restore.SetFlag
 import kotlin.coroutines.EmptyCoroutineContext
-import navigation.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 
 /**
  * Same single-class dispatch as the item lambda. The meaning of the three captured values depends

@@ -12,7 +12,7 @@ import com.obnevio.taski.presentation.settings.reorder.ReorderHabitsViewModel
 import com.obnevio.taski.presentation.settings.restore.BackupItemUi
 import com.obnevio.taski.presentation.settings.restore.RestoreViewModel
 import com.obnevio.taski.presentation.settings.restore.StateUpdate
-import navigation.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 
 /**
  * One class serves four unrelated callbacks. caseIndex selects the branch, and what firstArg,

@@ -7,7 +7,7 @@ import androidx.compose.material3.G2;
 import com.obnevio.taski.core.datastore.settings.ViewType;
 import com.obnevio.taski.presentation.habit.list.HistoryUi;
 
-import navigation.Habit;
+import com.obnevio.taski.domain.habit.model.Habit;
 
 import java.util.List;
 

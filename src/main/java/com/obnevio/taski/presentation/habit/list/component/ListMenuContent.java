@@ -6,7 +6,7 @@ import com.obnevio.taski.core.datastore.settings.ViewType;
 import com.obnevio.taski.presentation.habit.list.HistoryUi;
 import com.obnevio.taski.presentation.settings.menu.SettingsMenuViewModel;
 
-import navigation.Habit;
+import com.obnevio.taski.domain.habit.model.Habit;
 
 import java.util.List;
 

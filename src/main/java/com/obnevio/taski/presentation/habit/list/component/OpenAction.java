@@ -1,6 +1,6 @@
 package com.obnevio.taski.presentation.habit.list.component;
 
-import navigation.Habit;
+import com.obnevio.taski.domain.habit.model.Habit;
 import navigation.HabitHolder;
 
 import functions.NoArgAction;

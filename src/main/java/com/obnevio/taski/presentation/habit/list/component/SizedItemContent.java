@@ -2,7 +2,7 @@ package com.obnevio.taski.presentation.habit.list.component;
 
 import R4.n;
 
-import navigation.Habit;
+import com.obnevio.taski.domain.habit.model.Habit;
 
 import kotlin.Unit;
 

@@ -40,7 +40,7 @@ import com.obnevio.taski.presentation.habit.list.component.ItemArchiveAction
 import com.obnevio.taski.presentation.habit.list.component.ItemDeleteAction
 import com.obnevio.taski.presentation.settings.archive.HabitsArchiveViewModel
 
-import navigation.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 
 @Composable
 fun ArchiveRow(

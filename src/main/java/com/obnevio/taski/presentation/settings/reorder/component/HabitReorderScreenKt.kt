@@ -37,7 +37,7 @@ import androidx.compose.ui.res.stringResource
 import com.obnevio.taski.R
 import com.obnevio.taski.presentation.core.component.TitleText
 import com.obnevio.taski.presentation.settings.reorder.ReorderHabitsViewModel
-import navigation.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 import sh.calvin.reorderable.ReorderableItem
 import sh.calvin.reorderable.rememberReorderableLazyListState
 

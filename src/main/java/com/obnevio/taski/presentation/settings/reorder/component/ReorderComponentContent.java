@@ -5,7 +5,7 @@ import functions.TwoArgAction;
 import androidx.compose.runtime.j_2;
 import androidx.compose.ui.s_2;
 
-import navigation.Habit;
+import com.obnevio.taski.domain.habit.model.Habit;
 
 import kotlin.Unit;
 
