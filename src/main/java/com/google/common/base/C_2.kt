@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.zzfts
 import com.google.android.gms.internal.fido.zzp
 import com.google.android.gms.internal.fido.zzs
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.obnevio.taski.core.datastore.BackupDataStore
+import com.obnevio.taski.core.datastore.SettingsDatastore
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.presentation.settings.SettingsCollector
 import crash.CrashReporter
@@ -503,7 +503,7 @@ open class C_2 : SettingsCollector,
     override suspend fun emit(preference: PreferenceListener) {
         val time = a as Long?
 
-        (preference as BackupDataStore).save(time)
+        (preference as SettingsDatastore).save(time)
     }
 
     /**

@@ -26,7 +26,7 @@ public final class MainActivityContent implements TwoArgAction {
         if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).A()) {
             int initialIndex = MainActivity.INITIAL_INDEX;
             MainActivity mainActivity = this.activity;
-            Settings settings = (Settings) androidx.compose.runtime.b_2.k(((MainViewModel) mainActivity.viewModelLazy.getValue()).settingsRepository.settingsFlow(), composer).getValue();
+            Settings settings = (Settings) androidx.compose.runtime.b_2.k(((MainViewModel) mainActivity.viewModelLazy.getValue()).getSettings().state(), composer).getValue();
             // Both reads go through the same Lazy, so they return one view model instance.
             MainViewModel mainViewModel = (MainViewModel) mainActivity.viewModelLazy.getValue();
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -43,7 +43,7 @@ public final class MainActivityContent implements TwoArgAction {
             androidx.compose.runtime.b_2.f((TwoArgAction) effect, composerImpl, mainViewModel);
             // settings is dereferenced without a null check, so the collected value must be
             // non-null.
-            AppTheme theme = settings.theme();
+            AppTheme theme = settings.getTheme();
             androidx.compose.runtime.internal.b_2 content = ThemeComposables.themeLambda;
             ThemeKt.ApplyTheme(theme, false, composerImpl, 3072);
         } else {

@@ -30,7 +30,7 @@ class MainViewModel(
                 // A rewarded ad is loaded only when none is already held.
                 if (ads.rewardedAd == null) AdLoader.loadRewardedAd(ads, activity)
             }
-            kotlinx.coroutines.flow.j_2.m(settingsStore.settings().map { it.crashlyticsEnabled })
+            kotlinx.coroutines.flow.j_2.m(settings.state().map { it.crashlytics })
                 .collect { crashlytics.setCollectionEnabled(it == true) }
         }
     }

@@ -5,6 +5,7 @@ import androidx.room.withTransaction
 import com.google.android.gms.measurement.internal.F_2
 import com.google.gson.Gson
 import com.obnevio.taski.core.datastore.PreferenceListener
+import com.obnevio.taski.core.datastore.SettingsDatastore
 import com.obnevio.taski.data.habit.database.HabitDatabase
 
 import java.io.ByteArrayOutputStream
@@ -27,7 +28,7 @@ class BackupManager(
      */
     suspend fun export(): ByteArray {
         val habits = database.habitDao().habitsWithEntries()
-        val settings = settingsStore.flow().first()
+        val settings = (settingsStore as SettingsDatastore).dataStore.data.first()
 
         val backup = Backup(habits, settings)
         val json = gson.toJson(backup)
@@ -59,7 +60,7 @@ class BackupManager(
         database.withTransaction {
             database.habitDao().insertHabitsWithEntries(habits, replace)
             // Runs after the insert, so if the insert throws, the settings stay unchanged.
-            settingsStore.setSettings(education.settings)
+            (settingsStore as SettingsDatastore).setSettings(education.settings)
         }
     }
 }

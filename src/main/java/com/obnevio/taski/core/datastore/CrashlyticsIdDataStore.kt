@@ -5,16 +5,13 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 
-import com.google.android.gms.measurement.internal.G_2
-
 import java.util.UUID
 
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 class CrashlyticsIdDataStore(
-    private val dataStore: DataStore<Preferences>,
-    private val crashlytics: G_2
+    private val dataStore: DataStore<Preferences>
 ) : PreferenceStore {
 
     /**

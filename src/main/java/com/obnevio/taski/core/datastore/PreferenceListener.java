@@ -1,7 +1,13 @@
 package com.obnevio.taski.core.datastore;
 
+import com.obnevio.taski.core.datastore.settings.Settings;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
- * Declares no methods, so any class can implement it.
+ * What screens are given of the settings store: the current settings. Changes go through the
+ * store itself (SettingsDatastore).
  */
 public interface PreferenceListener {
+    StateFlow<Settings> state();
 }

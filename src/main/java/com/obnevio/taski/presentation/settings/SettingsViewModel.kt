@@ -3,7 +3,6 @@ package com.obnevio.taski.presentation.settings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import appbar.SettingsState
-import com.google.firebase.firestore.G_2
 import com.obnevio.taski.core.datastore.PreferenceListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,8 +11,6 @@ abstract class SettingsViewModel(
     val settings: PreferenceListener,
     private val initAppBar: SettingsState
 ) : ViewModel(), SettingsState by initAppBar {
-    val settingsStore = G_2(settings)
-
     fun onEvent(event: SettingsCollector) {
         // Each event emits off the main thread and is cancelled if the view model is cleared
         // first.

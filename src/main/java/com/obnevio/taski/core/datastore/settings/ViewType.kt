@@ -1,15 +1,12 @@
 package com.obnevio.taski.core.datastore.settings
 
-import X3.HabitDetails
-import X3.HistoryData
+import com.obnevio.taski.domain.habit.model.HabitDetails
+import com.obnevio.taski.domain.habit.model.HistoryData
 import com.obnevio.taski.presentation.habit.details.HabitStatisticsUi
 import navigation.HabitWithHistory
 import j4.HabitMapper
 import j4.HabitServices
 import j4.HistoryProvider
-import k4.ViewTypeItem
-import k4.ViewTypeKind
-import k4.ViewTypeKinds
 
 sealed class ViewType : ViewTypeItem<ViewType> {
     abstract fun buildItems(
@@ -28,7 +25,7 @@ sealed class ViewType : ViewTypeItem<ViewType> {
          */
         override fun isSameKind(item: ViewType): Boolean = item is Calendar
 
-        override fun kind(): ViewTypeKind = ViewTypeKinds.CALENDAR
+        override fun kind(): ViewTypeKind = ViewTypeKind.CALENDAR
 
         /**
          * Unlike Daily, this passes the whole history; entries only goes in as the day. Output
@@ -58,7 +55,7 @@ sealed class ViewType : ViewTypeItem<ViewType> {
     data class Daily(val entries: Int) : ViewType() {
         override fun isSameKind(item: ViewType): Boolean = item is Daily
 
-        override fun kind(): ViewTypeKind = ViewTypeKinds.DAILY
+        override fun kind(): ViewTypeKind = ViewTypeKind.DAILY
 
         override fun buildItems(
             services: HabitServices,

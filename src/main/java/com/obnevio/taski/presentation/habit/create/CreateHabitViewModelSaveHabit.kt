@@ -21,7 +21,7 @@ suspend fun CreateHabitViewModel.saveHabitAndNavigate(
         reminder = state.reminder,
     )
 
-    val remind = settingsStore.settings().value.remindersEnabled.value
+    val remind = settings.state().value.remindersEnabled.value
     eventMapper.insert(habit, context, remind)
 
     // Navigation happens only after insert returns; if insert throws, onNavigate is never called.

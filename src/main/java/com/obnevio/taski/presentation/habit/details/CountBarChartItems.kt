@@ -10,10 +10,10 @@ internal fun HabitDetailsViewModel.applyBarChartCount(
     details: HabitDetails
 ) {
     val counts = details.history
-    val current = interactor.settingsStore.settings().value
+    val current = interactor.settingsStore.state().value
     val stats = current.habitDetailsView
-    val type = ChartFrequencyMapper.toFrequency(stats?.period)
-    val order = current.weekStartsOnSunday.value
+    val type = ChartFrequencyMapper.toFrequency(stats?.barChartFrequency)
+    val order = current.weekStart.value
     val freq = interactor.periodMapper
     var max = 0
     // With no dates, max stays 0 and the progress is set to 1.

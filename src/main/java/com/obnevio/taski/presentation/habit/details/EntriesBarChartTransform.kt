@@ -15,7 +15,7 @@ private suspend fun FlowCollector<PagingData<Any>>.emitBarChartEntries(
     id: Long
 ) {
     // Without a stored details view, the chart falls back to ChartFrequency.default().
-    val frequency = settings.detailsView?.chartFrequency ?: ChartFrequency.default()
+    val frequency = settings.habitDetailsView?.barChartFrequency ?: ChartFrequency.default()
     // Pages hold 21 entries; emitAll forwards every PagingData the pager produces to this
     // collector.
     Pager(

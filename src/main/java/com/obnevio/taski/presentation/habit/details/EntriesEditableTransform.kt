@@ -16,7 +16,7 @@ private suspend fun FlowCollector<PagingData<Any>>.emitEditableEntries(
     val showEditable = settings.showEditable
     // showAllPreference is read once, at this call, and passed to the factory.
     val showOtherMonths = settings.showAllPreference.value
-    val view = settings.historyView
+    val view = settings.habitHistoryView
 
     val pager = Pager(
         PagingConfig(pageSize = 21),

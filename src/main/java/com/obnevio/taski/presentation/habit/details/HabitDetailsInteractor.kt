@@ -2,7 +2,7 @@ package com.obnevio.taski.presentation.habit.details
 
 import com.google.common.reflect.v_2
 import com.obnevio.taski.core.DayCalculator
-import com.obnevio.taski.core.datastore.SettingsStore
+import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.data.habit.repository.BaseHabitRepository
 import com.obnevio.taski.presentation.core.interactor.HabitDoneInteractorBase
 import com.obnevio.taski.presentation.habit.details.mapper.ChartFrequencyMapper
@@ -23,7 +23,7 @@ class HabitDetailsInteractor @Inject constructor(
     private val statisticsMapper: HabitChartMapper,
     private val barChartMapper: HabitFrequencyMapper,
     private val habitRepository: BaseHabitRepository,
-    private val settingsStore: SettingsStore,
+    private val settingsStore: PreferenceListener,
     private val calendarHelper: DayCalculator,
     private val interactor: HabitDoneInteractorBase
 ) {
@@ -37,9 +37,9 @@ class HabitDetailsInteractor @Inject constructor(
         val timesDone = interactor.habitDone(habit, period).timesDone
 
         // Reads one settings snapshot; later changes do not affect this call.
-        val settings = settingsStore.settingsFlow().value
-        val frequency = ChartFrequencyMapper.toFrequency(settings.habitDetailsView?.period)
-        val sundayFirst = settings.weekStartsOnSunday.value
+        val settings = settingsStore.state().value
+        val frequency = ChartFrequencyMapper.toFrequency(settings.habitDetailsView?.barChartFrequency)
+        val sundayFirst = settings.weekStart.value
 
         val periodIndex = frequency.getTintFor(period, calendarHelper, sundayFirst)
 
@@ -60,7 +60,7 @@ class HabitDetailsInteractor @Inject constructor(
 
         val habitDetails = habitRepository.loadHabit(habit.id)
         val statistics =
-            statisticsMapper.mapChart(HabitDetails(habitDetails, historyData), settings.weekStartsOnSunday.value)
+            statisticsMapper.mapChart(HabitDetails(habitDetails, historyData), settings.weekStart.value)
         // Streak state is looked up at the edited day, not at the period index.
         val currentStreaks = statistics.streakTypeAt(period)
 

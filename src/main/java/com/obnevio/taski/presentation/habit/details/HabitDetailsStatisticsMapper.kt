@@ -15,7 +15,7 @@ internal class HabitDetailsStatisticsMapper(
         upstream.emit(
             viewModel.statsMapper.mapChart(
                 value = value,
-                sundayFirst = viewModel.settingsStore.settingsFlow().value.weekStartsOnSunday.value
+                sundayFirst = viewModel.settings.state().value.weekStart.value
             )
         )
     }

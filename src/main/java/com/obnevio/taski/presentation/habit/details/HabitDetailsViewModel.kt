@@ -82,8 +82,8 @@ class HabitDetailsViewModel(
 
         // Rebuilds streak markers when the entries change or the week-start setting flips. Other
         // settings changes are filtered out.
-        settings.settings
-            .distinctUntilChangedBy { it.weekStartsOnSunday }
+        settings.state()
+            .distinctUntilChangedBy { it.weekStart }
             .combine(habitEntries) { _, entries ->
                 entriesState.value = listOf(HabitDetailsUpdateImpl(statsMapper.map(entries)))
             }

@@ -6,7 +6,7 @@ import androidx.work.impl.model.e_2
 import androidx.work.impl.model.f_2
 import com.google.android.gms.measurement.internal.E_2
 import com.obnevio.taski.R
-import com.obnevio.taski.core.datastore.BackupDataStore
+import com.obnevio.taski.core.datastore.SettingsDatastore
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.core.reminder.ReminderItem
 import com.obnevio.taski.core.reminder.alarm.IReminderService
@@ -33,7 +33,7 @@ class NotificationInteractorImpl(
 
         // The reminder setting is read once, so every habit in the loop uses the same value.
         val reminderEnabledSettings =
-            (settings as BackupDataStore).dataStore.data.first().reminderEnabled.value
+            (settings as SettingsDatastore).dataStore.data.first().remindersEnabled.value
 
         habitRepository.loadHabits().forEach { habit ->
             alarmScheduler.deactivateReminders(habit.frequency.requestCode(), habit.id)

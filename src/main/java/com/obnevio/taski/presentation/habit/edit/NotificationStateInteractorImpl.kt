@@ -1,7 +1,7 @@
 package com.obnevio.taski.presentation.habit.edit
 
 import android.content.Context
-import com.obnevio.taski.core.datastore.BackupDataStore
+import com.obnevio.taski.core.datastore.SettingsDatastore
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.core.reminder.ReminderItem
 import com.obnevio.taski.core.reminder.alarm.IReminderService
@@ -20,7 +20,7 @@ class NotificationStateInteractorImpl(
     suspend fun notCompleted(id: Long, notCompleted: Boolean) =
         habitRepository.loadNotCompleted(
             id,
-            (settings as BackupDataStore).dataStore.data.first().reminderEnabled.value
+            (settings as SettingsDatastore).dataStore.data.first().remindersEnabled.value
         )
 
     /**

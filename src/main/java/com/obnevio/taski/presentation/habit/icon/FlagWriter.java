@@ -1,6 +1,6 @@
 package com.obnevio.taski.presentation.habit.icon;
 
-import com.obnevio.taski.core.datastore.BackupDataStore;
+import com.obnevio.taski.core.datastore.SettingsDatastore;
 import com.obnevio.taski.core.datastore.PreferenceListener;
 import com.obnevio.taski.presentation.settings.SettingsCollector;
 
@@ -15,14 +15,14 @@ public final class FlagWriter implements SettingsCollector {
 
     /**
      * Variant 0 writes false through setFlag; any other variant calls updateFlag. The store must
-     * be a BackupDataStore or the cast throws.
+     * be a SettingsDatastore or the cast throws.
      */
     @Override
     public final Object emit(PreferenceListener store, Continuation frame) {
         switch (variant) {
             case 0: {
                 Boolean setFreeReward = Boolean.FALSE;
-                Object object = ((BackupDataStore) store).setFlag(setFreeReward, frame);
+                Object object = ((SettingsDatastore) store).setFlag(setFreeReward, frame);
                 // COROUTINE_SUSPENDED is passed up unchanged so the caller suspends; otherwise the
                 // write finished and Unit is returned.
                 if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -31,7 +31,7 @@ public final class FlagWriter implements SettingsCollector {
                 return Unit.INSTANCE;
             }
         }
-        Object object = ((BackupDataStore) store).updateFlag(frame);
+        Object object = ((SettingsDatastore) store).updateFlag(frame);
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }

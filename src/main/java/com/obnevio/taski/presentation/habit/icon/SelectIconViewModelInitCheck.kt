@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 internal suspend fun SelectIconViewModel.checkWarning(activity: Activity) {
-    val settings = settingsStore.settings().first()
+    val settings = this.settings.state().first()
     // Profile is looked up only when backup is enabled.
-    val isWarningShown = settings.isBackupEnabled && run {
+    val isWarningShown = settings.iconWarning && run {
         val profile = b_2.b0(interactor.authService)
         profile.isSignedIn || profile.isAnonymous
     }

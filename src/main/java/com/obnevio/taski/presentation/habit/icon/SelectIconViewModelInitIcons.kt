@@ -7,7 +7,7 @@ internal fun SelectIconViewModel.groupIcons(
     settings: Settings
 ): List<IconsLockedGroup> {
     // Without locked icons shown, the input list is returned unsorted.
-    if (!settings.showLockedIcons) return icons
+    if (!settings.iconsSort) return icons
 
     return icons.map { group ->
         IconsLockedGroup(group.titleResId, group.icons.sortedWith(PairBooleanComparator()))

@@ -5,7 +5,7 @@ import androidx.compose.runtime.O0_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.work.impl.model.i_2
-import com.obnevio.taski.core.datastore.SettingsCache
+import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.core.datastore.settings.HabitsView
 import com.obnevio.taski.presentation.core.interactor.HabitArchiveInteractor
 import com.obnevio.taski.presentation.core.interactor.HabitDeleteInteractor
@@ -20,7 +20,7 @@ import navigation.HabitListeners
 import navigation.Habit
 
 class HabitsViewModel(
-    private val settings: SettingsCache,
+    private val settings: PreferenceListener,
     private val state: O0_2<HabitsState>,
     private val listeners: HabitListeners,
     private val repositories: i_2,
@@ -30,7 +30,7 @@ class HabitsViewModel(
     init {
         // Emits again when either the view setting or the habit list emits; the third argument is
         // the settings value at that moment.
-        combine(settings.state().map { it.view }, habits) { view: HabitsView, list ->
+        combine(settings.state().map { it.habitsView }, habits) { view: HabitsView, list ->
             view.arrange(listeners, list, settings.state().value)
         }.onEach { list ->
             if (list != null) {

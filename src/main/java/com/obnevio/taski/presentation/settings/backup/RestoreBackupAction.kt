@@ -1,7 +1,7 @@
 package com.obnevio.taski.presentation.settings.backup
 
 import androidx.compose.runtime.MutableState
-import com.obnevio.taski.core.datastore.BackupDataStore
+import com.obnevio.taski.core.datastore.SettingsDatastore
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.presentation.settings.SettingsCollector
 
@@ -21,9 +21,9 @@ class RestoreBackupAction(private val kind: Int, private val id: Long?) : Backup
     }
 
     /**
-     * The listener must be a BackupDataStore, or the cast throws.
+     * The listener must be a SettingsDatastore, or the cast throws.
      */
     override suspend fun emit(listener: PreferenceListener) {
-        (listener as BackupDataStore).restore(id = id)
+        (listener as SettingsDatastore).save(id)
     }
 }

@@ -1,6 +1,6 @@
 package com.obnevio.taski.presentation.settings.general;
 
-import com.obnevio.taski.core.datastore.BackupDataStore;
+import com.obnevio.taski.core.datastore.SettingsDatastore;
 import com.obnevio.taski.core.datastore.PreferenceListener;
 import com.obnevio.taski.presentation.settings.SettingsCollector;
 
@@ -32,9 +32,9 @@ public final class ToggleAllowCrashlytics implements SettingsCollector {
     }
 
     @Override
-    public final Object handle(final PreferenceListener provider, final Continuation continuation) {
-        // Throws ClassCastException unless the provider is a BackupDataStore.
-        Object obj = ((BackupDataStore) provider).toggleAllowCrashlytics(null, continuation);
+    public final Object emit(final PreferenceListener provider, final Continuation continuation) {
+        // Throws ClassCastException unless the provider is a SettingsDatastore.
+        Object obj = ((SettingsDatastore) provider).toggleAllowCrashlytics(null, continuation);
         // The suspension marker is passed back unchanged so the caller suspends. Any other result
         // becomes Unit.
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;

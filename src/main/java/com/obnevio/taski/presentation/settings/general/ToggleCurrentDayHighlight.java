@@ -1,6 +1,6 @@
 package com.obnevio.taski.presentation.settings.general;
 
-import com.obnevio.taski.core.datastore.BackupDataStore;
+import com.obnevio.taski.core.datastore.SettingsDatastore;
 import com.obnevio.taski.core.datastore.PreferenceListener;
 import com.obnevio.taski.presentation.settings.SettingsCollector;
 
@@ -31,9 +31,9 @@ public final class ToggleCurrentDayHighlight implements SettingsCollector {
     }
 
     @Override
-    public final Object handle(final PreferenceListener provider, final Continuation continuation) {
-        // The provider must be a BackupDataStore, or the cast throws ClassCastException.
-        Object obj = ((BackupDataStore) provider).toggleCurrentDayHighlight(continuation);
+    public final Object emit(final PreferenceListener provider, final Continuation continuation) {
+        // The provider must be a SettingsDatastore, or the cast throws ClassCastException.
+        Object obj = ((SettingsDatastore) provider).toggleCurrentDayHighlight(continuation);
         // A suspended call must return the marker as is. A completed call reports Unit and drops
         // the store's result.
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.obnevio.taski.presentation.settings.general;
 
-import com.obnevio.taski.core.datastore.BackupDataStore;
+import com.obnevio.taski.core.datastore.SettingsDatastore;
 import com.obnevio.taski.core.datastore.PreferenceListener;
 import com.obnevio.taski.presentation.settings.SettingsCollector;
 
@@ -31,10 +31,10 @@ public final class ToggleIconWarning implements SettingsCollector {
     }
 
     @Override
-    public final Object handle(final PreferenceListener provider, final Continuation continuation) {
+    public final Object emit(final PreferenceListener provider, final Continuation continuation) {
         // Throws ClassCastException when the provider is any PreferenceListener other than a
-        // BackupDataStore.
-        Object obj = ((BackupDataStore) provider).toggleIconWarning(null, continuation);
+        // SettingsDatastore.
+        Object obj = ((SettingsDatastore) provider).toggleIconWarning(null, continuation);
         // The suspension marker goes back untouched so the coroutine can resume later. Otherwise
         // Unit is returned.
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;

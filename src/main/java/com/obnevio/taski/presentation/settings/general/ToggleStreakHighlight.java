@@ -1,6 +1,6 @@
 package com.obnevio.taski.presentation.settings.general;
 
-import com.obnevio.taski.core.datastore.BackupDataStore;
+import com.obnevio.taski.core.datastore.SettingsDatastore;
 import com.obnevio.taski.core.datastore.PreferenceListener;
 import com.obnevio.taski.presentation.settings.SettingsCollector;
 
@@ -31,9 +31,9 @@ public final class ToggleStreakHighlight implements SettingsCollector {
     }
 
     @Override
-    public final Object handle(final PreferenceListener provider, final Continuation continuation) {
-        // The cast fails with ClassCastException for providers that are not a BackupDataStore.
-        Object obj = ((BackupDataStore) provider).toggleStreakHighlight(continuation);
+    public final Object emit(final PreferenceListener provider, final Continuation continuation) {
+        // The cast fails with ClassCastException for providers that are not a SettingsDatastore.
+        Object obj = ((SettingsDatastore) provider).toggleStreakHighlight(continuation);
         // The marker is returned unchanged when the call suspends. Otherwise the result is
         // replaced by Unit.
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.obnevio.taski.presentation.settings.general;
 
-import com.obnevio.taski.core.datastore.BackupDataStore;
+import com.obnevio.taski.core.datastore.SettingsDatastore;
 import com.obnevio.taski.core.datastore.PreferenceListener;
 import com.obnevio.taski.presentation.settings.SettingsCollector;
 
@@ -31,10 +31,10 @@ public final class ToggleTimeFormat implements SettingsCollector {
     }
 
     @Override
-    public final Object handle(final PreferenceListener provider, final Continuation continuation) {
-        // Requires a BackupDataStore provider. Other implementations throw ClassCastException
+    public final Object emit(final PreferenceListener provider, final Continuation continuation) {
+        // Requires a SettingsDatastore provider. Other implementations throw ClassCastException
         // here.
-        Object obj = ((BackupDataStore) provider).toggleTimeFormat(continuation);
+        Object obj = ((SettingsDatastore) provider).toggleTimeFormat(continuation);
         // Returning the suspension marker lets the caller suspend. A finished call yields Unit
         // instead.
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.obnevio.taski.presentation.settings.general;
 
-import com.obnevio.taski.core.datastore.BackupDataStore;
+import com.obnevio.taski.core.datastore.SettingsDatastore;
 import com.obnevio.taski.core.datastore.PreferenceListener;
 import com.obnevio.taski.presentation.settings.SettingsCollector;
 
@@ -31,9 +31,9 @@ public final class ToggleWeekStart implements SettingsCollector {
     }
 
     @Override
-    public final Object handle(final PreferenceListener provider, final Continuation continuation) {
-        // The cast throws ClassCastException unless the provider is a BackupDataStore.
-        Object obj = ((BackupDataStore) provider).toggleWeekStart(continuation);
+    public final Object emit(final PreferenceListener provider, final Continuation continuation) {
+        // The cast throws ClassCastException unless the provider is a SettingsDatastore.
+        Object obj = ((SettingsDatastore) provider).toggleWeekStart(continuation);
         // The suspension marker is forwarded so the caller suspends. Otherwise the outcome is
         // Unit.
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import appbar.AppBarState
-import com.obnevio.taski.core.datastore.BackupDataStore
+import com.obnevio.taski.core.datastore.SettingsDatastore
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.core.datastore.settings.SortHabits
 import com.obnevio.taski.presentation.settings.SettingsViewModel
@@ -36,17 +36,17 @@ class ReorderHabitsViewModel(
             }
             // Collect does not return while settings keep emitting, so it must stay last in this
             // coroutine.
-            settings.settingsFlow()
-                .map { it.habitsView().sortBy() }
+            settings.state()
+                .map { it.habitsView.sortBy }
                 .distinctUntilChanged()
                 .collect(HabitsStateCollector(this@ReorderHabitsViewModel))
         }
     }
 
     fun applyManualOrder() {
-        // Settings must be a BackupDataStore here, or the cast throws.
+        // Settings must be a SettingsDatastore here, or the cast throws.
         viewModelScope.launch(Dispatchers.IO) {
-            (settings as BackupDataStore)
+            (settings as SettingsDatastore)
                 .updateSortHabits(null, SortHabits.Manually, null, null)
         }
     }

@@ -2,11 +2,12 @@ package com.obnevio.taski.presentation.settings.restore
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.scrollcapture.d_2
-import com.obnevio.taski.core.datastore.BackupDataStore
+import com.obnevio.taski.core.datastore.SettingsDatastore
 import com.obnevio.taski.core.datastore.PreferenceListener
+import com.obnevio.taski.presentation.settings.SettingsCollector
 import message.Message
 
-class ClearData(val message: Message) : RestoreRenderer, PreferenceUpdate {
+class ClearData(val message: Message) : RestoreRenderer, SettingsCollector {
 
     override fun render(
         state: MutableState<RestoreState>,
@@ -14,7 +15,7 @@ class ClearData(val message: Message) : RestoreRenderer, PreferenceUpdate {
         launcher: RestoreBackupReference,
         acceptBackup: d_2
     ) {
-        // Empties the list and ends loading; the stored backups are removed separately through
+        // Empties the list and ends loading; the stored backup time is cleared separately through
         // emit.
         state.value = state.value.copy(items = emptyList(), isLoading = false)
         context.viewModel.showMessage(message)
@@ -22,10 +23,10 @@ class ClearData(val message: Message) : RestoreRenderer, PreferenceUpdate {
     }
 
     /**
-     * Passes null to delete, unlike RestoreData's id; throws if the listener isn't a
-     * BackupDataStore.
+     * Passes null as the backup time, unlike RestoreData's id; throws if the listener isn't a
+     * SettingsDatastore.
      */
     override suspend fun emit(listener: PreferenceListener) {
-        (listener as BackupDataStore).delete(null)
+        (listener as SettingsDatastore).save(null)
     }
 }

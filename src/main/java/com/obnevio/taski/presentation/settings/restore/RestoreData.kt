@@ -2,13 +2,14 @@ package com.obnevio.taski.presentation.settings.restore
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.scrollcapture.d_2
-import com.obnevio.taski.core.datastore.BackupDataStore
+import com.obnevio.taski.core.datastore.SettingsDatastore
 import com.obnevio.taski.core.datastore.PreferenceListener
+import com.obnevio.taski.presentation.settings.SettingsCollector
 import message.Message
 
 class RestoreData(
     val message: Message, val restoreId: Long?, val newData: List<BackupItemUi>
-) : RestoreRenderer, PreferenceUpdate {
+) : RestoreRenderer, SettingsCollector {
 
     override fun render(
         state: MutableState<RestoreState>,
@@ -23,9 +24,9 @@ class RestoreData(
     }
 
     /**
-     * The listener must be a BackupDataStore or the cast throws; deletes the entry for restoreId.
+     * The listener must be a SettingsDatastore or the cast throws; stores restoreId as the backup time.
      */
     override suspend fun emit(listener: PreferenceListener) {
-        (listener as BackupDataStore).delete(restoreId)
+        (listener as SettingsDatastore).save(restoreId)
     }
 }

@@ -134,7 +134,7 @@ class EditScreenLambdas(val kind: Int) : (Any?) -> Any? {
                 val it = value as Settings
                 // Only these four fields are compared. A change to any other Settings field leaves
                 // the list equal, so anything keyed on this list does not react to it.
-                return listOf(it.viewType, it.sortHabits, it.filterHabits, it.theme)
+                return listOf(it.habitsView.viewType, it.habitsView.sortBy, it.habitsView.filterBy, it.theme)
             }
 
             16 -> {

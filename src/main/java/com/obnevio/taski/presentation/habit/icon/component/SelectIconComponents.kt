@@ -194,7 +194,7 @@ fun IconGrid(
 fun SelectIconScreen(viewModel: SelectIconViewModel = hiltViewModel()) {
     val context = LocalContext.current
     val state = viewModel.state
-    val settings = viewModel.settingsRepository.settings().collectAsState()
+    val settings = viewModel.settings.state().collectAsState()
     val titleColor = MaterialTheme.colorScheme.onSurface
     val errorColor = MaterialTheme.colorScheme.error
     val isPremium = settings.value.isPremium

@@ -1,6 +1,5 @@
 package com.obnevio.taski.presentation.habit.list.component
 
-import androidx.work.impl.model.n
 import com.obnevio.taski.core.datastore.settings.FilterHabits
 import com.obnevio.taski.core.datastore.settings.SortHabits
 import com.obnevio.taski.core.datastore.settings.ViewType
@@ -22,10 +21,10 @@ internal class HabitListActions(
             0 -> viewModel.onEvent(SettingsEvent.Index(value as Int))
             1 -> viewModel.state.value =
                 viewModel.state.value.copy(contextMenuHabitId = (value as Habit).id)
-            2 -> viewModel.onEvent(n(viewType = value as ViewType))
-            3 -> viewModel.onEvent(n(sort = value as SortHabits))
-            4 -> viewModel.onEvent(n(filter = value as FilterHabits))
-            else -> viewModel.onEvent(n(crashlytics = value as Boolean))
+            2 -> viewModel.onEvent(SettingsEvent.View(viewType = value as ViewType))
+            3 -> viewModel.onEvent(SettingsEvent.View(sort = value as SortHabits))
+            4 -> viewModel.onEvent(SettingsEvent.View(filter = value as FilterHabits))
+            else -> viewModel.onEvent(SettingsEvent.View(showTodayHabitsOnly = value as Boolean))
         }
     }
 }

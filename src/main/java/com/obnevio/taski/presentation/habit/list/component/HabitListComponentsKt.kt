@@ -319,7 +319,7 @@ fun HabitsScreen(
 
     HabitsContent(
         state = state.value,
-        view = settings.value.view.viewType,
+        view = settings.value.habitsView.viewType,
         onCreateHabit = onCreateHabit,
         onHabitLongClick = { viewModel.showContextMenu(it) },
         onHabitClick = { onHabitClick(it.id) },

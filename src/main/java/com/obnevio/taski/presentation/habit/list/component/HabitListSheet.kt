@@ -43,7 +43,7 @@ internal class HabitListSheet(
             ViewSettingsSection(
                 modifier = Modifier.fillMaxWidth(),
                 title = stringResource(R.string.view_type),
-                options = ViewType.getOptions(),
+                options = ViewType.options,
                 selected = habitsView.viewType,
                 onSelected = onViewTypeSelected,
             )
@@ -51,24 +51,24 @@ internal class HabitListSheet(
             ViewSettingsSection(
                 modifier = Modifier.fillMaxWidth(),
                 title = stringResource(id = R.string.sort),
-                options = SortHabits.getOptions(),
-                selected = habitsView.sort,
+                options = SortHabits.options,
+                selected = habitsView.sortBy,
                 onSelected = onSortSelected,
             )
             HorizontalDivider()
             ViewSettingsSection(
                 modifier = Modifier.fillMaxWidth(),
                 title = stringResource(id = R.string.filter),
-                options = FilterHabits.getOptions(),
-                selected = habitsView.filter,
+                options = FilterHabits.options,
+                selected = habitsView.filterBy,
                 onSelected = onFilterSelected,
             )
             HorizontalDivider()
-            // Arguments are positional: label, checked state from habitsView.crashlytics, toggle
+            // Arguments are positional: label, checked state from habitsView.showTodayHabitsOnly, toggle
             // callback, then icon.
             SwitchRow(
                 stringResource(id = R.string.crashlytics),
-                habitsView.crashlytics,
+                habitsView.showTodayHabitsOnly,
                 onCrashlyticsToggled,
                 switchRowIcon(),
             )

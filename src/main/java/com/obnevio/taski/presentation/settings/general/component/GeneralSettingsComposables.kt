@@ -39,14 +39,14 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.obnevio.taski.R
 import com.obnevio.taski.core.datastore.settings.Settings
 import com.obnevio.taski.presentation.core.component.TitleText
-import com.obnevio.taski.presentation.settings.general.AllowCrashlytics
 import com.obnevio.taski.presentation.settings.general.GeneralSettingsUiState
 import com.obnevio.taski.presentation.settings.general.GeneralSettingsViewModel
-import com.obnevio.taski.presentation.settings.general.HighlightStreakColor
+import com.obnevio.taski.presentation.settings.general.ToggleAllowCrashlytics
+import com.obnevio.taski.presentation.settings.general.ToggleCurrentDayHighlight
+import com.obnevio.taski.presentation.settings.general.ToggleIconWarning
+import com.obnevio.taski.presentation.settings.general.ToggleStreakHighlight
+import com.obnevio.taski.presentation.settings.general.ToggleTimeFormat
 import com.obnevio.taski.presentation.settings.general.ToggleWeekStart
-import com.obnevio.taski.presentation.settings.general.UpdateCurrentDayHighlight
-import com.obnevio.taski.presentation.settings.general.UpdateTimeFormat
-import com.obnevio.taski.presentation.settings.general.WarnIconPicker
 
 @Composable
 fun GeneralSettingsScreen(
@@ -64,17 +64,17 @@ fun GeneralSettingsScreen(
     // Every new value emitted by the settings state recomposes the switches below.
     val settings = viewModel.settings.state().collectAsState()
 
-    // The week-start switch's new Boolean is dropped because ToggleWeekStart takes no argument and
-    // flips the stored value instead.
+    // Each switch's new Boolean is dropped because the toggle events take no argument and flip
+    // the stored value instead.
     GeneralSettingsContent(
         uiState = state,
         settings = settings,
-        onCurrentDayHighlightToggle = { viewModel.onAction(UpdateCurrentDayHighlight(it)) },
-        onIconWarningToggle = { viewModel.onAction(WarnIconPicker(it)) },
-        onTimeFormatToggle = { viewModel.onAction(UpdateTimeFormat(it)) },
-        onStreakHighlightToggle = { viewModel.onAction(HighlightStreakColor(it)) },
-        onAllowCrashlyticsToggle = { viewModel.onAction(AllowCrashlytics(it)) },
-        onWeekStartToggle = { viewModel.onAction(ToggleWeekStart) },
+        onCurrentDayHighlightToggle = { viewModel.onEvent(ToggleCurrentDayHighlight.INSTANCE) },
+        onIconWarningToggle = { viewModel.onEvent(ToggleIconWarning.INSTANCE) },
+        onTimeFormatToggle = { viewModel.onEvent(ToggleTimeFormat.INSTANCE) },
+        onStreakHighlightToggle = { viewModel.onEvent(ToggleStreakHighlight.INSTANCE) },
+        onAllowCrashlyticsToggle = { viewModel.onEvent(ToggleAllowCrashlytics.INSTANCE) },
+        onWeekStartToggle = { viewModel.onEvent(ToggleWeekStart.INSTANCE) },
         onPrivacyClick = { viewModel.showPrivacyPolicy(context) },
         onAllowPermission = { viewModel.allowPermission(context) },
     )
@@ -118,31 +118,31 @@ fun GeneralSettingsContent(
             SwitchSetting(
                 onCurrentDayHighlightToggle,
                 stringResource(R.string.settings_day_highlight),
-                settings.value.column().enabled(),
+                settings.value.currentDayHighlight,
             )
             HorizontalDivider()
             SwitchSetting(
                 onTimeFormatToggle,
                 stringResource(R.string.settings_time_format),
-                settings.value.selectedTimeFormat().enabled()
+                settings.value.timeFormat.value
             )
             HorizontalDivider()
             SwitchSetting(
                 onIconWarningToggle,
                 stringResource(R.string.settings_warn_icon),
-                settings.value.criticalIconWarning(),
+                settings.value.iconWarning,
             )
             HorizontalDivider()
             SwitchSetting(
                 onStreakHighlightToggle,
                 stringResource(R.string.settings_streak_highlight),
-                settings.value.streakHighlight(),
+                settings.value.streakHighlight,
             )
             HorizontalDivider()
             SwitchSetting(
                 onAllowCrashlyticsToggle,
                 stringResource(R.string.settings_allow_crashlytics),
-                settings.value.allowCrashlytics()
+                settings.value.crashlytics == true
             )
         }
         Spacer(Modifier.height(16.dp))
@@ -157,11 +157,10 @@ fun GeneralSettingsContent(
                 .heightIn(max = 520.dp)
                 .clip(MaterialTheme.shapes.small)
         ) {
-            // Comparing with true shows the switch unchecked when weekStart is null.
             SwitchSetting(
                 onWeekStartToggle,
                 stringResource(R.string.settings_first_day),
-                settings.value.weekStart == true
+                settings.value.weekStart.value
             )
             HorizontalDivider()
             // Unlike the rows above, this row carries no state. It only fires onAllowPermission

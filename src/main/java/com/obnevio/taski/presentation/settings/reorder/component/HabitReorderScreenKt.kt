@@ -127,7 +127,7 @@ fun HabitReorderScreen(
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
-    val settings = viewModel.settingsRepository.settings().collectAsState()
+    val settings = viewModel.settings.state().collectAsState()
     val list = viewModel.habitList.value
     HabitsReorder(
         list = list,

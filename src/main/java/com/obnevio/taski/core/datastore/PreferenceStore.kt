@@ -1,0 +1,8 @@
+package com.obnevio.taski.core.datastore
+
+/**
+ * The support id store.
+ */
+interface PreferenceStore {
+    suspend fun loadOrCreateId(): String
+}

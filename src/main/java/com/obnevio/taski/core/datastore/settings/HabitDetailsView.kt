@@ -1,0 +1,3 @@
+package com.obnevio.taski.core.datastore.settings
+
+data class HabitDetailsView(val barChartFrequency: ChartFrequency = ChartFrequency.default())

@@ -1,0 +1,3 @@
+package com.obnevio.taski.core.datastore.settings
+
+enum class ViewTypeKind { CALENDAR, DAILY }
