@@ -1,9 +1,8 @@
 package com.obnevio.taski.core.datastore.settings
 
-import R4.NodeOwner
-import X3.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 
-class ThresholdPredicate(val threshold: Int) : NodeOwner<Habit, Boolean> {
+class ThresholdPredicate(val threshold: Int) : (Habit) -> Boolean {
     /**
      * The comparison is strict: with threshold 3, count 4 passes and count 3 fails.
      */
