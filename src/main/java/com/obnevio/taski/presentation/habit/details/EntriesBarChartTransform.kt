@@ -23,7 +23,7 @@ private suspend fun FlowCollector<PagingData<Any>>.emitBarChartEntries(
         pagingSourceFactory = HabitDetailsPagingFactory(
             interactor.statisticsRepository,
             id,
-            settings.showAllPreference.value,
+            settings.weekStart.value,
             frequency
         )
     )

@@ -13,9 +13,9 @@ private suspend fun FlowCollector<PagingData<Any>>.emitEditableEntries(
     interactor: HabitDetailsInteractor,
     id: Long
 ) {
-    val showEditable = settings.showEditable
-    // showAllPreference is read once, at this call, and passed to the factory.
-    val showOtherMonths = settings.showAllPreference.value
+    val showEditable = settings.streakHighlight
+    // weekStart is read once, at this call, and passed to the factory.
+    val showOtherMonths = settings.weekStart.value
     val view = settings.habitHistoryView
 
     val pager = Pager(
