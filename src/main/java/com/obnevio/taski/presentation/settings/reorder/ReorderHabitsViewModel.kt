@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import appbar.AppBarState
 import com.obnevio.taski.core.datastore.SettingsDatastore
+import com.obnevio.taski.presentation.appbar.AppBarState
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.core.datastore.settings.SortHabits
 import com.obnevio.taski.presentation.settings.SettingsViewModel

@@ -5,7 +5,7 @@ import androidx.compose.ui.scrollcapture.d_2
 import com.obnevio.taski.core.datastore.SettingsDatastore
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.presentation.settings.SettingsCollector
-import message.Message
+import com.obnevio.taski.presentation.appbar.SnackbarMessage as Message
 
 class ClearData(val message: Message) : RestoreRenderer, SettingsCollector {
 
