@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.zzfts
 import com.google.android.gms.internal.fido.zzp
 import com.google.android.gms.internal.fido.zzs
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.obnevio.taski.core.datastore.BackupDataStore
+import com.obnevio.taski.core.datastore.SettingsDatastore
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.presentation.settings.SettingsCollector
 import crash.CrashReporter
@@ -48,7 +48,7 @@ import kotlin.reflect.jvm.internal.X_2
 import kotlin.reflect.jvm.internal.a0_2
 import kotlin.reflect.jvm.internal.d0_2
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader
-import mapping.HabitEntityMapper
+import com.obnevio.taski.data.habit.mapper.HabitEntityMapper
 import org.json.JSONException
 import org.json.JSONObject
 import passkey.CredentialCallback
@@ -503,7 +503,7 @@ open class C_2 : SettingsCollector,
     override suspend fun emit(preference: PreferenceListener) {
         val time = a as Long?
 
-        (preference as BackupDataStore).save(time)
+        (preference as SettingsDatastore).save(time)
     }
 
     /**

@@ -2,8 +2,8 @@ package com.obnevio.taski.presentation.habit.icon;
 
 import com.obnevio.taski.presentation.core.state.StringResource;
 
+import com.obnevio.taski.domain.habit.model.IconResource;
 import com.obnevio.taski.presentation.appbar.SnackbarMessage;
-import model.IconResource;
 
 public abstract class IconPromptStrings {
     public static final SnackbarMessage PRIMARY_STATE;
