@@ -1,6 +1,6 @@
 package com.obnevio.taski.presentation.core;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -8,14 +8,14 @@ import kotlin.Unit;
  * Pairs an action with an int tag. The tag never changes behaviour: every branch runs the wrapped
  * action exactly once and returns Unit.INSTANCE.
  */
-public final class TaggedAction implements NoArgAction {
+public final class TaggedAction implements Function0 {
     public final int tag;
-    public final NoArgAction action;
+    public final Function0 action;
 
     /**
      * A null action is accepted here. It only fails, with NullPointerException, when invoke runs.
      */
-    public TaggedAction(int tag, NoArgAction action) {
+    public TaggedAction(int tag, Function0 action) {
         this.tag = tag;
         this.action = action;
     }

@@ -1,17 +1,17 @@
 package com.obnevio.taski.presentation.core.component;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.j_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
 /**
- * Holds the arguments for one ComponentsKt.CircularProgress call, to be run later with a composer
+ * Holds the arguments for one ComponentsKt.ProgressCircle call, to be run later with a composer
  * and an Integer.
  */
-public final class ArcProgress implements TwoArgAction {
+public final class ArcProgress implements Function2 {
     public final int width;
     public final int height;
     public final float strokeWidth;
@@ -36,12 +36,12 @@ public final class ArcProgress implements TwoArgAction {
 
     @Override
     public Object invoke(Object a, Object b) {
-        // a must be a j_2 and b an Integer, otherwise a cast throws. The int inside b is ignored.
-        j_2 composer = (j_2) a;
+        // a must be a Composer and b an Integer, otherwise a cast throws. The int inside b is ignored.
+        Composer composer = (Composer) a;
         ((Integer) b).intValue();
-        // changed gets its lowest bit set and goes through b_2.D, while flags is passed on raw as
+        // changed gets its lowest bit set and goes through updateChangedFlags, while flags is passed on raw as
         // the last argument.
-        int $dirty = b_2.D(this.changed | 1);
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int p0 = this.width;
         int p1 = this.height;
         float p2 = this.strokeWidth;
@@ -50,7 +50,7 @@ public final class ArcProgress implements TwoArgAction {
         long p5 = this.color;
         boolean p6 = this.animated;
         int $pr = this.flags;
-        ComponentsKt.CircularProgress(p0, p1, p2, p3, p4, p5, p6, composer, $dirty, $pr);
+        ComponentsKt.ProgressCircle(p0, p1, p2, p3, p4, p5, p6, composer, $dirty, $pr);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ColorWidthLambda implements Function2 {
         // call had.
         int value = RecomposeScopeImplKt.updateChangedFlags(1 | 1);
 
-        ComponentsKt.PulsingDots(modifier, color, width, flags, elevation, tint, (Composer) composer, value);
+        ComponentsKt.PulsingDots(modifier, color, width, flags, elevation, tint, (Composer) composer, value, 0);
         return Unit.INSTANCE;
     }
 }

@@ -115,6 +115,7 @@ fun PrimaryHighlightDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
  * the icon dims to 0.3 alpha when disabled.
  */
 @Composable
+@JvmName("IconSquareButton")
 fun IconSquareButton(
     onClick: () -> Unit,
     icon: ImageVector,
@@ -141,6 +142,7 @@ fun IconSquareButton(
 }
 
 @Composable
+@JvmName("LabeledTextField")
 fun LabeledTextField(
     modifier: Modifier,
     value: String,
@@ -261,6 +263,7 @@ fun TimePickerDialog(
 }
 
 @Composable
+@JvmName("MenuItem")
 fun MenuItem(
     modifier: Modifier = Modifier,
     title: String,
@@ -295,6 +298,7 @@ fun MenuItem(
 }
 
 @Composable
+@JvmName("FormattedDayText")
 fun FormattedDayText(
     modifier: Modifier,
     index: Int,
@@ -365,6 +369,7 @@ fun TransparentDismissDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
 }
 
 @Composable
+@JvmName("ColoredTextButton")
 fun ColoredTextButton(
     onClick: () -> Unit,
     text: String,
@@ -395,6 +400,7 @@ fun ColoredTextButton(
 }
 
 @Composable
+@JvmName("IconTitleButton")
 fun IconTitleButton(
     modifier: Modifier,
     onClick: () -> Unit = {},
@@ -655,6 +661,7 @@ fun IconHintDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
 }
 
 @Composable
+@JvmName("PulsingDots")
 fun PulsingDots(
     modifier: Modifier = Modifier,
     color: Color = MaterialTheme.colorScheme.primary,
@@ -681,6 +688,7 @@ fun PulsingDots(
 }
 
 @Composable
+@JvmName("AnimatedDots")
 fun AnimatedDots(
     color: Color = MaterialTheme.colorScheme.primary,
     size: Dp = 16.dp,
@@ -738,6 +746,7 @@ fun AnimatedDots(
 }
 
 @Composable
+@JvmName("SimpleText")
 fun SimpleText(
     modifier: Modifier = Modifier,
     text: String,
@@ -895,6 +904,7 @@ fun ExpandableSelector(
 }
 
 @Composable
+@JvmName("ProgressCircle")
 fun ProgressCircle(
     count: Int,
     progress: Int,

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block for HabitDialogContent. The runtime calls invoke with a composer, and the call
+ * Restart block for ItemDialog. The runtime calls invoke with a composer, and the call
  * reuses the dialog item captured here.
  */
 public final class ContentLambda implements Function2 {
@@ -24,7 +24,7 @@ public final class ContentLambda implements Function2 {
         // OR-ing in bit 0 forces a recompose instead of a skip. The argFlags passed in are
         // ignored.
         int value = RecomposeScopeImplKt.updateChangedFlags(1 | changed);
-        ComponentsKt.HabitDialogContent(content, (Composer) composer, value);
+        ComponentsKt.ItemDialog(content, (Composer) composer, value);
         return Unit.INSTANCE;
     }
 }

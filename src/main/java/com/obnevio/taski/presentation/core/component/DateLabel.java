@@ -2,12 +2,12 @@ package com.obnevio.taski.presentation.core.component;
 
 import java.util.Locale;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.j_2;
-import androidx.compose.ui.l_2;
-import androidx.compose.ui.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -15,16 +15,16 @@ import kotlin.Unit;
  * Holds the arguments for one ComponentsKt.FormattedDayText call, to be run later with a composer
  * and an Integer.
  */
-public final class DateLabel implements TwoArgAction {
-    public final s_2 modifier;
+public final class DateLabel implements Function2 {
+    public final Modifier modifier;
     public final int maxLines;
-    public final l_2 alignment;
+    public final Alignment alignment;
     public final Locale locale;
     public final long color;
     public final int changed;
     public final int flags;
 
-    public DateLabel(s_2 modifier, int maxLines, l_2 alignment, Locale locale, long color, int changed, int flags) {
+    public DateLabel(Modifier modifier, int maxLines, Alignment alignment, Locale locale, long color, int changed, int flags) {
         this.modifier = modifier;
         this.maxLines = maxLines;
         this.alignment = alignment;
@@ -36,14 +36,14 @@ public final class DateLabel implements TwoArgAction {
 
     @Override
     public Object invoke(Object a, Object b) {
-        // a must be a j_2 and b an Integer, otherwise a cast throws. The int inside b is ignored.
-        j_2 composer = (j_2) a;
+        // a must be a Composer and b an Integer, otherwise a cast throws. The int inside b is ignored.
+        Composer composer = (Composer) a;
         ((Integer) b).intValue();
-        // changed gets its lowest bit set before b_2.D, while flags is passed on raw at the end.
-        int $dirty = b_2.D(this.changed | 1);
-        s_2 p0 = this.modifier;
+        // changed gets its lowest bit set before updateChangedFlags, while flags is passed on raw at the end.
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        Modifier p0 = this.modifier;
         int p1 = this.maxLines;
-        l_2 p2 = this.alignment;
+        Alignment p2 = this.alignment;
         Locale p3 = this.locale;
         long p4 = this.color;
         int $pr = this.flags;

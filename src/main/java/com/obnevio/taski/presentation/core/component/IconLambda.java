@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One class serves two composables, chosen by kind. Kind 0 restarts TitledListItem and kind 1
- * restarts IconTitleRow.
+ * One class serves two composables, chosen by kind. Kind 0 restarts IconTitleButton and kind 1
+ * restarts MenuItem.
  */
 public final class IconLambda implements Function2 {
     public final int kind;
@@ -58,18 +58,18 @@ public final class IconLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object argFlags) {
-        // Any kind other than 0 falls to IconTitleRow.
+        // Any kind other than 0 falls to MenuItem.
         switch (kind) {
             case 0:
                 int value = RecomposeScopeImplKt.updateChangedFlags(1 | changedFlags);
 
                 // flagsMask is passed through unchanged. Only changedFlags gets the forced bit.
-                ComponentsKt.TitledListItem(value, flagsMask, color, tint, onClick, (Composer) composer, modifier, icon, label);
+                ComponentsKt.IconTitleButton(modifier, onClick, color, label, icon, tint, (Composer) composer, value, flagsMask);
                 return Unit.INSTANCE;
             default:
                 int value2 = RecomposeScopeImplKt.updateChangedFlags(1 | changedFlags);
 
-                ComponentsKt.IconTitleRow(value2, flagsMask, color, tint, onClick, (Composer) composer, modifier, icon, label);
+                ComponentsKt.MenuItem(modifier, label, icon, onClick, color, tint, (Composer) composer, value2, flagsMask);
                 return Unit.INSTANCE;
         }
     }

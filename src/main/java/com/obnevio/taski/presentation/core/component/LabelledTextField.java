@@ -1,14 +1,14 @@
 package com.obnevio.taski.presentation.core.component;
 
-import functions.NoArgAction;
-import functions.NodeOwner;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.text.B_2;
-import androidx.compose.foundation.text.C_2;
-import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.j_2;
-import androidx.compose.ui.s_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -16,24 +16,24 @@ import kotlin.Unit;
  * Holds the arguments for one ComponentsKt.LabeledTextField call, which takes three separate int
  * flag words.
  */
-public final class LabelledTextField implements TwoArgAction {
-    public final s_2 modifier;
+public final class LabelledTextField implements Function2 {
+    public final Modifier modifier;
     public final String value;
-    public final NodeOwner onValueChange;
+    public final Function1 onValueChange;
     public final String label;
     public final float width;
-    public final NoArgAction onClick;
+    public final Function0 onClick;
     public final String placeholder;
     public final boolean enabled;
     public final int maxLines;
-    public final C_2 keyboardOptions;
-    public final B_2 keyboardActions;
+    public final KeyboardOptions keyboardOptions;
+    public final KeyboardActions keyboardActions;
     public final String supportingText;
     public final int changed;
     public final int changed1;
     public final int changed2;
 
-    public LabelledTextField(s_2 modifier, String value, NodeOwner onValueChange, String label, float width, NoArgAction onClick, String placeholder, boolean enabled, int maxLines, C_2 keyboardOptions, B_2 keyboardActions, String supportingText, int changed, int changed1, int changed2) {
+    public LabelledTextField(Modifier modifier, String value, Function1 onValueChange, String label, float width, Function0 onClick, String placeholder, boolean enabled, int maxLines, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, String supportingText, int changed, int changed1, int changed2) {
         this.modifier = modifier;
         this.value = value;
         this.onValueChange = onValueChange;
@@ -53,25 +53,25 @@ public final class LabelledTextField implements TwoArgAction {
 
     @Override
     public Object invoke(Object a, Object b) {
-        // a must be a j_2 and b an Integer, otherwise a cast throws. The int inside b is read but
+        // a must be a Composer and b an Integer, otherwise a cast throws. The int inside b is read but
         // not used.
-        j_2 composer = (j_2) a;
+        Composer composer = (Composer) a;
         ((Integer) b).intValue();
-        // Only the first word gets its lowest bit forced on. changed1 goes through b_2.D as it is,
-        // and changed2 skips b_2.D entirely.
-        int $dirty = b_2.D(this.changed | 1);
-        int $dirty1 = b_2.D(this.changed1);
-        s_2 p0 = this.modifier;
+        // Only the first word gets its lowest bit forced on. changed1 goes through updateChangedFlags as it is,
+        // and changed2 skips updateChangedFlags entirely.
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int $dirty1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        Modifier p0 = this.modifier;
         String p1 = this.value;
-        NodeOwner p2 = this.onValueChange;
+        Function1 p2 = this.onValueChange;
         String p3 = this.label;
         float p4 = this.width;
-        NoArgAction p5 = this.onClick;
+        Function0 p5 = this.onClick;
         String p6 = this.placeholder;
         boolean p7 = this.enabled;
         int p8 = this.maxLines;
-        C_2 p9 = this.keyboardOptions;
-        B_2 p10 = this.keyboardActions;
+        KeyboardOptions p9 = this.keyboardOptions;
+        KeyboardActions p10 = this.keyboardActions;
         String $pr = this.supportingText;
         int $composer2 = this.changed2;
         // The trailing ints run in this order: converted changed, converted changed1, raw

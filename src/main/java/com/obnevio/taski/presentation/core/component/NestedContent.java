@@ -1,27 +1,27 @@
 package com.obnevio.taski.presentation.core.component;
 
-import functions.NoArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.j_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
 /**
- * Holds the arguments for one ComponentsKt.DialogWindow call, wrapping another TwoArgAction as its
+ * Holds the arguments for one ComponentsKt.TimePickerDialog call, wrapping another Function2 as its
  * content.
  */
-public final class NestedContent implements TwoArgAction {
-    public final TwoArgAction content;
-    public final NoArgAction onDismiss;
+public final class NestedContent implements Function2 {
+    public final Function2 content;
+    public final Function0 onDismiss;
     public final int width;
     public final int height;
     public final boolean visible;
     public final int changed;
     public final int flags;
 
-    public NestedContent(TwoArgAction content, NoArgAction onDismiss, int width, int height, boolean visible, int changed, int flags) {
+    public NestedContent(Function2 content, Function0 onDismiss, int width, int height, boolean visible, int changed, int flags) {
         this.content = content;
         this.onDismiss = onDismiss;
         this.width = width;
@@ -33,19 +33,19 @@ public final class NestedContent implements TwoArgAction {
 
     @Override
     public Object invoke(Object a, Object b) {
-        // a must be a j_2 and b an Integer, otherwise a cast throws. The int inside b is ignored.
-        j_2 composer = (j_2) a;
+        // a must be a Composer and b an Integer, otherwise a cast throws. The int inside b is ignored.
+        Composer composer = (Composer) a;
         ((Integer) b).intValue();
-        // changed gets its lowest bit set before b_2.D, while flags is passed raw as the last
+        // changed gets its lowest bit set before updateChangedFlags, while flags is passed raw as the last
         // argument.
-        int $dirty = b_2.D(this.changed | 1);
-        TwoArgAction p0 = this.content;
-        NoArgAction p1 = this.onDismiss;
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        Function2 p0 = this.content;
+        Function0 p1 = this.onDismiss;
         int p2 = this.width;
         int p3 = this.height;
         boolean p4 = this.visible;
         int $pr = this.flags;
-        ComponentsKt.DialogWindow(p0, p1, p2, p3, p4, composer, $dirty, $pr);
+        ComponentsKt.TimePickerDialog(p0, p1, p2, p3, p4, composer, $dirty, $pr);
         return Unit.INSTANCE;
     }
 }

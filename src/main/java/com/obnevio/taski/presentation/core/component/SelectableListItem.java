@@ -2,16 +2,15 @@ package com.obnevio.taski.presentation.core.component;
 
 import java.util.List;
 
-import functions.NoArgAction;
-import functions.NodeOwner;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import style.SelectorColors;
 
-import androidx.compose.foundation.layout.h_2;
-import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.j_2;
-import androidx.compose.ui.s_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -19,20 +18,20 @@ import kotlin.Unit;
  * Holds the arguments for one ComponentsKt.ExpandableSelector call, including a nullable Boolean
  * checked that is passed on unchanged.
  */
-public final class SelectableListItem implements TwoArgAction {
-    public final s_2 modifier;
+public final class SelectableListItem implements Function2 {
+    public final Modifier modifier;
     public final String title;
     public final List items;
-    public final SelectorColors colors;
-    public final NodeOwner content;
+    public final OptionItem colors;
+    public final Function1 content;
     public final Boolean checked;
-    public final NoArgAction onClick;
+    public final Function0 onClick;
     public final boolean enabled;
-    public final h_2 padding;
+    public final Arrangement.Horizontal padding;
     public final int changed;
     public final int changed2;
 
-    public SelectableListItem(s_2 modifier, String title, List items, SelectorColors colors, NodeOwner content, Boolean checked, NoArgAction onClick, boolean enabled, h_2 padding, int changed, int changed2) {
+    public SelectableListItem(Modifier modifier, String title, List items, OptionItem colors, Function1 content, Boolean checked, Function0 onClick, boolean enabled, Arrangement.Horizontal padding, int changed, int changed2) {
         this.modifier = modifier;
         this.title = title;
         this.items = items;
@@ -48,22 +47,22 @@ public final class SelectableListItem implements TwoArgAction {
 
     @Override
     public Object invoke(Object a, Object b) {
-        // a must be a j_2 and b an Integer, otherwise a cast throws. The int inside b is read but
+        // a must be a Composer and b an Integer, otherwise a cast throws. The int inside b is read but
         // not used.
-        j_2 composer = (j_2) a;
+        Composer composer = (Composer) a;
         ((Integer) b).intValue();
-        // Only the first flag word gets its lowest bit set and goes through b_2.D.
-        int $dirty = b_2.D(this.changed | 1);
-        s_2 p0 = this.modifier;
+        // Only the first flag word gets its lowest bit set and goes through updateChangedFlags.
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        Modifier p0 = this.modifier;
         String p1 = this.title;
         List p2 = this.items;
-        SelectorColors p3 = this.colors;
-        NodeOwner p4 = this.content;
+        OptionItem p3 = this.colors;
+        Function1 p4 = this.content;
         Boolean p5 = this.checked;
-        NoArgAction p6 = this.onClick;
+        Function0 p6 = this.onClick;
         boolean p7 = this.enabled;
-        h_2 p8 = this.padding;
-        // changed2 is passed as it was stored, without b_2.D. Keep the two trailing ints in this
+        Arrangement.Horizontal p8 = this.padding;
+        // changed2 is passed as it was stored, without updateChangedFlags. Keep the two trailing ints in this
         // order.
         int $composer2 = this.changed2;
         ComponentsKt.ExpandableSelector(p0, p1, p2, p3, p4, p5, p6, p7, p8, composer, $dirty, $composer2);

@@ -7,17 +7,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block for StyledText. It keeps two flag words from the first call.
+ * Restart block for SimpleText. It keeps two flag words from the first call.
  */
 public final class StyledTextLambda implements Function2 {
     public final Modifier modifier;
     public final String text;
-    public final androidx.compose.ui.text.N_2 style;
+    public final androidx.compose.ui.text.TextStyle style;
     public final long color;
     public final int changed;
     public final int flags;
 
-    public StyledTextLambda(Modifier modifier, String text, androidx.compose.ui.text.N_2 style, long color, int changed, int flags) {
+    public StyledTextLambda(Modifier modifier, String text, androidx.compose.ui.text.TextStyle style, long color, int changed, int flags) {
         this.modifier = modifier;
         this.text = text;
         this.style = style;
@@ -31,7 +31,7 @@ public final class StyledTextLambda implements Function2 {
         // The force bit goes into changed. flags is forwarded as given.
         int value = RecomposeScopeImplKt.updateChangedFlags(1 | changed);
 
-        ComponentsKt.StyledText(modifier, text, style, color, (Composer) composer, value, flags);
+        ComponentsKt.SimpleText(modifier, text, style, color, (Composer) composer, value, flags);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block for ClickableTextButton. It keeps every argument of the first call so the button
+ * Restart block for ColoredTextButton. It keeps every argument of the first call so the button
  * can be recomposed alone.
  */
 public final class TextLambda implements Function2 {
@@ -35,7 +35,7 @@ public final class TextLambda implements Function2 {
         // were stable.
         int value = RecomposeScopeImplKt.updateChangedFlags(1 | changed);
 
-        ComponentsKt.ClickableTextButton(action, text, color, enabled, elevation, background, (Composer) composer, value);
+        ComponentsKt.ColoredTextButton(action, text, color, enabled, elevation, background, (Composer) composer, value);
 
         return Unit.INSTANCE;
     }

@@ -1,25 +1,25 @@
 package com.obnevio.taski.presentation.core.component;
 
-import functions.NoArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.j_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
 /**
- * Holds the arguments for one ComponentsKt.AnnotatedOptionsPanel call with three actions.
+ * Holds the arguments for one ComponentsKt.ThreeActionWarningDialog call with three actions.
  */
-public final class ThreeActionRow implements TwoArgAction {
+public final class ThreeActionRow implements Function2 {
     public final String title;
     public final boolean enabled;
-    public final NoArgAction onFirst;
-    public final NoArgAction onSecond;
-    public final NoArgAction onThird;
+    public final Function0 onFirst;
+    public final Function0 onSecond;
+    public final Function0 onThird;
     public final int changed;
 
-    public ThreeActionRow(String title, boolean enabled, NoArgAction onFirst, NoArgAction onSecond, NoArgAction onThird, int changed) {
+    public ThreeActionRow(String title, boolean enabled, Function0 onFirst, Function0 onSecond, Function0 onThird, int changed) {
         this.title = title;
         this.enabled = enabled;
         this.onFirst = onFirst;
@@ -30,15 +30,15 @@ public final class ThreeActionRow implements TwoArgAction {
 
     @Override
     public Object invoke(Object a, Object b) {
-        // a must be a j_2 and b an Integer, otherwise a cast throws. The int inside b is ignored.
-        j_2 composer = (j_2) a;
+        // a must be a Composer and b an Integer, otherwise a cast throws. The int inside b is ignored.
+        Composer composer = (Composer) a;
         ((Integer) b).intValue();
-        int $dirty = b_2.D(this.changed | 1);
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String p0 = this.title;
-        NoArgAction p3 = this.onSecond;
-        NoArgAction p4 = this.onThird;
+        Function0 p3 = this.onSecond;
+        Function0 p4 = this.onThird;
         // The actions go in first, second, third order after title and enabled.
-        ComponentsKt.AnnotatedOptionsPanel(p0, this.enabled, this.onFirst, p3, p4, composer, $dirty);
+        ComponentsKt.ThreeActionWarningDialog(p0, this.enabled, this.onFirst, p3, p4, composer, $dirty);
         return Unit.INSTANCE;
     }
 }
