@@ -842,9 +842,9 @@ fun ItemDialog(dialog: DialogItem) {
 fun ExpandableSelector(
     modifier: Modifier,
     label: String? = null,
-    options: List<OptionItem>,
-    currentOption: OptionItem,
-    onClick: (OptionItem) -> Unit,
+    options: List<Option>,
+    currentOption: Option,
+    onClick: (Option) -> Unit,
     expanded: Boolean? = null,
     onExpanded: (() -> Unit)? = null,
     readOnly: Boolean = false,
@@ -879,7 +879,7 @@ fun ExpandableSelector(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = currentOption.title(context),
+                    text = currentOption.description().text.getString(context),
                     color = MaterialTheme.colorScheme.onBackground
                 )
             }
@@ -891,7 +891,7 @@ fun ExpandableSelector(
             ) {
                 options.forEach { option ->
                     DropdownMenuItem(
-                        text = { Text(text = option.title(context)) },
+                        text = { Text(text = option.description().text.getString(context)) },
                         onClick = {
                             onClick(option)
                             if (onExpanded != null) onExpanded() else expandedState.value = false

@@ -22,7 +22,7 @@ public final class SelectableListItem implements Function2 {
     public final Modifier modifier;
     public final String title;
     public final List items;
-    public final OptionItem colors;
+    public final Option colors;
     public final Function1 content;
     public final Boolean checked;
     public final Function0 onClick;
@@ -31,7 +31,7 @@ public final class SelectableListItem implements Function2 {
     public final int changed;
     public final int changed2;
 
-    public SelectableListItem(Modifier modifier, String title, List items, OptionItem colors, Function1 content, Boolean checked, Function0 onClick, boolean enabled, Arrangement.Horizontal padding, int changed, int changed2) {
+    public SelectableListItem(Modifier modifier, String title, List items, Option colors, Function1 content, Boolean checked, Function0 onClick, boolean enabled, Arrangement.Horizontal padding, int changed, int changed2) {
         this.modifier = modifier;
         this.title = title;
         this.items = items;
@@ -56,7 +56,7 @@ public final class SelectableListItem implements Function2 {
         Modifier p0 = this.modifier;
         String p1 = this.title;
         List p2 = this.items;
-        OptionItem p3 = this.colors;
+        Option p3 = this.colors;
         Function1 p4 = this.content;
         Boolean p5 = this.checked;
         Function0 p6 = this.onClick;
