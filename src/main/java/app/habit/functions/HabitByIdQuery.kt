@@ -3,7 +3,7 @@ package app.habit.functions
 import android.content.Context
 import androidx.collection.LongSparseArray
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.u_2
+import androidx.compose.ui.semantics.contentDescription
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import com.obnevio.taski.R
@@ -26,7 +26,7 @@ class HabitByIdQuery : (Any?) -> Any? {
     /**
      * Use mode 0 or 1 here, because any other mode casts target to Context.
      */
-    constructor(habitId: Long, dao: HabitDaoImpl, mode: Int) {
+    constructor(habitId: Long, dao: EntryLoader, mode: Int) {
         this.mode = mode
         this.habitId = habitId
         this.target = dao
@@ -50,7 +50,7 @@ class HabitByIdQuery : (Any?) -> Any? {
         return when (mode) {
             0 -> {
                 val connection = arg as SQLiteConnection
-                val dao = target as HabitDaoImpl
+                val dao = target as EntryLoader
                 connection.prepare("SELECT * FROM habit WHERE id = ?").use { statement ->
                     var _argIndex = 1
                     // Bind indexes are 1-based, and 1 is the single ? for id.
@@ -79,7 +79,7 @@ class HabitByIdQuery : (Any?) -> Any? {
                     // reads the same row again.
                     statement.reset()
                     // Entries must be loaded here, between the key pass and the row read.
-                    dao.fetchEntries(connection, _collectionEntries)
+                    dao.loadEntries(connection, _collectionEntries)
                     val _result: HabitWithEntriesEntity
                     // Only the first row is read, and any further rows are ignored.
                     if (statement.step()) {
@@ -105,7 +105,7 @@ class HabitByIdQuery : (Any?) -> Any? {
                         val _tmpFrequency: FrequencyEntity
                         val _tmp_1: String
                         _tmp_1 = statement.getText(_columnIndexOfFrequency)
-                        _tmpFrequency = parseFrequency(_tmp_1)
+                        _tmpFrequency = FrequencyJson.parseFrequency(_tmp_1)
                         val _tmpReminder: ReminderEntity?
                         if (statement.isNull(_columnIndexOfReminderHour) && statement.isNull(_columnIndexOfReminderMinute)) {
                             _tmpReminder = null
@@ -130,7 +130,7 @@ class HabitByIdQuery : (Any?) -> Any? {
             }
             1 -> {
                 val connection = arg as SQLiteConnection
-                val dao = target as HabitDaoImpl
+                val dao = target as EntryLoader
                 connection.prepare("SELECT * FROM habit WHERE id = ?").use { statement ->
                     var _argIndex = 1
                     // Binding works the same as in mode 0, and reset at 320 also keeps this value.
@@ -155,7 +155,7 @@ class HabitByIdQuery : (Any?) -> Any? {
                     }
                     statement.reset()
                     // As in mode 0, entries are fetched between the two passes.
-                    dao.fetchEntries(connection, _collectionEntries)
+                    dao.loadEntries(connection, _collectionEntries)
                     val _result: HabitWithEntriesEntity?
                     if (statement.step()) {
                         val _tmpId: Long
@@ -179,7 +179,7 @@ class HabitByIdQuery : (Any?) -> Any? {
                         val _tmpFrequency: FrequencyEntity
                         val _tmp_1: String
                         _tmp_1 = statement.getText(_columnIndexOfFrequency)
-                        _tmpFrequency = parseFrequency(_tmp_1)
+                        _tmpFrequency = FrequencyJson.parseFrequency(_tmp_1)
                         val _tmpReminder: ReminderEntity?
                         if (statement.isNull(_columnIndexOfReminderHour) && statement.isNull(_columnIndexOfReminderMinute)) {
                             _tmpReminder = null
@@ -202,9 +202,9 @@ class HabitByIdQuery : (Any?) -> Any? {
             }
             else -> {
                 val receiver = arg as SemanticsPropertyReceiver
-                // Passes the localized accessibility_habit string to u_2.j, then tags the same
+                // Sets the localized accessibility_habit string as the description, then tags the same
                 // receiver with habitId.
-                u_2.j(receiver, (target as Context).getString(R.string.accessibility_habit))
+                receiver.contentDescription = (target as Context).getString(R.string.accessibility_habit)
                 HabitSemantics.setHabitId(receiver, habitId)
                 // Returns Unit so every mode fits the shared Any? result.
                 Unit

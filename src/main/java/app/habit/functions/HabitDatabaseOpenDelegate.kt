@@ -51,7 +51,7 @@ class HabitDatabaseOpenDelegate(
         // SQLite turns foreign key enforcement off on each new connection by default, so without
         // this the CASCADE rules on `entry` would not fire.
         connection.execSQL("PRAGMA foreign_keys = ON")
-        database.internalInitInvalidationTracker(connection)
+        database.initInvalidationTracker(connection)
     }
 
     public override fun onPostMigrate(connection: SQLiteConnection) {

@@ -9,7 +9,7 @@ import com.obnevio.taski.data.habit.database.HabitEntity
 import com.obnevio.taski.data.habit.database.HabitWithEntriesEntity
 import com.obnevio.taski.data.habit.database.ReminderEntity
 
-class HabitListQuery(val dao: HabitDaoImpl, val mode: Int) :
+class HabitListQuery(val dao: EntryLoader, val mode: Int) :
     (SQLiteConnection) -> MutableList<HabitWithEntriesEntity> {
 
     // Both modes run the same query.
@@ -39,7 +39,7 @@ class HabitListQuery(val dao: HabitDaoImpl, val mode: Int) :
             statement.reset()
             // This has to run between the two passes: after every key exists, and before rows look
             // up their filled lists.
-            dao.fetchEntries(connection, _collectionEntries)
+            dao.loadEntries(connection, _collectionEntries)
             val _result = mutableListOf<HabitWithEntriesEntity>()
             while (statement.step()) {
                 val _item: HabitWithEntriesEntity
@@ -66,7 +66,7 @@ class HabitListQuery(val dao: HabitDaoImpl, val mode: Int) :
                 val _tmpFrequency: FrequencyEntity
                 val _tmp_1: String
                 _tmp_1 = statement.getText(_columnIndexOfFrequency)
-                _tmpFrequency = parseFrequency(_tmp_1)
+                _tmpFrequency = FrequencyJson.parseFrequency(_tmp_1)
                 val _tmpReminder: ReminderEntity?
                 if (statement.isNull(_columnIndexOfReminderHour) && statement.isNull(_columnIndexOfReminderMinute)) {
                     _tmpReminder = null

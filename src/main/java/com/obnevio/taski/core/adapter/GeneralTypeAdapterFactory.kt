@@ -1,25 +1,26 @@
 package com.obnevio.taski.core.adapter
 
-import N3.a_2
-import com.google.gson.i_2
-import com.google.gson.v_2
-import com.google.gson.w_2
-import kotlin.reflect.c_2
+import com.google.gson.Gson
+import com.google.gson.TypeAdapter
+import com.google.gson.TypeAdapterFactory
+import com.google.gson.reflect.TypeToken
+import kotlin.reflect.KClass
 
-class GeneralTypeAdapterFactory : w_2 {
-    override fun a(gson: i_2, type: a_2<*>): v_2<*>? {
-        val kClass: c_2 = type.a.kotlin
+class GeneralTypeAdapterFactory : TypeAdapterFactory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T>? {
+        val kClass: KClass<*> = type.rawType.kotlin
 
-        // A non-empty j() result routes the type to SealedClassTypeAdapter. Any other type falls
-        // through to gson.e.
-        val subclasses = kClass.j()
+        // A non-empty sealedSubclasses routes the type to SealedClassTypeAdapter. Any other type falls
+        // through to the delegate adapter.
+        val subclasses = kClass.sealedSubclasses
         val isSealed =
             if (subclasses is Collection<*>) subclasses.isNotEmpty()
             else subclasses.iterator().hasNext()
 
         return when (isSealed) {
-            true -> SealedClassTypeAdapter<Any>(kClass, gson)
-            false -> gson.e(this, type)
+            true -> SealedClassTypeAdapter<Any>(kClass, gson) as TypeAdapter<T>
+            false -> gson.getDelegateAdapter(this, type)
         }
     }
 }

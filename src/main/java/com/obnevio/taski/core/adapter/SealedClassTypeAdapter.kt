@@ -1,33 +1,30 @@
 package com.obnevio.taski.core.adapter
 
-import N3.a_2
-import androidx.work.E_2
-import com.google.gson.i_2
+import com.google.gson.Gson
+import com.google.gson.TypeAdapter
+import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
-import com.google.gson.v_2
-import com.obnevio.taski.presentation.core.component.TextFieldCallbacks
-import kotlin.reflect.c_2
-import kotlin.text.l_2
+import kotlin.reflect.KClass
 
 /**
  * JSON shape is one object with a single key naming the subclass, whose value is that subclass's
  * JSON.
  */
-class SealedClassTypeAdapter<T>(val sealedClass: c_2, val gson: i_2) : v_2<Any>() {
+class SealedClassTypeAdapter<T>(val sealedClass: KClass<*>, val gson: Gson) : TypeAdapter<Any>() {
 
-    override fun b(jsonReader: JsonReader): Any {
+    override fun read(jsonReader: JsonReader): Any {
         jsonReader.beginObject()
 
         val subclassName: String = jsonReader.nextName()
 
-        val subclass = sealedClass.j().firstOrNull { subclass ->
-            l_2.c0(subclass.o()!!, subclassName)
-        } ?: throw Exception("$subclassName is not found among subclasses of the sealed class ${sealedClass.n()}")
+        val subclass = sealedClass.sealedSubclasses.firstOrNull { subclass ->
+            subclass.simpleName!! == subclassName
+        } ?: throw Exception("$subclassName is not found among subclasses of the sealed class ${sealedClass.qualifiedName}")
 
-        val subclassClass = E_2.r(subclass)
+        val subclassClass = subclass.java
 
-        val value: Any? = gson.b(jsonReader, a_2(subclassClass))
+        val value: Any? = gson.fromJson(jsonReader, TypeToken.get(subclassClass))
 
         // Throws if the object carries more than one entry.
         jsonReader.endObject()
@@ -36,16 +33,14 @@ class SealedClassTypeAdapter<T>(val sealedClass: c_2, val gson: i_2) : v_2<Any>(
         return value!!
     }
 
-    override fun c(out: JsonWriter, value: Any) {
-        val json = gson.g(value)
+    override fun write(out: JsonWriter, value: Any) {
+        val json = gson.toJson(value)
 
         out.beginObject()
         val canonicalName = value.javaClass.canonicalName
-        // This key must match what b compares against, or written data will not read back.
+        // This key must match what read compares against, or written data will not read back.
         out.name(canonicalName?.let {
-            kotlin.sequences.l_2.Z(
-                kotlin.sequences.l_2.a0(l_2.q0(it, arrayOf(".")), TextFieldCallbacks(it, 2))
-            ) as String
+            it.splitToSequence(".").last()
         }).jsonValue(json)
         out.endObject()
     }

@@ -26,7 +26,7 @@ class BackupManager(
      * backup, written through BackupOutputStream.
      */
     suspend fun export(): ByteArray {
-        val habits = database.habitDao().habitsWithEntries()
+        val habits = database.entriesDao().habitsWithEntries()
         val settings = settingsStore.flow().first()
 
         val backup = Backup(habits, settings)
@@ -57,7 +57,7 @@ class BackupManager(
         val education = gson.fromJson(jsonBackup, Backup::class.java)
         val habits = education.habitsWithEntries
         database.withTransaction {
-            database.habitDao().insertHabitsWithEntries(habits, replace)
+            database.habitsDao().insertHabitsWithEntries(habits, replace)
             // Runs after the insert, so if the insert throws, the settings stay unchanged.
             settingsStore.setSettings(education.settings)
         }

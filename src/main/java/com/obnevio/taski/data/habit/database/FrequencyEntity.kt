@@ -1,37 +1,37 @@
 package com.obnevio.taski.data.habit.database
 
 import androidx.annotation.Keep
-import model.CustomFrequency
-import model.DailyFrequency
-import model.Frequency
-import model.FrequencyType
-import model.MonthlyFrequency
-import model.NoFrequencyType
+import com.obnevio.taski.domain.habit.model.CustomUnit
+import com.obnevio.taski.domain.habit.model.DailyUnit
+import com.obnevio.taski.domain.habit.model.FrequencyType
+import com.obnevio.taski.domain.habit.model.HabitUnit
+import com.obnevio.taski.domain.habit.model.MonthlyUnit
+import com.obnevio.taski.domain.habit.model.NoFrequencyType
 
 /**
- * Stored form of a frequency; map() converts each variant back to its domain Frequency.
+ * Stored form of a frequency; map() converts each variant back to its domain unit.
  */
 @Keep
 sealed class FrequencyEntity {
 
-    abstract fun map(): Frequency
+    abstract fun map(): HabitUnit
 
     @Keep
     data class Custom(val timesCount: Int, val typeCount: Int, val frequencyType: String) : FrequencyEntity() {
         /**
          * An unrecognised frequencyType string becomes NoFrequencyType instead of failing.
          */
-        override fun map(): Frequency =
-            CustomFrequency(timesCount, typeCount, FrequencyType.map[frequencyType] ?: NoFrequencyType)
+        override fun map(): HabitUnit =
+            CustomUnit(timesCount, typeCount, FrequencyType.map[frequencyType] ?: NoFrequencyType)
     }
 
     @Keep
     data class Daily(val days: Set<Int>) : FrequencyEntity() {
-        override fun map(): Frequency = DailyFrequency(days)
+        override fun map(): HabitUnit = DailyUnit(days)
     }
 
     @Keep
     data class Monthly(val days: Set<Int>) : FrequencyEntity() {
-        override fun map(): Frequency = MonthlyFrequency(days)
+        override fun map(): HabitUnit = MonthlyUnit(days)
     }
 }

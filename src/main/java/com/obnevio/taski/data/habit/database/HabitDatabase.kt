@@ -8,6 +8,6 @@ import app.habit.functions.HabitDao
  * Room generates the concrete subclass; each accessor hands out a DAO bound to this database.
  */
 abstract class HabitDatabase : RoomDatabase() {
-    abstract fun habitDao(): EntryLoader
-    abstract fun entryDao(): HabitDao
+    abstract fun habitsDao(): HabitDao
+    abstract fun entriesDao(): EntryLoader
 }

@@ -4,8 +4,8 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import app.habit.functions.EntryLoader
-import dao.HabitCountContent
 import app.habit.functions.HabitDao
 import app.habit.functions.HabitDatabaseOpenDelegate
 import kotlin.reflect.KClass
@@ -14,9 +14,9 @@ class HabitDatabase_Impl : HabitDatabase() {
   /**
    * Each DAO is built once per database instance, on the first accessor call.
    */
-  private val _habitDao: Lazy<EntryLoader> = lazy(HabitCountContent(this, 1))
+  private val _habitDao: Lazy<EntryLoader> = lazy { EntryLoader(this) }
 
-  private val _entryDao: Lazy<HabitDao> = lazy(HabitCountContent(this, 0))
+  private val _entryDao: Lazy<HabitDao> = lazy { HabitDao(this) }
 
   protected override fun createOpenDelegate(): RoomOpenDelegate {
     val _openDelegate: RoomOpenDelegate = HabitDatabaseOpenDelegate(this)
@@ -28,6 +28,20 @@ class HabitDatabase_Impl : HabitDatabase() {
     val _viewTables = LinkedHashMap<String, Set<String>>()
     // Change tracking covers the "habit" and "entry" tables, with no shadow or view tables.
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "habit","entry")
+  }
+
+  /**
+   * Lets the open delegate start change tracking, which RoomDatabase only allows subclasses.
+   */
+  internal fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
+  }
+
+  /**
+   * Entries go first, since they refer to their habit.
+   */
+  public override fun clearAllTables() {
+    super.performClear(true, "entry", "habit")
   }
 
   /**
@@ -57,7 +71,7 @@ class HabitDatabase_Impl : HabitDatabase() {
   /**
    * Every call returns the same lazily created instance.
    */
-  public override fun habitDao(): EntryLoader = _habitDao.value
+  public override fun entriesDao(): EntryLoader = _habitDao.value
 
-  public override fun entryDao(): HabitDao = this@HabitDatabase_Impl._entryDao.value
+  public override fun habitsDao(): HabitDao = this@HabitDatabase_Impl._entryDao.value
 }

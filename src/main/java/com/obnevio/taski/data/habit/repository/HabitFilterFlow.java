@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class HabitFilterFlow implements Flow {
     // Selects which collector receives the source emissions
     public final int kind;
-    public final androidx.room.coroutines.h_2 source;
+    public final Flow source;
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
@@ -28,7 +28,7 @@ public final class HabitFilterFlow implements Flow {
         }
     }
 
-    public HabitFilterFlow(androidx.room.coroutines.h_2 source, int kind) {
+    public HabitFilterFlow(Flow source, int kind) {
         this.kind = kind;
         this.source = source;
     }

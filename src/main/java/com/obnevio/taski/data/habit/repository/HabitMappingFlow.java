@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class HabitMappingFlow implements Flow {
     // Selects which collector receives the source emissions
     public final int kind;
-    public final androidx.room.coroutines.h_2 source;
+    public final Flow source;
     public final BaseHabitRepository mapper;
 
     @Override
@@ -29,7 +29,7 @@ public final class HabitMappingFlow implements Flow {
         }
     }
 
-    public HabitMappingFlow(androidx.room.coroutines.h_2 source, BaseHabitRepository baseHabitRepository, int kind) {
+    public HabitMappingFlow(Flow source, BaseHabitRepository baseHabitRepository, int kind) {
         this.kind = kind;
         this.source = source;
         this.mapper = baseHabitRepository;

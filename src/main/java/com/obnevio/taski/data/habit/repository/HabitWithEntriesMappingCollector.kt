@@ -11,6 +11,6 @@ class HabitWithEntriesMappingCollector(
 
     override suspend fun emit(value: HabitWithEntriesEntity?) {
         // The repository's mapper is read on each emission; a null value is forwarded as null.
-        downstream.emit(value?.map(repository.mapper))
+        downstream.emit(value?.map(repository.habitWithEntriesMapper))
     }
 }

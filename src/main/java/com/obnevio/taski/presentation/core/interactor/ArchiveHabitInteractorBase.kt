@@ -28,7 +28,7 @@ class ArchiveHabitInteractorBase(
                 title = action,
                 message = message,
                 icon = icon,
-                position = habit.position,
+                position = habit.priority,
                 duration = SnackbarDuration.Short
             )
         )

@@ -17,7 +17,7 @@ class DeleteHabitInteractorBase(
         val habit = repository.loadHabit(habitId)
         // Alarms are cancelled before the row is deleted because the reminder request code comes
         // from the loaded habit.
-        alarmScheduler.cancelAlarms(habit.reminder.requestCode(), habitId)
+        alarmScheduler.cancelAlarms(habit.frequency.requestCode(), habitId)
 
         repository.deleteHabit(habitId)
 

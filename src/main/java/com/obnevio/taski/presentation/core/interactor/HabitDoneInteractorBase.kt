@@ -19,7 +19,7 @@ class HabitDoneInteractorBase(
 
     suspend fun habitDone(habit: Habit, daysShift: Int): HabitProgress {
         val progress = entry(habit.id, daysShift)
-        val doneCounts = progress.done + 1
+        val doneCounts = progress.timesDone + 1
         // Marking done past the goal wraps to zero. With goal 3, done 3 becomes 0, and the entry
         // is deleted instead of saved.
         val done = if (doneCounts <= habit.goal) doneCounts else 0

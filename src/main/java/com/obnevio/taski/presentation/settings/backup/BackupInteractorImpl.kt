@@ -62,7 +62,7 @@ class BackupInteractorImpl(
      */
     suspend fun clear(): BackupResult {
         return try {
-            backupRepository.database.habitDao().deleteAll()
+            backupRepository.database.habitsDao().deleteAll()
             ClearData(true)
         } catch (e: Exception) {
             logException(exceptionLogger, e)

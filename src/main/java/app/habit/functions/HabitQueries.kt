@@ -9,7 +9,7 @@ import com.obnevio.taski.data.habit.database.FrequencyEntity
 import com.obnevio.taski.data.habit.database.HabitEntity
 import com.obnevio.taski.data.habit.database.ReminderEntity
 
-import semantics.SemanticsSetters
+import semantics.HabitSemantics
 
 /**
  * Runs one fixed query, chosen by kind, for the habit with habitId. Kinds 0 to 4 cast the receiver
@@ -212,11 +212,11 @@ class HabitQueries(val habitId: Long, val kind: Int) : (Any) -> Any? {
         }
         5 -> {
             // Kind 5 and every unlisted kind make this same call with habitId and return Unit.
-            SemanticsSetters.setValue(receiver as SemanticsPropertyReceiver, habitId)
+            HabitSemantics.setHabitId(receiver as SemanticsPropertyReceiver, habitId)
             Unit
         }
         else -> {
-            SemanticsSetters.setValue(receiver as SemanticsPropertyReceiver, habitId)
+            HabitSemantics.setHabitId(receiver as SemanticsPropertyReceiver, habitId)
             Unit
         }
     }

@@ -2,10 +2,16 @@ package app.habit.functions
 
 import androidx.collection.LongSparseArray
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 
 import com.obnevio.taski.data.habit.database.EntryEntity
+import com.obnevio.taski.data.habit.database.HabitWithEntriesEntity
+
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Fills the lists in a map keyed by habit id with the entries of those habits.
@@ -13,11 +19,35 @@ import com.obnevio.taski.data.habit.database.EntryEntity
 class EntryLoader(val database: RoomDatabase) {
     val inserter: EntityInserter = EntityInserter(0)
 
+    fun habitsWithEntriesFlow(): Flow<List<HabitWithEntriesEntity>> =
+        createFlow(database, true, arrayOf("entry", "habit"), HabitListQuery(this, 1))
+
+    @Suppress("UNCHECKED_CAST")
+    fun habitWithEntriesFlow(habitId: Long): Flow<HabitWithEntriesEntity?> =
+        createFlow(database, true, arrayOf("entry", "habit"), HabitByIdQuery(habitId, this, 1)) as Flow<HabitWithEntriesEntity?>
+
+    suspend fun habitsWithEntries(): List<HabitWithEntriesEntity> =
+        performSuspending(database, true, true, HabitListQuery(this, 0))
+
+    suspend fun entry(habitId: Long, timestamp: Long): EntryEntity? =
+        performSuspending(database, true, false, EntryQueries(habitId, timestamp, 0)) as EntryEntity?
+
+    /**
+     * An entry of the same habit and day is replaced.
+     */
+    suspend fun insert(entry: EntryEntity) {
+        performSuspending(database, false, true) { connection -> inserter.insert(connection, entry) }
+    }
+
+    suspend fun delete(habitId: Long, timestamp: Long) {
+        performSuspending(database, false, true, EntryQueries(habitId, timestamp, 1))
+    }
+
     /**
      * Rows are appended to the existing lists, not replacing them. Keys whose value is null get no
      * rows.
      */
-    fun loadEntries(connection: SQLiteConnection, map: LongSparseArray<MutableList<EntryEntity>?>) {
+    fun loadEntries(connection: SQLiteConnection, map: LongSparseArray<out MutableList<EntryEntity>?>) {
         if (map.size() == 0) {
             return
         }
@@ -56,7 +86,7 @@ class EntryLoader(val database: RoomDatabase) {
         stringBuilder.append("SELECT `habit_id`,`timestamp`,`times_done` FROM `entry` WHERE `habit_id` IN (")
         val _inputSize = map.size()
 
-        androidx.room.util.a_2.a(_inputSize, stringBuilder)
+        appendPlaceholders(stringBuilder, _inputSize)
         stringBuilder.append(")")
         val _sql = stringBuilder.toString()
         val _stmt = connection.prepare(_sql)

@@ -13,6 +13,11 @@ import com.obnevio.taski.data.habit.database.ReminderEntity
  * expects an EntryEntity, and any other kind a HabitEntity.
  */
 class EntityInserter(val kind: Int) : EntityInsertAdapter<Any>() {
+    override fun createQuery(): String = when (kind) {
+        0 -> "INSERT OR REPLACE INTO `entry` (`habit_id`,`timestamp`,`times_done`) VALUES (?,?,?)"
+        else -> "INSERT OR REPLACE INTO `habit` (`id`,`title`,`description`,`goal`,`icon_name`,`color`,`priority`,`archived`,`frequency`,`reminder_hour`,`reminder_minute`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
+    }
+
     override fun bind(statement: SQLiteStatement, entity: Any) = when (kind) {
         0 -> {
             val _tmp = entity as EntryEntity

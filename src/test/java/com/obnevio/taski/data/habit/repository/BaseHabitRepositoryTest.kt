@@ -1,0 +1,117 @@
+package com.obnevio.taski.data.habit.repository
+
+import android.content.Context
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.habit.frequency.DailyFrequency
+import app.habit.frequency.EverydayFrequency
+import com.obnevio.taski.core.DayCalculator
+import com.obnevio.taski.data.habit.database.EntryEntity
+import com.obnevio.taski.data.habit.database.HabitDatabase
+import com.obnevio.taski.data.habit.database.HabitWithEntriesEntity
+import com.obnevio.taski.data.habit.mapper.BaseHabitMapper
+import com.obnevio.taski.data.habit.mapper.EntriesMapper
+import com.obnevio.taski.data.habit.mapper.HabitEntityMapper
+import com.obnevio.taski.domain.habit.model.Habit
+import com.obnevio.taski.domain.habit.model.HabitProgress
+import com.obnevio.taski.domain.habit.model.Reminder
+import com.obnevio.taski.presentation.core.interactor.HabitDoneInteractorBase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BaseHabitRepositoryTest {
+    // Built with the calls of the wiring (SwitchProvider ids 2 to 8).
+    private val calculator = DayCalculator(false)
+    private val database = Room.databaseBuilder(
+        ApplicationProvider.getApplicationContext<Context>(), HabitDatabase::class.java, "habits_db"
+    ).build()
+    private val repository = BaseHabitRepository(
+        database.habitsDao(), database.entriesDao(), BaseHabitMapper(EntriesMapper(calculator)), EntriesMapper(calculator)
+    )
+
+    private fun habit(id: Long, goal: Int = 1) = Habit(
+        id = id, name = "Read $id", description = "pages", goal = goal, color = -16711936, icon = "icon_default",
+        frequency = EverydayFrequency(DailyFrequency((1..7).toSet())), reminder = Reminder(true, 8, 30),
+    )
+
+    private fun entry(id: Long, daysAgo: Int, times: Int) = EntryEntity(id, calculator.getMillisDaysAgo(daysAgo), times)
+
+    @After
+    fun close() = database.close()
+
+    @Test
+    fun habitWithTwoEntriesReadsBackWithItsHistory() = runBlocking {
+        repository.insertHabit(habit(1))
+        repository.saveEntry(entry(1, 0, 1))
+        repository.saveEntry(entry(1, 2, 3))
+
+        val details = repository.loadHabitWithEntries(1)
+        assertEquals(habit(1), details.habit)
+        assertEquals(
+            mapOf(0 to HabitProgress(calculator.getMillisDaysAgo(0), 1), 2 to HabitProgress(calculator.getMillisDaysAgo(2), 3)),
+            details.history.history
+        )
+        assertEquals(listOf(details), repository.habitsWithEntries().first())
+    }
+
+    @Test
+    fun doneTwiceOnADayCountsTwoUpToTheGoal() = runBlocking {
+        val habit = habit(1, goal = 2)
+        repository.insertHabit(habit)
+        val done = HabitDoneInteractorBase(repository, calculator)
+
+        done.habitDone(habit, 0)
+        assertEquals(2, done.habitDone(habit, 0).timesDone)
+        assertEquals(2, repository.loadHabitEntry(1, calculator.getTodayMillis())?.timesDone)
+        // past the goal the day starts over and its entry goes
+        assertEquals(0, done.habitDone(habit, 0).timesDone)
+        assertNull(repository.loadHabitEntry(1, calculator.getTodayMillis()))
+    }
+
+    @Test
+    fun archivedHabitLeavesTheActiveList() = runBlocking {
+        repository.insertHabit(habit(1))
+        repository.insertHabit(habit(2))
+        assertTrue(repository.loadNotCompleted(1, false))
+
+        repository.insertHabit(repository.loadHabit(1).copy(isArchived = true))
+
+        assertEquals(listOf(2L), repository.habits().first().filter { !it.isArchived }.map { it.id })
+        assertFalse(repository.loadNotCompleted(1, false))
+    }
+
+    @Test
+    fun deletingAHabitDeletesItsEntries() = runBlocking {
+        repository.insertHabit(habit(1))
+        repository.saveEntry(entry(1, 0, 1))
+        repository.saveEntry(entry(1, 1, 1))
+
+        repository.deleteHabit(1)
+
+        assertEquals(emptyList<Habit>(), repository.loadHabits())
+        assertTrue(repository.loadEntries(1, null, null).history.isEmpty())
+    }
+
+    @Test
+    fun importStoresEveryHabitOrNone() = runBlocking {
+        val first = HabitWithEntriesEntity(HabitEntityMapper.toEntity(habit(1)), listOf(entry(1, 0, 1)))
+        val second = HabitWithEntriesEntity(HabitEntityMapper.toEntity(habit(2)), listOf(entry(2, 1, 1)))
+        // an entry of a habit that does not exist breaks the foreign key
+        val broken = HabitWithEntriesEntity(HabitEntityMapper.toEntity(habit(3)), listOf(entry(9, 0, 1)))
+
+        runCatching { database.habitsDao().insertHabitsWithEntries(listOf(first, broken), false) }
+        assertEquals(emptyList<Habit>(), repository.loadHabits())
+
+        database.habitsDao().insertHabitsWithEntries(listOf(first, second), false)
+        assertEquals(listOf(first, second), database.entriesDao().habitsWithEntries())
+    }
+}
