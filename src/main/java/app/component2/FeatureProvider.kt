@@ -64,8 +64,8 @@ import dagger.internal.Provider
 import form.FrequencyDefaults
 import form.InputFieldState
 import kotlinx.coroutines.flow.MutableStateFlow
-import popup.PopupViewModel
 import com.obnevio.taski.domain.habit.model.Reminder
+import app.popup.PopupViewModel
 import schedule.ScheduleState
 import settings.SettingsEventListener
 import share.SharerApi

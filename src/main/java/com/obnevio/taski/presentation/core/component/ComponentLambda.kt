@@ -57,7 +57,7 @@ class ComponentLambda(
  * Draws the icon at a fixed 20 dp, tinted with style.color; the vector is resolved through context
  * each time it composes.
  */
-class IconLambda(
+class StyledIconLambda(
     private val icon: HabitIcon,
     private val context: Context,
     private val style: IconStyle,
