@@ -3,8 +3,11 @@ package com.obnevio.taski.data.habit.repository
 import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import app.habit.frequency.CustomFrequency
 import app.habit.frequency.DailyFrequency
 import app.habit.frequency.EverydayFrequency
+import app.habit.frequency.FrequencyOption
+import app.habit.frequency.WeekFrequency
 import com.obnevio.taski.core.DayCalculator
 import com.obnevio.taski.data.habit.database.EntryEntity
 import com.obnevio.taski.data.habit.database.HabitDatabase
@@ -15,6 +18,12 @@ import com.obnevio.taski.data.habit.mapper.HabitEntityMapper
 import com.obnevio.taski.domain.habit.model.Habit
 import com.obnevio.taski.domain.habit.model.HabitProgress
 import com.obnevio.taski.domain.habit.model.Reminder
+import com.obnevio.taski.presentation.habit.create.GoalState
+import com.obnevio.taski.core.datastore.settings.FilterHabits
+import com.obnevio.taski.presentation.appbar.MessageSender
+import com.obnevio.taski.presentation.appbar.SnackbarMessage
+import com.obnevio.taski.presentation.core.interactor.ArchiveHabitInteractorBase
+import com.obnevio.taski.presentation.core.interactor.GetHabitsInteractorBase
 import com.obnevio.taski.presentation.core.interactor.HabitDoneInteractorBase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -38,10 +47,11 @@ class BaseHabitRepositoryTest {
         database.habitsDao(), database.entriesDao(), BaseHabitMapper(EntriesMapper(calculator)), EntriesMapper(calculator)
     )
 
-    private fun habit(id: Long, goal: Int = 1) = Habit(
-        id = id, name = "Read $id", description = "pages", goal = goal, color = -16711936, icon = "icon_default",
-        frequency = EverydayFrequency(DailyFrequency((1..7).toSet())), reminder = Reminder(true, 8, 30),
-    )
+    private fun habit(id: Long, goal: Int = 1, frequency: FrequencyOption = EverydayFrequency(DailyFrequency((1..7).toSet()))) =
+        Habit(
+            id = id, name = "Read $id", description = "pages", goal = goal, color = -16711936, icon = "icon_default",
+            frequency = frequency, reminder = Reminder(true, 8, 30),
+        )
 
     private fun entry(id: Long, daysAgo: Int, times: Int) = EntryEntity(id, calculator.getMillisDaysAgo(daysAgo), times)
 
@@ -83,9 +93,15 @@ class BaseHabitRepositoryTest {
         repository.insertHabit(habit(2))
         assertTrue(repository.loadNotCompleted(1, false))
 
-        repository.insertHabit(repository.loadHabit(1).copy(isArchived = true))
+        val sent = mutableListOf<SnackbarMessage>()
+        ArchiveHabitInteractorBase(repository, object : MessageSender {
+            override suspend fun send(message: SnackbarMessage) { sent.add(message) }
+        }).archive(1, "Archived", true)
 
-        assertEquals(listOf(2L), repository.habits().first().filter { !it.isArchived }.map { it.id })
+        val active = GetHabitsInteractorBase(repository, null, FilterHabits.Archived(false))
+        assertEquals(listOf(2L), active.habits().map { it.id })
+        assertEquals(listOf(true, false), repository.habits().first().map { it.isArchived })
+        assertEquals(1, sent.size)
         assertFalse(repository.loadNotCompleted(1, false))
     }
 
@@ -104,7 +120,8 @@ class BaseHabitRepositoryTest {
     @Test
     fun importStoresEveryHabitOrNone() = runBlocking {
         val first = HabitWithEntriesEntity(HabitEntityMapper.toEntity(habit(1)), listOf(entry(1, 0, 1)))
-        val second = HabitWithEntriesEntity(HabitEntityMapper.toEntity(habit(2)), listOf(entry(2, 1, 1)))
+        val custom = CustomFrequency(GoalState(3, 0), GoalState(2, 0), WeekFrequency)
+        val second = HabitWithEntriesEntity(HabitEntityMapper.toEntity(habit(2, frequency = custom)), listOf(entry(2, 1, 1)))
         // an entry of a habit that does not exist breaks the foreign key
         val broken = HabitWithEntriesEntity(HabitEntityMapper.toEntity(habit(3)), listOf(entry(9, 0, 1)))
 
@@ -113,5 +130,6 @@ class BaseHabitRepositoryTest {
 
         database.habitsDao().insertHabitsWithEntries(listOf(first, second), false)
         assertEquals(listOf(first, second), database.entriesDao().habitsWithEntries())
+        assertEquals(custom, repository.loadHabit(2).frequency)
     }
 }
