@@ -8,7 +8,7 @@ import com.obnevio.taski.domain.habit.model.HistoryData
 import history.HistoryProvider
 import java.io.IOException
 import java.util.Calendar
-import navigation.HabitHistoryResult
+import com.obnevio.taski.presentation.habit.list.HabitHistoryResult
 
 /**
  * Shared base for history providers and reader types. Which constructor was used decides the

@@ -1,7 +1,7 @@
 package com.obnevio.taski.presentation.habit.edit
 
 import java.time.LocalDate
-import navigation.HabitHistoryResult
+import com.obnevio.taski.presentation.habit.list.HabitHistoryResult
 
 /**
  * Entries are keyed by date, so each day holds at most one entry.

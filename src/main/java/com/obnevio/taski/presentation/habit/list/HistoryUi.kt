@@ -1,7 +1,5 @@
 package com.obnevio.taski.presentation.habit.list
 
-import navigation.HabitHistoryResult
-
 /**
  * toDaysAgo defaults to the entry count, so seven entries give seven.
  */
