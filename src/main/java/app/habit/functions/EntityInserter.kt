@@ -18,7 +18,7 @@ class EntityInserter(val kind: Int) : EntityInsertAdapter<Any>() {
         else -> "INSERT OR REPLACE INTO `habit` (`id`,`title`,`description`,`goal`,`icon_name`,`color`,`priority`,`archived`,`frequency`,`reminder_hour`,`reminder_minute`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
     }
 
-    override fun bind(statement: SQLiteStatement, entity: Any) = when (kind) {
+    public override fun bind(statement: SQLiteStatement, entity: Any) = when (kind) {
         0 -> {
             val _tmp = entity as EntryEntity
             statement.bindLong(1, _tmp.habitId)

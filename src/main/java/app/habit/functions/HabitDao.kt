@@ -2,6 +2,7 @@ package app.habit.functions
 
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import com.obnevio.taski.data.habit.database.HabitEntity
 import com.obnevio.taski.data.habit.database.HabitWithEntriesEntity
@@ -22,10 +23,20 @@ class HabitDao(val database: RoomDatabase) {
         createFlow(database, false, arrayOf("habit"), HabitQueries(id, 4)) as Flow<HabitEntity?>
 
     /**
-     * A habit with the same id is replaced; returns the row id.
+     * A stored habit is updated in place, since replacing its row would delete its entries; a new
+     * one is inserted. Returns the row id.
      */
     suspend fun upsert(habit: HabitEntity): Long =
-        performSuspending(database, false, true) { connection -> inserter.insertAndReturnId(connection, habit) }
+        performSuspending(database, false, true) { connection ->
+            connection.prepare(
+                "UPDATE `habit` SET `id` = ?,`title` = ?,`description` = ?,`goal` = ?,`icon_name` = ?,`color` = ?,`priority` = ?,`archived` = ?,`frequency` = ?,`reminder_hour` = ?,`reminder_minute` = ? WHERE `id` = ?"
+            ).use { statement ->
+                inserter.bind(statement, habit)
+                statement.bindLong(12, habit.id)
+                statement.step()
+            }
+            if (getTotalChangedRows(connection) == 0) inserter.insertAndReturnId(connection, habit) else habit.id
+        }
 
     suspend fun delete(id: Long) {
         performSuspending(database, false, true, HabitQueries(id, 3))

@@ -71,6 +71,9 @@ class BaseHabitRepositoryTest {
             details.history.history
         )
         assertEquals(listOf(details), repository.habitsWithEntries().first())
+        // saving the habit again keeps its history
+        repository.insertHabit(habit(1).copy(name = "Read more"))
+        assertEquals(details.history, repository.loadHabitWithEntries(1).history)
     }
 
     @Test
