@@ -8,5 +8,5 @@ import com.obnevio.taski.domain.habit.model.HabitIcon
  */
 data class IconState(
     val icon: HabitIcon = HabitIcon.DEFAULT_ICON,
-    val color: Color = IconColorPalette.DEFAULT_COLOR,
+    val color: Color = Color(IconColorPalette.DEFAULT_COLOR.toULong()),
 )
