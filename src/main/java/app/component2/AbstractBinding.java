@@ -1,9 +1,10 @@
 package app.component2;
 
-import generated.GeneratedComponent;
-import support.ViewModelEntryPoint;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Has no members and only combines the two interfaces it implements.
+ * Has no members and only combines the interfaces it implements.
  */
-public abstract class AbstractBinding implements ViewModelEntryPoint, GeneratedComponent {}
+public abstract class AbstractBinding implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {}

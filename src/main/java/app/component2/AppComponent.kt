@@ -1,24 +1,30 @@
 package app.component2
 
 import app.edit.EditHelper
-import app.entrypoint.SingletonEntryPoint
 import app.info.DeviceInfo
 import app.habit.functions.EntryLoader
 import app.habit.functions.HabitDao
 import com.obnevio.taski.data.habit.mapper.EntriesMapper
 import com.obnevio.taski.data.habit.mapper.BaseHabitMapper
-import app.injection.ComponentInjector
 import app.popup.PopupState
 import android.content.Context
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponent
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import dagger.internal.Provider
+import dagger.internal.SingleCheck
 
 import com.google.android.gms.measurement.internal.E_2
 import com.google.common.base.C_2
 import com.obnevio.taski.core.DayCalculator
 import com.obnevio.taski.core.auth.AuthManager
-import com.obnevio.taski.core.crashlytics.CrashlyticsReporter
-import com.obnevio.taski.core.datastore.IdDatastore
-import com.obnevio.taski.core.datastore.Settings
-import com.obnevio.taski.core.reminder.alarm.AlarmEntryPoint
+import com.obnevio.taski.core.crashlytics.CrashlyticsCollector
+import com.obnevio.taski.core.datastore.CrashlyticsIdDataStore
+import com.obnevio.taski.core.datastore.SettingsDatastore
 import com.obnevio.taski.core.reminder.alarm.AlarmScheduler
 import com.obnevio.taski.data.habit.database.HabitDatabase
 import com.obnevio.taski.data.habit.repository.BaseHabitRepository
@@ -28,7 +34,7 @@ import com.obnevio.taski.presentation.habit.details.mapper.DetailsProvider
 import com.obnevio.taski.presentation.habit.details.mapper.DetailsStateMapper
 import com.obnevio.taski.presentation.habit.edit.NotificationInteractorImpl
 import com.obnevio.taski.presentation.habit.edit.NotificationStateInteractorImpl
-import com.obnevio.taski.presentation.habit.icon.IconPicker
+import com.obnevio.taski.presentation.habit.icon.IconsDatastore
 import com.obnevio.taski.presentation.habit.icon.RewardedAdManager
 
 /**
@@ -37,7 +43,7 @@ import com.obnevio.taski.presentation.habit.icon.RewardedAdManager
  */
 class AppComponent(
     val appModule: C_2
-) : AppComponent2, AlarmEntryPoint, ComponentInjector, SingletonEntryPoint {
+) : HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 
     val self = this
 
@@ -45,51 +51,45 @@ class AppComponent(
      * Ids index the branches of SwitchProvider.get and must match the declared type: 1 gives the
      * AlarmScheduler.
      */
-    val reminderScheduler: dagger.internal.c_2<AlarmScheduler> = dagger.internal.a_2.a(SwitchProvider(this, 1))
-    val databaseProvider: dagger.internal.c_2<HabitDatabase> = dagger.internal.a_2.a(SwitchProvider(this, 4))
-    val habitsDaoProvider: dagger.internal.c_2<HabitDao> = dagger.internal.a_2.a(SwitchProvider(this, 3))
-    val entriesDaoProvider: dagger.internal.c_2<EntryLoader> = dagger.internal.a_2.a(SwitchProvider(this, 5))
-    val nowProvider: dagger.internal.c_2<DayCalculator> = dagger.internal.a_2.a(SwitchProvider(this, 8))
-    val entryMapperProvider: dagger.internal.c_2<EntriesMapper> = dagger.internal.a_2.a(SwitchProvider(this, 7))
-    val entryMapperFactoryProvider: dagger.internal.c_2<BaseHabitMapper> = dagger.internal.a_2.a(SwitchProvider(this, 6))
-    val detailsProvider: dagger.internal.c_2<DetailsProvider> = dagger.internal.a_2.a(SwitchProvider(this, 9))
-    val stateMapperProvider: dagger.internal.c_2<DetailsStateMapper> = dagger.internal.a_2.a(SwitchProvider(this, 10))
-    val habitRepositoryProvider: dagger.internal.c_2<BaseHabitRepository> = dagger.internal.a_2.a(SwitchProvider(this, 2))
-    val settingsProvider: dagger.internal.c_2<Settings> = dagger.internal.a_2.a(SwitchProvider(this, 11))
+    val reminderScheduler: Provider<AlarmScheduler> = DoubleCheck.provider(SwitchProvider(this, 1))
+    val databaseProvider: Provider<HabitDatabase> = DoubleCheck.provider(SwitchProvider(this, 4))
+    val habitsDaoProvider: Provider<HabitDao> = DoubleCheck.provider(SwitchProvider(this, 3))
+    val entriesDaoProvider: Provider<EntryLoader> = DoubleCheck.provider(SwitchProvider(this, 5))
+    val nowProvider: Provider<DayCalculator> = DoubleCheck.provider(SwitchProvider(this, 8))
+    val entryMapperProvider: Provider<EntriesMapper> = DoubleCheck.provider(SwitchProvider(this, 7))
+    val entryMapperFactoryProvider: Provider<BaseHabitMapper> = DoubleCheck.provider(SwitchProvider(this, 6))
+    val detailsProvider: Provider<DetailsProvider> = DoubleCheck.provider(SwitchProvider(this, 9))
+    val stateMapperProvider: Provider<DetailsStateMapper> = DoubleCheck.provider(SwitchProvider(this, 10))
+    val habitRepositoryProvider: Provider<BaseHabitRepository> = DoubleCheck.provider(SwitchProvider(this, 2))
+    val settingsProvider: Provider<SettingsDatastore> = DoubleCheck.provider(SwitchProvider(this, 11))
 
     // Holders that start uninitialized and wrap the switching provider
-    val schedulerFactoryProvider: dagger.internal.c_2<SwitchFactory> = dagger.internal.d_2<SwitchFactory>().also {
-        it.b = dagger.internal.d_2.c
-        it.a = SwitchProvider(this, 0)
-    }
-    val nowFactoryProvider: dagger.internal.c_2<SwitchFactory> = dagger.internal.d_2<SwitchFactory>().also {
-        it.b = dagger.internal.d_2.c
-        it.a = SwitchProvider(this, 12)
-    }
+    val schedulerFactoryProvider: Provider<ProviderKey> = SingleCheck.provider(SwitchProvider(this, 0))
+    val nowFactoryProvider: Provider<ProviderKey> = SingleCheck.provider(SwitchProvider(this, 12))
     /**
      * Typed Any because branch 13 returns the result of wrapping the app bar state, not the
      * AppBarState itself; the same holds for the icon list at id 17.
      */
-    val habitStateProvider: dagger.internal.c_2<Any> = dagger.internal.a_2.a(SwitchProvider(this, 13))
-    val popupProvider: dagger.internal.c_2<PopupState> = dagger.internal.a_2.a(SwitchProvider(this, 14))
-    val iconPickerProvider: dagger.internal.c_2<IconPicker> = dagger.internal.a_2.a(SwitchProvider(this, 15))
-    val authProvider: dagger.internal.c_2<AuthManager> = dagger.internal.a_2.a(SwitchProvider(this, 16))
-    val iconListProvider: dagger.internal.c_2<Any> = dagger.internal.a_2.a(SwitchProvider(this, 17))
-    val iconStoreProvider: dagger.internal.c_2<RewardedAdManager> = dagger.internal.a_2.a(SwitchProvider(this, 18))
+    val popupStateProvider: Provider<Any> = DoubleCheck.provider(SwitchProvider(this, 13))
+    val popupProvider: Provider<PopupState> = DoubleCheck.provider(SwitchProvider(this, 14))
+    val iconStoreProvider: Provider<IconsDatastore> = DoubleCheck.provider(SwitchProvider(this, 15))
+    val authProvider: Provider<AuthManager> = DoubleCheck.provider(SwitchProvider(this, 16))
+    val habitStateProvider: Provider<Any> = DoubleCheck.provider(SwitchProvider(this, 17))
+    val iconListProvider: Provider<RewardedAdManager> = DoubleCheck.provider(SwitchProvider(this, 18))
     /**
      * Id 19 yields the IdDatastore and id 20 reads it through this field to build the
      * CrashlyticsReporter.
      */
-    val dataStoreProvider: dagger.internal.c_2<IdDatastore> = dagger.internal.a_2.a(SwitchProvider(this, 19))
-    val idDatastoreProvider: dagger.internal.c_2<CrashlyticsReporter> = dagger.internal.a_2.a(SwitchProvider(this, 20))
+    val dataStoreProvider: Provider<CrashlyticsIdDataStore> = DoubleCheck.provider(SwitchProvider(this, 19))
+    val idDatastoreProvider: Provider<CrashlyticsCollector> = DoubleCheck.provider(SwitchProvider(this, 20))
 
     /**
      * Makes a new DeviceInfo on every call, with the context set after construction rather than
      * passed in.
      */
-    fun provideNotificationBuilder(): DeviceInfo {
+    fun createDependencies(): DeviceInfo {
         val context = appModule.a as Context
-        com.google.firebase.b_2.v(context)
+        Preconditions.checkNotNullFromProvides(context)
         val deviceInfo = DeviceInfo()
         deviceInfo.context = context
         return deviceInfo
@@ -99,7 +99,7 @@ class AppComponent(
      * EditHelper and the work value are new on every call; the repository, scheduler and settings
      * come from the component's providers.
      */
-    fun createHabitEditViewModel(): NotificationInteractorImpl {
+    fun notificationInteractor(): NotificationInteractorImpl {
         val scheduler = reminderScheduler.get()
         val update = androidx.work.impl.model.e_2(
             19, E_2(11), androidx.work.impl.model.f_2(13)
@@ -119,9 +119,15 @@ class AppComponent(
         )
     }
 
-    override fun getPopup(): PopupState {
+    fun getPopup(): PopupState {
         return popupProvider.get()
     }
+
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder =
+        object : ActivityRetainedComponentBuilder {
+            override fun savedStateHandleHolder(holder: SavedStateHandleHolder) = this
+            override fun build(): ActivityRetainedComponent = ComponentImpl(this@AppComponent)
+        }
 
     /**
      * A new DetailsMapper per call; id 2 calls this while building the repository, so it must not

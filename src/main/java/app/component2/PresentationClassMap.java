@@ -1,17 +1,23 @@
 package app.component2;
 
 import com.obnevio.taski.presentation.MainNavigation;
-import com.google.common.collect.C0_2;
-import com.google.common.collect.v2_2;
+import com.google.common.collect.ImmutableMap;
 
-import dagger.internal.b_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import generated.GeneratedComponent;
-import support.BuilderEntryPoint;
-import support.FactoryEntryPoint;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Map;
 
 public final class PresentationClassMap
-implements MainNavigation, FactoryEntryPoint, BuilderEntryPoint, GeneratedComponent {
+implements MainNavigation, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.components.ActivityComponent, GeneratedComponent {
   public final AppComponent daggerComponent;
   public final ComponentImpl module;
 
@@ -23,27 +29,60 @@ implements MainNavigation, FactoryEntryPoint, BuilderEntryPoint, GeneratedCompon
   /**
    * Builds a fixed set of 15 class-name keys, each mapped to true.
    */
-  public final b_2 createClassMap() {
+  public final Map<Class<?>, Boolean> createClassMap() {
     // The expected size of 15 matches the number of keys added below. Change both together when a
     // key is added or removed.
-    v2_2.E(15, "expectedSize");
-    C0_2 classMap = new C0_2(15);
+    ImmutableMap.Builder<String, Boolean> classMap = ImmutableMap.builderWithExpectedSize(15);
     // Keys are plain strings, so renaming a class does not update its key here.
-    classMap.b("Y3.a", true);
-    classMap.b("com.obnevio.taski.presentation.settings.backup.A", true);
-    classMap.b("com.obnevio.taski.presentation.habit.create.m", true);
-    classMap.b("m4.b", true);
-    classMap.b("com.obnevio.taski.presentation.habit.edit.n", true);
-    classMap.b("com.obnevio.taski.presentation.settings.general.h", true);
-    classMap.b("com.obnevio.taski.presentation.habit.details.p", true);
-    classMap.b("com.obnevio.taski.presentation.settings.archive.c", true);
-    classMap.b("com.obnevio.taski.presentation.habit.list.d", true);
-    classMap.b("com.obnevio.taski.presentation.l", true);
-    classMap.b("com.obnevio.taski.presentation.settings.reorder.d", true);
-    classMap.b("com.obnevio.taski.presentation.settings.restore.C", true);
-    classMap.b("com.obnevio.taski.presentation.habit.icon.U", true);
-    classMap.b("com.obnevio.taski.presentation.settings.menu.a", true);
-    classMap.b("o4.a", true);
-    return new b_2(classMap.a(true));
+    classMap.put("app.popup.PopupViewModel", true);
+    classMap.put("com.obnevio.taski.presentation.settings.backup.BackupViewModel", true);
+    classMap.put("com.obnevio.taski.presentation.habit.create.CreateHabitViewModel", true);
+    classMap.put("app.credits.CreditsPresenter", true);
+    classMap.put("com.obnevio.taski.presentation.habit.edit.EditHabitViewModel", true);
+    classMap.put("com.obnevio.taski.presentation.settings.general.GeneralSettingsViewModel", true);
+    classMap.put("com.obnevio.taski.presentation.habit.details.HabitDetailsViewModel", true);
+    classMap.put("com.obnevio.taski.presentation.settings.archive.HabitsArchiveViewModel", true);
+    classMap.put("com.obnevio.taski.presentation.habit.list.HabitsViewModel", true);
+    classMap.put("com.obnevio.taski.presentation.MainViewModel", true);
+    classMap.put("com.obnevio.taski.presentation.settings.reorder.ReorderHabitsViewModel", true);
+    classMap.put("com.obnevio.taski.presentation.settings.restore.RestoreViewModel", true);
+    classMap.put("com.obnevio.taski.presentation.habit.icon.SelectIconViewModel", true);
+    classMap.put("com.obnevio.taski.presentation.settings.menu.SettingsMenuViewModel", true);
+    classMap.put("settings.SettingsEventListener", true);
+    return LazyClassKeyMap.of(classMap.buildOrThrow());
+  }
+
+  @Override
+  public Map<Class<?>, Boolean> getViewModelKeys() {
+    return createClassMap();
+  }
+
+  // Each view model gets its own component, holding that view model's saved state.
+  @Override
+  public ViewModelComponentBuilder getViewModelComponentBuilder() {
+    return new ViewModelComponentBuilder() {
+      SavedStateHandle savedStateHandle;
+
+      @Override
+      public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        savedStateHandle = handle;
+        return this;
+      }
+
+      @Override
+      public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+        return this;
+      }
+
+      @Override
+      public ViewModelComponent build() {
+        return new ActivityComponent(daggerComponent, savedStateHandle);
+      }
+    };
+  }
+
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
   }
 }

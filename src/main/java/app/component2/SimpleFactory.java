@@ -1,16 +1,15 @@
 package app.component2;
 
-import dagger.internal.c_2;
-
-import support.RetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
 
 /**
- * Every get() call builds a fresh RetainedLifecycle; nothing is cached in this class.
+ * Every get() call builds a fresh RetainedLifecycleImpl; nothing is cached in this class.
  */
-public final class SimpleFactory  implements c_2 {
+public final class SimpleFactory  implements Provider {
   
   @Override
   public final Object get() {
-    return new RetainedLifecycle();
+    return new RetainedLifecycleImpl();
   }
 }

@@ -8,16 +8,17 @@ import app.settings.SerializationModule
 import app.settings.SettingsModule
 import android.content.Context
 
-import androidx.compose.material3.U2
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.mutableStateOf
 import androidx.room.Room
+import dagger.internal.Preconditions
 
 import com.google.android.gms.measurement.internal.E_2
-import com.google.android.gms.measurement.internal.G_2
 import com.google.common.base.C_2
 import com.obnevio.taski.core.DayCalculator
 import com.obnevio.taski.core.auth.AuthManager
-import com.obnevio.taski.core.crashlytics.CrashlyticsReporter
-import com.obnevio.taski.core.datastore.IdDatastoreImpl
+import com.obnevio.taski.core.crashlytics.CrashlyticsCollector
+import com.obnevio.taski.core.datastore.CrashlyticsIdDataStore
 import com.obnevio.taski.core.datastore.SettingsDatastore
 import com.obnevio.taski.core.reminder.alarm.AlarmScheduler
 import com.obnevio.taski.data.habit.database.HabitDatabase
@@ -28,8 +29,8 @@ import com.obnevio.taski.presentation.core.component.AppBarState
 import com.obnevio.taski.presentation.core.state.StringResource
 import com.obnevio.taski.presentation.habit.details.mapper.DetailsProvider
 import com.obnevio.taski.presentation.habit.details.mapper.DetailsStateMapper
-import com.obnevio.taski.presentation.habit.icon.IconPicker
-import com.obnevio.taski.presentation.habit.icon.IconsState
+import com.obnevio.taski.presentation.habit.icon.IconState
+import com.obnevio.taski.presentation.habit.icon.IconsDatastore
 import com.obnevio.taski.presentation.habit.icon.RewardedAdManager
 
 /**
@@ -39,7 +40,7 @@ import com.obnevio.taski.presentation.habit.icon.RewardedAdManager
 class SwitchProvider<T : Any>(
     val component: AppComponent,
     val providerId: Int,
-) : dagger.internal.c_2<T> {
+) : dagger.internal.Provider<T> {
     /**
      * The casts are unchecked and T is erased, so an id paired with the wrong T fails only where
      * the caller uses the value, not here.
@@ -50,7 +51,7 @@ class SwitchProvider<T : Any>(
             0 -> {
                 // Ids 0 and 12 build the same factory type, told apart only by the second
                 // argument.
-                return SwitchFactory(this, 0) as T
+                return ProviderKey(this, 0) as T
             }
 
             1 -> {
@@ -58,7 +59,7 @@ class SwitchProvider<T : Any>(
                 val work = androidx.work.impl.model.f_2(13)
                 val serializer = SerializationModule.provideSerializer()
                 val context = component.appModule.a as Context
-                com.google.firebase.b_2.v(context)
+                Preconditions.checkNotNullFromProvides(context)
                 return AlarmScheduler(alarm, work, serializer, context, C_2(4)) as T
             }
 
@@ -74,13 +75,13 @@ class SwitchProvider<T : Any>(
             3 -> {
                 // Taken from the database built by id 4, not from a separate builder.
                 val habitsDao = component.databaseProvider.get().habitsDao()
-                com.google.firebase.b_2.v(habitsDao)
+                Preconditions.checkNotNullFromProvides(habitsDao)
                 return habitsDao as T
             }
 
             4 -> {
                 val context = component.appModule.a as Context
-                com.google.firebase.b_2.v(context)
+                Preconditions.checkNotNullFromProvides(context)
                 // The name is the file Room opens; changing it starts an empty database instead of
                 // reading the existing one.
                 return Room.databaseBuilder(context, HabitDatabase::class.java, "habits_db").build() as T
@@ -88,7 +89,7 @@ class SwitchProvider<T : Any>(
 
             5 -> {
                 val entriesDao = component.databaseProvider.get().entriesDao()
-                com.google.firebase.b_2.v(entriesDao)
+                Preconditions.checkNotNullFromProvides(entriesDao)
                 return entriesDao as T
             }
 
@@ -114,7 +115,7 @@ class SwitchProvider<T : Any>(
 
             11 -> {
                 val context = component.appModule.a as Context
-                com.google.firebase.b_2.v(context)
+                Preconditions.checkNotNullFromProvides(context)
                 // SettingsModule and CrashlyticsModule each declare a dataStore on Context; the
                 // with scope picks which one, so the two stores stay separate.
                 val dataStore = with(SettingsModule) { context.dataStore }
@@ -122,11 +123,11 @@ class SwitchProvider<T : Any>(
             }
 
             12 -> {
-                return SwitchFactory(this, 1) as T
+                return ProviderKey(this, 1) as T
             }
 
             13 -> {
-                return androidx.compose.runtime.b_2.u(
+                return mutableStateOf(
                     AppBarState(
                         StringResource.Value(""),
                         NavigateUp(AppBarAction.initial, false),
@@ -136,11 +137,11 @@ class SwitchProvider<T : Any>(
             }
 
             14 -> {
-                return PopupState(U2()) as T
+                return PopupState(SnackbarHostState()) as T
             }
 
             15 -> {
-                return IconPicker(component.provideNotificationBuilder()) as T
+                return IconsDatastore(component.createDependencies()) as T
             }
 
             16 -> {
@@ -148,7 +149,7 @@ class SwitchProvider<T : Any>(
             }
 
             17 -> {
-                return androidx.compose.runtime.b_2.u(IconsState()) as T
+                return mutableStateOf(IconState()) as T
             }
 
             18 -> {
@@ -157,15 +158,15 @@ class SwitchProvider<T : Any>(
 
             19 -> {
                 val context = component.appModule.a as Context
-                com.google.firebase.b_2.v(context)
+                Preconditions.checkNotNullFromProvides(context)
                 val dataStore = with(CrashlyticsModule) { context.dataStore }
-                com.google.firebase.b_2.v(dataStore)
-                return IdDatastoreImpl(dataStore, G_2(8)) as T
+                Preconditions.checkNotNullFromProvides(dataStore)
+                return CrashlyticsIdDataStore(dataStore) as T
             }
 
             20 -> {
                 // Reads the IdDatastore that id 19 builds.
-                return CrashlyticsReporter(component.dataStoreProvider.get()) as T
+                return CrashlyticsCollector(component.dataStoreProvider.get()) as T
             }
 
             else -> throw AssertionError(providerId)

@@ -5,19 +5,17 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import com.google.common.collect.ImmutableMap
 import app.component2.AppComponent
-import app.component2.AppComponent2
-import holder.ComponentHolder
-import app.version.AppModule
-import provider.LazyProvider
-import startup.StartupHelper
+import com.google.common.base.C_2
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import app.work.ReminderWorkerFactory
-import androidx.work.a_2
+import androidx.work.Configuration
 
-class HabitMateApplication : Application(), a_2, ComponentHolder {
+class HabitMateApplication : Application(), Configuration.Provider, GeneratedComponentManager<Any> {
 
     var started: Boolean = false
 
-    val component = LazyProvider(AppModule(this))
+    val component = ApplicationComponentManager { AppComponent(C_2(this)) }
 
     lateinit var workerFactor: ReminderWorkerFactory
 
@@ -27,9 +25,13 @@ class HabitMateApplication : Application(), a_2, ComponentHolder {
     fun injectAndCreate() {
         if (!started) {
             started = true
-            val appComponent = (component.get() as AppComponent2) as AppComponent
+            val appComponent = component.generatedComponent() as AppComponent
+            // WorkManager names the worker class; each name maps to the factory of that worker.
             workerFactor = ReminderWorkerFactory(
-                ImmutableMap.of(appComponent.workerKey, appComponent.workerFactory)
+                ImmutableMap.of(
+                    "com.obnevio.taski.core.reminder.worker.ReminderRefreshWorker", appComponent.schedulerFactoryProvider,
+                    "com.obnevio.taski.core.reminder.worker.ReminderWorker", appComponent.nowFactoryProvider
+                )
             )
         }
         // Runs on every call, including repeated ones. onCreate relies on it being here rather
@@ -46,7 +48,9 @@ class HabitMateApplication : Application(), a_2, ComponentHolder {
             .createNotificationChannel(NotificationChannel("habit_alarm_id", "notifications", 4))
     }
 
-    val helper = StartupHelper(13)
+    // WorkManager is initialised on first use with this configuration, not by its own initializer.
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactor).build()
 
-    override fun getComponent(): Any = component.get()
+    override fun generatedComponent(): Any = component.generatedComponent()
 }

@@ -4,22 +4,22 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
-import com.google.common.base.C_2
-import components.ComponentHolder
-import di.ActivityComponentImpl
-import factory.ActivityEntry
-import factory.ViewModelFactory
+import app.component2.PresentationClassMap
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponentManager
 import java.util.Objects
-import managers.ComponentManager
-import managers.RetainedComponentViewModel
-import utils.Lookups
+import kotlinx.coroutines.CoroutineScope
 
-class MainActivity : ComponentActivity(), ComponentHolder {
+class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
     @JvmField
-    var consentForm: C_2? = null
+    var consentForm: SavedStateHandleHolder? = null
 
     val viewModelLazy: Lazy<MainViewModel> = viewModels()
 
@@ -31,7 +31,7 @@ class MainActivity : ComponentActivity(), ComponentHolder {
 
     @Volatile
     @JvmField
-    var activityComponent: ComponentManager? = null
+    var activityComponent: ActivityComponentManager? = null
 
     @JvmField
     val componentLock = Any()
@@ -44,19 +44,19 @@ class MainActivity : ComponentActivity(), ComponentHolder {
     // Factory built from the activity component's view model keys and builder
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         val delegate = super.getDefaultViewModelProviderFactory()
-        val component = Lookups.entryPoint(this, ActivityEntry::class.java) as ActivityComponentImpl
-        val keys = component.viewModelKeys()
-        val builder = androidx.work.impl.model.c_2(4, component.appComponent, component.retainedComponent)
-        return ViewModelFactory(keys, Objects.requireNonNull(delegate), builder)
+        val component = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint::class.java) as PresentationClassMap
+        val keys = component.createClassMap()
+        val builder = component.viewModelComponentBuilder
+        return HiltViewModelFactory(keys, Objects.requireNonNull(delegate), builder)
     }
 
-    fun getActivityComponent(): ComponentManager {
+    fun getActivityComponent(): ActivityComponentManager {
         // Double-checked locking: the volatile field makes a published manager visible across
         // threads, and the lock creates only one.
         if (activityComponent == null) {
             synchronized(componentLock) {
                 if (activityComponent == null) {
-                    activityComponent = ComponentManager(this)
+                    activityComponent = ActivityComponentManager(this)
                 }
             }
         }
@@ -70,29 +70,28 @@ class MainActivity : ComponentActivity(), ComponentHolder {
         // First access creates the view model through getDefaultViewModelProviderFactory.
         viewModelLazy.value.init(this)
 
-        setContent {
-            // The Unit key runs initState once per composition entry, not on recomposition.
-            LaunchedEffect(Unit) { viewModelLazy.value.initState() }
-        }
+        // MainActivityContent applies the theme from the settings and runs initStateEffect.
+        setContent { MainActivityContent(this).invoke(currentComposer, 0) }
     }
+
+    // Runs initState once per composition entry, not on recomposition.
+    val initStateEffect: suspend CoroutineScope.() -> Unit = { viewModelLazy.value.initState() }
 
     override fun onDestroy() {
         super.onDestroy()
         // Drops the creation extras stored on the holder.
-        consentForm?.a = null
+        consentForm?.clear()
     }
 
     fun injectConsentForm(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The retained holder is only set up when the application supplies components.
-        if (application is ComponentHolder) {
-            val retained = getActivityComponent().target as ComponentManager
-            val holder = ComponentManager.viewModelProvider(retained.owner, retained.target as ComponentActivity)
-                .get(RetainedComponentViewModel::class).savedStateHolder
+        if (application is GeneratedComponentManager<*>) {
+            val holder = getActivityComponent().savedStateHandleHolder
             consentForm = holder
             // The retained holder gets the default creation extras only once
-            if (holder.a == null) {
-                holder.a = defaultViewModelCreationExtras
+            if (holder.isInvalid) {
+                holder.setExtras(defaultViewModelCreationExtras)
             }
         }
     }

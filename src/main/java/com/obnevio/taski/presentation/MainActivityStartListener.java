@@ -1,6 +1,6 @@
 package com.obnevio.taski.presentation;
 
-public final class MainActivityStartListener implements androidx.activity.contextaware.c_2 {
+public final class MainActivityStartListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final MainActivity activity;
 
     public MainActivityStartListener(MainActivity mainActivity) {
@@ -9,7 +9,7 @@ public final class MainActivityStartListener implements androidx.activity.contex
 
     // Runs only once, the first time the context becomes available
     @Override
-    public final void a(androidx.activity.l_2 context) {
+    public final void onContextAvailable(android.content.Context context) {
         MainActivity mainActivity = this.activity;
         if (mainActivity.injected) {
             return;

@@ -1,6 +1,5 @@
 package com.obnevio.taski.presentation
 
-import ads.AdLoader
 import android.app.Activity
 import com.google.android.ump.UserMessagingPlatform
 import com.obnevio.taski.core.crashlytics.CrashlyticsCollector
@@ -10,6 +9,7 @@ import com.obnevio.taski.presentation.habit.icon.RewardedAdManager
 import com.obnevio.taski.presentation.settings.InitStateViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -28,9 +28,9 @@ class MainViewModel(
             if (consentInformation.canRequestAds()) {
                 ads.initialize(activity)
                 // A rewarded ad is loaded only when none is already held.
-                if (ads.rewardedAd == null) AdLoader.loadRewardedAd(ads, activity)
+                if (ads.rewardedAd == null) ads.load(activity) {}
             }
-            kotlinx.coroutines.flow.j_2.m(settings.state().map { it.crashlytics })
+            settings.state().map { it.crashlytics }.distinctUntilChanged()
                 .collect { crashlytics.setCollectionEnabled(it == true) }
         }
     }

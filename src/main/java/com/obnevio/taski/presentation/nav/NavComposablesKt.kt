@@ -29,7 +29,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 
 import com.obnevio.taski.presentation.core.component.AppBarState
-import destinations.Paths
+import navigation.HabitsRoute
 import app.popup.PopupViewModel as MainViewModel
 import com.obnevio.taski.presentation.appbar.SnackbarMessage as Message
 
@@ -90,11 +90,11 @@ fun MainScreen(
 fun HabitsGraph(controller: NavHostController) {
     NavHost(
         navController = controller,
-        startDestination = Paths.HABIT_LIST.route,
+        startDestination = HabitsRoute.HABITS.route,
         modifier = Modifier.fillMaxSize(),
         route = "habits_graph"
     ) {
-        habitsGraph(controller)
+        navGraph(controller)()
     }
 }
 

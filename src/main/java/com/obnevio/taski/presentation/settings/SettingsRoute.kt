@@ -1,6 +1,6 @@
 package com.obnevio.taski.presentation.settings
 
 /**
- * Sealed, so subclasses must live in this package and module.
+ * A navigation route. Subclasses live beside their screens and pass flags, which are not read.
  */
-sealed class SettingsRoute(val route: String)
+abstract class SettingsRoute(val route: String, flags: Int)
