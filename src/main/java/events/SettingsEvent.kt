@@ -3,7 +3,6 @@ package events
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.core.datastore.SettingsDatastore
 import com.obnevio.taski.core.datastore.settings.AppTheme
-import com.obnevio.taski.core.datastore.settings.ChartFrequency
 import com.obnevio.taski.core.datastore.settings.FilterHabits
 import com.obnevio.taski.core.datastore.settings.SortHabits
 import com.obnevio.taski.core.datastore.settings.ViewType
@@ -39,13 +38,5 @@ sealed class SettingsEvent : SettingsCollector {
     data class Theme(val theme: AppTheme) : SettingsEvent() {
         override suspend fun emit(preferenceChange: PreferenceListener) =
             (preferenceChange as SettingsDatastore).setTheme(theme)
-    }
-
-    /**
-     * The period one bar of the details chart covers.
-     */
-    data class Frequency(val frequency: ChartFrequency) : SettingsEvent() {
-        override suspend fun emit(preferenceChange: PreferenceListener) =
-            (preferenceChange as SettingsDatastore).setChartFrequency(frequency)
     }
 }

@@ -3,10 +3,11 @@ package com.obnevio.taski.core.datastore.settings
 import com.obnevio.taski.domain.habit.model.HabitDetails
 import com.obnevio.taski.domain.habit.model.HistoryData
 import com.obnevio.taski.presentation.habit.details.HabitStatisticsUi
+import com.obnevio.taski.presentation.habit.list.HabitMapper
+import com.obnevio.taski.presentation.habit.list.HabitServices
+import com.obnevio.taski.presentation.habit.list.HistoryProvider
+import com.obnevio.taski.presentation.habit.list.HistoryUi
 import navigation.HabitWithHistory
-import j4.HabitMapper
-import j4.HabitServices
-import j4.HistoryProvider
 
 sealed class ViewType : ViewTypeItem<ViewType> {
     abstract fun buildItems(
@@ -14,7 +15,7 @@ sealed class ViewType : ViewTypeItem<ViewType> {
         habits: List<HabitDetails>,
         withCurrentStreak: Boolean,
         withBestStreak: Boolean
-    ): ArrayList<HabitWithHistory>
+    ): ArrayList<HabitWithHistory<HistoryUi>>
 
     abstract fun withEntries(entries: Int): ViewType
 
@@ -36,12 +37,12 @@ sealed class ViewType : ViewTypeItem<ViewType> {
             habits: List<HabitDetails>,
             withCurrentStreak: Boolean,
             withBestStreak: Boolean
-        ): ArrayList<HabitWithHistory> = habits.mapTo(ArrayList(habits.size)) { details ->
+        ): ArrayList<HabitWithHistory<HistoryUi>> = habits.mapTo(ArrayList(habits.size)) { details ->
             val habit = details.habit
             HabitWithHistory(
                 habit = (services.second.a as HabitMapper).map(habit),
                 historyContainer = (services.second.b as HistoryProvider).provide(
-                    day = entries, count = habit.count,
+                    day = entries, count = habit.goal,
                     history = details.history,
                     statistics = HabitStatisticsUi(),
                     withCurrentStreak, withBestStreak
@@ -62,8 +63,8 @@ sealed class ViewType : ViewTypeItem<ViewType> {
             habits: List<HabitDetails>,
             withCurrentStreak: Boolean,
             withBestStreak: Boolean
-        ): ArrayList<HabitWithHistory> {
-            val items = ArrayList<HabitWithHistory>(habits.size)
+        ): ArrayList<HabitWithHistory<HistoryUi>> {
+            val items = ArrayList<HabitWithHistory<HistoryUi>>(habits.size)
             for (details in habits) {
                 // only history keys below [entries] are shown
                 val history = HistoryData(details.history.history.subMap(0, entries))
@@ -72,7 +73,7 @@ sealed class ViewType : ViewTypeItem<ViewType> {
                     HabitWithHistory(
                         habit = (services.first.a as HabitMapper).map(habit),
                         historyContainer = (services.first.b as HistoryProvider).provide(
-                            day = entries, count = habit.count,
+                            day = entries, count = habit.goal,
                             history = history, statistics = HabitStatisticsUi(),
                             withCurrentStreak, withBestStreak = false
                         )
