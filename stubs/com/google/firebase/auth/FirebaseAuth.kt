@@ -1,0 +1,58 @@
+// Stands in for Firebase Authentication: signs in the one account a Google ID token names, keeps it as the current user in memory, and tells its listeners.
+package com.google.firebase.auth
+
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.Firebase
+import java.util.concurrent.CopyOnWriteArrayList
+
+class FirebaseAuth private constructor() {
+
+    fun interface AuthStateListener {
+        fun onAuthStateChanged(auth: FirebaseAuth)
+    }
+
+    @Volatile
+    var currentUser: FirebaseUser? = null
+        private set
+
+    private val listeners = CopyOnWriteArrayList<AuthStateListener>()
+
+    /** Like Firebase, a new listener hears the current state at once. */
+    fun addAuthStateListener(listener: AuthStateListener) {
+        listeners.add(listener)
+        listener.onAuthStateChanged(this)
+    }
+
+    fun removeAuthStateListener(listener: AuthStateListener) {
+        listeners.remove(listener)
+    }
+
+    fun signInWithCredential(credential: AuthCredential): Task<AuthResult> {
+        val user = (credential as GoogleAuthCredential).toUser(this)
+            ?: return Tasks.forException(IllegalArgumentException("The ID token is not valid."))
+        changeUser(user)
+        return Tasks.forResult(AuthResult(user))
+    }
+
+    fun signOut() {
+        changeUser(null)
+    }
+
+    internal fun changeUser(user: FirebaseUser?) {
+        currentUser = user
+        for (listener in listeners) listener.onAuthStateChanged(this)
+    }
+
+    companion object {
+        private val instance = FirebaseAuth()
+
+        @JvmStatic
+        fun getInstance(): FirebaseAuth = instance
+    }
+}
+
+class AuthResult internal constructor(val user: FirebaseUser?)
+
+val Firebase.auth: FirebaseAuth
+    get() = FirebaseAuth.getInstance()
