@@ -9,6 +9,10 @@ import android.net.NetworkCapabilities
 import android.os.Binder
 import android.os.Process
 
+import com.google.android.gms.common.wrappers.InstantApps
+
+import dagger.internal.DoubleCheck
+
 import runtime.CompositeFactory
 import runtime.DefaultProviderFactory
 import runtime.ModeFactory
@@ -16,8 +20,6 @@ import runtime.RuntimeComponent
 
 import providers.PairProvider
 import providers.SwitchingProvider
-
-import provider.ScopedProvider
 
 import scheduling.SchedulerFactory
 
@@ -47,21 +49,21 @@ class DeviceInfo {
         val context = this.context
             ?: throw IllegalStateException(Context::class.java.canonicalName + " must be set")
         val component = RuntimeComponent()
-        component.presenterFactoryProvider = ScopedProvider.of(DefaultProviderFactory.INSTANCE)
+        component.presenterFactoryProvider = DoubleCheck.provider(DefaultProviderFactory.INSTANCE)
         // This provider is the base for every other context-derived provider below.
         val contextProvider = SwitchingProvider(context, 3)
         component.contextProvider = contextProvider
         val derivedProvider = SwitchingProvider(contextProvider, 0)
-        component.controllerFactoryProvider = ScopedProvider.of(PairProvider(contextProvider, derivedProvider, 0))
+        component.controllerFactoryProvider = DoubleCheck.provider(PairProvider(contextProvider, derivedProvider, 0))
         // Later steps read providers back from component fields, so each field must be assigned
         // before the line that reads it; moving an assignment below its read passes null.
         val baseProvider = component.contextProvider
         component.converterFactoryProvider = SwitchingProvider(baseProvider, 2)
-        val resourceDataSourceImplProvider = ScopedProvider.of(SwitchingProvider(baseProvider, 1))
+        val resourceDataSourceImplProvider = DoubleCheck.provider(SwitchingProvider(baseProvider, 1))
         val converterFactoryProvider = component.converterFactoryProvider
         // One appUpdateFactoryProvider instance is handed to several slots of the scheduler,
         // upload and init factories, so all of them share it.
-        val appUpdateFactoryProvider = ScopedProvider.of(
+        val appUpdateFactoryProvider = DoubleCheck.provider(
             PairProvider(converterFactoryProvider, resourceDataSourceImplProvider, 1)
         )
         component.appUpdateFactoryProvider = appUpdateFactoryProvider
@@ -93,26 +95,26 @@ class DeviceInfo {
             appUpdateFactoryProvider
         )
         // Built last because it depends on the scheduler, upload and init factories.
-        component.rootProvider = ScopedProvider.of(CompositeFactory(scheduler, uploadTask, initTask, 0))
+        component.rootProvider = DoubleCheck.provider(CompositeFactory(scheduler, uploadTask, initTask, 0))
         return component
     }
 
     @Throws(PackageManager.NameNotFoundException::class)
-    fun getApplicationInfo2(flag: Int, packageName: String?): ApplicationInfo {
+    fun getApplicationInfo2(flag: Int, packageName: String): ApplicationInfo {
         // flag is forwarded unchanged as the PackageManager flags; an unknown package throws
         // NameNotFoundException.
         return this.context!!.packageManager.getApplicationInfo(packageName, flag)
     }
 
     @Throws(PackageManager.NameNotFoundException::class)
-    fun getApplicationLabel2(packageName: String?): CharSequence {
+    fun getApplicationLabel2(packageName: String): CharSequence {
         val context = this.context!!
         // The label lookup uses flags 0, which is enough to resolve the label.
         return context.packageManager.getApplicationLabel(context.packageManager.getApplicationInfo(packageName, 0))
     }
 
     @Throws(PackageManager.NameNotFoundException::class)
-    fun getPackageInfo2(flag: Int, packageName: String?): PackageInfo {
+    fun getPackageInfo2(flag: Int, packageName: String): PackageInfo {
         return this.context!!.packageManager.getPackageInfo(packageName, flag)
     }
 
@@ -125,7 +127,7 @@ class DeviceInfo {
         val myUid = Process.myUid()
         val context = this.context
         if (callingUid == myUid) {
-            return AppUtils.isInstantApp(context)
+            return InstantApps.isInstantApp(context!!)
         }
         val nameForUid = context!!.packageManager.getNameForUid(Binder.getCallingUid())
         // An unknown calling uid yields a null name and the result is false.
