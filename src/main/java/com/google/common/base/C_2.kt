@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package com.google.common.base
 
 import ads.AdRequestParams
@@ -19,21 +21,22 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.obnevio.taski.core.datastore.BackupDataStore
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.presentation.settings.SettingsCollector
-import crash.CrashReporter
-import declarations.ClassDeclaration
-import declarations.ConstructorDeclaration
-import declarations.GetterDeclaration
-import declarations.ModuleDeclaration
-import declarations.PackageFragmentDeclaration
-import declarations.PackageViewDeclaration
-import declarations.PropertyDeclaration
-import declarations.ScriptDeclaration
-import declarations.SetterDeclaration
-import declarations.TypeAliasDeclaration
-import declarations.TypeParameterDeclaration
-import declarations.ValueParameterDeclaration
-import deserialized.DeserializedFragment
-import app.tasks.DispatchRunnable
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyGetterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertySetterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment
 import events.EventRunnable
 import header.HeaderArrayVisitor
 import header.HeaderReader
@@ -42,19 +45,15 @@ import immutable.WrappingIterator
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicInteger
-import kotlin.reflect.jvm.internal.D_2
-import kotlin.reflect.jvm.internal.L_2
-import kotlin.reflect.jvm.internal.X_2
-import kotlin.reflect.jvm.internal.a0_2
-import kotlin.reflect.jvm.internal.d0_2
+import kotlin.reflect.jvm.internal.KDeclarationContainerImpl
+import kotlin.reflect.jvm.internal.KMutableProperty2Impl
+import kotlin.reflect.jvm.internal.KProperty0Impl
+import kotlin.reflect.jvm.internal.KProperty1Impl
+import kotlin.reflect.jvm.internal.KProperty2Impl
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader
-import mapping.HabitEntityMapper
 import org.json.JSONException
 import org.json.JSONObject
 import passkey.CredentialCallback
-import app.reflect.KotlinReflectionNotFoundError
-import units.PackedUnits
-import units.UnitType
 import work.IndexedContinuation
 
 /**
@@ -62,10 +61,10 @@ import work.IndexedContinuation
  * method on an instance built for another role throws ClassCastException.
  */
 open class C_2 : SettingsCollector,
-    com.google.android.gms.common.api.internal.r_2<Any?, Any?>,
-    kotlin.reflect.jvm.internal.impl.descriptors.l_2<Any?, Unit>,
-    kotlin.reflect.jvm.internal.impl.serialization.deserialization.h_2,
-    kotlin.reflect.jvm.internal.impl.load.kotlin.p,
+    com.google.android.gms.common.api.internal.RemoteCall<Any?, Any?>,
+    kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor<Any?, Unit>,
+    kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder,
+    kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor,
     zzfts {
     @JvmField
     var a: Any? = null
@@ -95,7 +94,7 @@ open class C_2 : SettingsCollector,
                 AtomicInteger(0)
             }
             else -> {
-                this.a = HabitEntityMapper.crashReporter()
+                this.a = FirebaseCrashlytics.getInstance()
             }
         }
     }
@@ -104,7 +103,7 @@ open class C_2 : SettingsCollector,
         this.a = value
     }
 
-    constructor(container: D_2) {
+    constructor(container: KDeclarationContainerImpl) {
         this.a = container
     }
 
@@ -155,8 +154,8 @@ open class C_2 : SettingsCollector,
     }
 
     /**
-     * Only settings version 3 gets the E_2 transform. Any other version logs an error and falls
-     * back to G_2. A missing "settings_version" throws JSONException from getInt.
+     * Only settings version 3 gets the V3 transform. Any other version logs an error and falls
+     * back to the default one. A missing "settings_version" throws JSONException from getInt.
      */
     @Throws(JSONException::class)
     fun F(json: JSONObject): com.google.firebase.crashlytics.internal.settings.b_2 {
@@ -170,27 +169,27 @@ open class C_2 : SettingsCollector,
                         + ". Using default settings values.",
                 null
             )
-            transform = com.google.android.gms.measurement.internal.G_2(7)
+            transform = com.google.firebase.crashlytics.internal.settings.DefaultSettingsJsonTransform()
         } else {
-            transform = com.google.android.gms.measurement.internal.E_2(8)
+            transform = com.google.firebase.crashlytics.internal.settings.SettingsV3JsonTransform()
         }
 
-        return transform.a(a as com.google.android.gms.measurement.internal.F_2, json)
+        return transform.a(a as com.google.firebase.crashlytics.internal.common.CurrentTimeProvider, json)
     }
 
     /**
      * Only deserialized fragments are consulted, and the first non-null match wins. Returns null
      * when no fragment knows the class.
      */
-    override fun a(
-        classId: kotlin.reflect.jvm.internal.impl.name.b_2
-    ): kotlin.reflect.jvm.internal.impl.serialization.deserialization.g_2? {
-        val fragments = kotlin.reflect.jvm.internal.impl.descriptors.r_2.i(
-            a as kotlin.reflect.jvm.internal.impl.descriptors.E_2, classId.a
+    override fun findClassData(
+        classId: kotlin.reflect.jvm.internal.impl.name.ClassId
+    ): kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData? {
+        val fragments = kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderKt.packageFragments(
+            a as kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider, classId.packageFqName
         )
-        for (fragment in fragments as ArrayList<kotlin.reflect.jvm.internal.impl.descriptors.C_2>) {
-            if (fragment is DeserializedFragment) {
-                val result = fragment.classDataFinder.a(classId)
+        for (fragment in fragments as ArrayList<kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor>) {
+            if (fragment is DeserializedPackageFragment) {
+                val result = fragment.classDataFinder.findClassData(classId)
                 if (result != null) {
                     return result
                 }
@@ -199,8 +198,8 @@ open class C_2 : SettingsCollector,
         return null
     }
 
-    override fun accept(client: Any?, completion: Any?) {
-        val apiClient: com.google.android.gms.common.internal.f_2 = client as zzp
+    override fun accept(client: Any, completion: Any) {
+        val apiClient: com.google.android.gms.common.internal.BaseGmsClient<*> = client as zzp
         val source = completion as TaskCompletionSource<*>
         val callback = CredentialCallback(source)
         (apiClient.getService() as zzs).zzc(callback, a as com.google.android.gms.fido.fido2.api.common.c_2)
@@ -229,14 +228,14 @@ open class C_2 : SettingsCollector,
     /**
      * Values of the wrong type are ignored without error. An empty "xs" string is also ignored.
      */
-    override fun r(name: kotlin.reflect.jvm.internal.impl.name.h_2, value: Any?) {
-        val key: String = name.b()
+    override fun visit(name: kotlin.reflect.jvm.internal.impl.name.Name?, value: Any?) {
+        val key: String = name!!.asString()
         val reader = a as HeaderReader
 
         if ("k" == key) {
             if (value is Int) {
                 // A null lookup result falls back to UNKNOWN.
-                val kind = KotlinClassHeader.Kind.a()[value] as KotlinClassHeader.Kind?
+                val kind = KotlinClassHeader.Kind.getById(value) as KotlinClassHeader.Kind?
                 reader.kind = kind ?: KotlinClassHeader.Kind.UNKNOWN
                 return
             }
@@ -263,7 +262,7 @@ open class C_2 : SettingsCollector,
     }
 
     fun i(): com.google.android.gms.common.api.internal.B_2 {
-        val layoutInfo = (a as androidx.compose.foundation.lazy.q_2).h()
+        val layoutInfo = (a as androidx.compose.foundation.lazy.LazyListState).layoutInfo
         return com.google.android.gms.common.api.internal.B_2(layoutInfo, 14)
     }
 
@@ -276,20 +275,20 @@ open class C_2 : SettingsCollector,
     }
 
     // Writes the unit type as a byte, then the value unless the type is unset.
-    fun h(textUnit: Long) {
-        val type = PackedUnits.type(textUnit)
-        val unset = UnitType.isSame(type, 0L)
+    fun h(textUnit: TextUnit) {
+        val type = textUnit.type
+        val unset = type == TextUnitType.Unspecified
         var code = 0
         if (!unset) {
-            if (UnitType.isSame(type, 4294967296L)) {
+            if (type == TextUnitType.Sp) {
                 code = 1
-            } else if (UnitType.isSame(type, 8589934592L)) {
+            } else if (type == TextUnitType.Em) {
                 code = 2
             }
         }
         e(code.toByte())
-        if (!UnitType.isSame(PackedUnits.type(textUnit), 0L)) {
-            f(PackedUnits.value(textUnit))
+        if (textUnit.type != TextUnitType.Unspecified) {
+            f(textUnit.value)
         }
     }
 
@@ -380,59 +379,59 @@ open class C_2 : SettingsCollector,
     /**
      * `receiverCount` is always 0, 1 or 2, so every path returns before the throw.
      */
-    override fun n(descriptor: PropertyDeclaration, data: Unit?): Any? {
+    override fun visitPropertyDescriptor(descriptor: PropertyDescriptor, data: Unit?): Any? {
         val receiverCount =
-            (if (descriptor.dispatchReceiver != null) 1 else 0) + (if (descriptor.extensionReceiver != null) 1 else 0)
+            (if (descriptor.dispatchReceiverParameter != null) 1 else 0) + (if (descriptor.extensionReceiverParameter != null) 1 else 0)
         val isVar = descriptor.isVar
-        val container = a as D_2
+        val container = a as KDeclarationContainerImpl
         if (isVar) {
             if (receiverCount == 0) {
-                return kotlin.reflect.jvm.internal.H_2(container, descriptor)
+                return kotlin.reflect.jvm.internal.KMutableProperty0Impl<Any?>(container, descriptor)
             } else if (receiverCount == 1) {
-                return kotlin.reflect.jvm.internal.J_2(container, descriptor)
+                return kotlin.reflect.jvm.internal.KMutableProperty1Impl<Any?, Any?>(container, descriptor)
             } else if (receiverCount == 2) {
-                return L_2(container, descriptor)
+                return KMutableProperty2Impl<Any?, Any?, Any?>(container, descriptor)
             }
         } else {
             if (receiverCount == 0) {
-                return X_2(container, descriptor)
+                return KProperty0Impl<Any?>(container, descriptor)
             } else if (receiverCount == 1) {
-                return a0_2(container, descriptor)
+                return KProperty1Impl<Any?, Any?>(container, descriptor)
             } else if (receiverCount == 2) {
-                return d0_2(container, descriptor)
+                return KProperty2Impl<Any?, Any?, Any?>(container, descriptor)
             }
         }
-        throw KotlinReflectionNotFoundError("Unsupported property: $descriptor")
+        throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError("Unsupported property: $descriptor")
     }
 
-    override fun u(
-        descriptor: kotlin.reflect.jvm.internal.impl.descriptors.t_2,
+    override fun visitFunctionDescriptor(
+        descriptor: kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor,
         data: Unit?
     ): Any? {
-        return kotlin.reflect.jvm.internal.F_2(a as D_2, descriptor)
+        return kotlin.reflect.jvm.internal.KFunctionImpl(a as KDeclarationContainerImpl, descriptor)
     }
 
-    override fun q(
-        name: kotlin.reflect.jvm.internal.impl.name.h_2?,
-        value: kotlin.reflect.jvm.internal.impl.resolve.constants.f_2?
+    override fun visitClassLiteral(
+        name: kotlin.reflect.jvm.internal.impl.name.Name?,
+        value: kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
     ) {
     }
 
-    override fun t(
-        name: kotlin.reflect.jvm.internal.impl.name.h_2?,
-        enumClassId: kotlin.reflect.jvm.internal.impl.name.b_2?,
-        enumEntryName: kotlin.reflect.jvm.internal.impl.name.h_2?
+    override fun visitEnum(
+        name: kotlin.reflect.jvm.internal.impl.name.Name?,
+        enumClassId: kotlin.reflect.jvm.internal.impl.name.ClassId,
+        enumEntryName: kotlin.reflect.jvm.internal.impl.name.Name
     ) {
     }
 
-    override fun p() {
+    override fun visitEnd() {
     }
 
     /**
      * Only the "d1" and "d2" arrays get a visitor, with indexes 0 and 1. Other names return null.
      */
-    override fun x(name: kotlin.reflect.jvm.internal.impl.name.h_2): kotlin.reflect.jvm.internal.impl.load.kotlin.q_2? {
-        val key: String = name.b()
+    override fun visitArray(name: kotlin.reflect.jvm.internal.impl.name.Name?): kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor? {
+        val key: String = name!!.asString()
 
         if ("d1" == key) {
             return HeaderArrayVisitor(this, 0)
@@ -443,57 +442,57 @@ open class C_2 : SettingsCollector,
         return null
     }
 
-    override fun s(
-        classId: kotlin.reflect.jvm.internal.impl.name.b_2?,
-        name: kotlin.reflect.jvm.internal.impl.name.h_2?
-    ): kotlin.reflect.jvm.internal.impl.load.kotlin.p? {
+    override fun visitAnnotation(
+        name: kotlin.reflect.jvm.internal.impl.name.Name?,
+        classId: kotlin.reflect.jvm.internal.impl.name.ClassId
+    ): kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor? {
         return null
     }
 
     /**
-     * Constructors, getters and setters all go through `u`, the same as functions.
+     * Constructors, getters and setters all go through visitFunctionDescriptor, the same as functions.
      */
-    override fun A(descriptor: ConstructorDeclaration, data: Unit?): Any? {
-        return u(descriptor, data)
+    override fun visitConstructorDescriptor(descriptor: ConstructorDescriptor, data: Unit?): Any? {
+        return visitFunctionDescriptor(descriptor, data)
     }
 
-    override fun B(descriptor: ModuleDeclaration?, data: Unit?): Any? {
+    override fun visitModuleDeclaration(descriptor: ModuleDescriptor, data: Unit?): Any? {
         return null
     }
 
-    override fun C(descriptor: PackageViewDeclaration?, data: Unit?): Any? {
+    override fun visitPackageViewDescriptor(descriptor: PackageViewDescriptor, data: Unit?): Any? {
         return null
     }
 
-    override fun c(descriptor: PackageFragmentDeclaration?, data: Unit?): Any? {
+    override fun visitPackageFragmentDescriptor(descriptor: PackageFragmentDescriptor, data: Unit?): Any? {
         return null
     }
 
-    override fun g(descriptor: ScriptDeclaration?, data: Unit?): Any? {
+    override fun visitReceiverParameterDescriptor(descriptor: ReceiverParameterDescriptor, data: Unit?): Any? {
         return null
     }
 
-    override fun k(descriptor: GetterDeclaration, data: Unit?): Any? {
-        return u(descriptor, data)
+    override fun visitPropertyGetterDescriptor(descriptor: PropertyGetterDescriptor, data: Unit?): Any? {
+        return visitFunctionDescriptor(descriptor, data)
     }
 
-    override fun l(descriptor: ValueParameterDeclaration?, data: Unit?): Any? {
+    override fun visitValueParameterDescriptor(descriptor: ValueParameterDescriptor, data: Unit?): Any? {
         return null
     }
 
-    override fun m(descriptor: TypeParameterDeclaration?, data: Unit?): Any? {
+    override fun visitTypeParameterDescriptor(descriptor: TypeParameterDescriptor, data: Unit?): Any? {
         return null
     }
 
-    override fun v(descriptor: SetterDeclaration, data: Unit?): Any? {
-        return u(descriptor, data)
+    override fun visitPropertySetterDescriptor(descriptor: PropertySetterDescriptor, data: Unit?): Any? {
+        return visitFunctionDescriptor(descriptor, data)
     }
 
-    override fun y(descriptor: ClassDeclaration?, data: Unit?): Any? {
+    override fun visitClassDescriptor(descriptor: ClassDescriptor, data: Unit?): Any? {
         return null
     }
 
-    override fun z(descriptor: TypeAliasDeclaration?, data: Unit?): Any? {
+    override fun visitTypeAliasDescriptor(descriptor: TypeAliasDescriptor, data: Unit?): Any? {
         return null
     }
 
@@ -507,13 +506,12 @@ open class C_2 : SettingsCollector,
     }
 
     /**
-     * The message is wrapped in an Exception and handed to the reporter's dispatcher. It is never
+     * The message is wrapped in an Exception and recorded by the crash reporter. It is never
      * thrown here, and `tag` is not used.
      */
     fun w(string: String, tag: String) {
         val exception = Exception(string)
-        val core = (a as CrashReporter).core
-        core.o.a.a(DispatchRunnable(24, core, exception))
+        (a as FirebaseCrashlytics).recordException(exception)
     }
 
     /**

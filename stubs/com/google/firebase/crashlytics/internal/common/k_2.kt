@@ -1,0 +1,34 @@
+// Stands in for the Crashlytics internals that C_2's uncaught-exception handler names (controller, worker, report task, await); the app reports through FirebaseCrashlytics instead.
+package com.google.firebase.crashlytics.internal.common
+
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.crashlytics.internal.settings.c_2
+import java.util.concurrent.Callable
+import java.util.concurrent.Executor
+
+class k_2 private constructor() {
+    @JvmField val e = Workers()
+
+    class Workers {
+        @JvmField val a = Worker()
+    }
+
+    class Worker {
+        @JvmField val a = Executor { it.run() }
+        @JvmField val b = Any()
+        @JvmField var c: Task<Any?> = Tasks.forResult(null)
+    }
+}
+
+class i_2(controller: k_2, timestamp: Long, ex: Throwable?, thread: Thread, settings: c_2?) : Callable<Task<Any?>> {
+    override fun call(): Task<Any?> = Tasks.forResult(null)
+}
+
+object x_2 {
+    @JvmStatic
+    fun a(task: Task<*>) {
+    }
+}
+
+interface CurrentTimeProvider
