@@ -31,7 +31,7 @@ class FormAction(private val value: Any, private val kind: Int) : StateListener 
             2 -> state.value = state.value.copy(dialog = value as DialogItem)
 
             else -> state.value =
-                state.value.copy(title = state.value.title.copy(resource = value as StringResource.ResId))
+                state.value.copy(title = state.value.title.copy(error = value as StringResource.ResId?))
         }
     }
 }

@@ -11,10 +11,14 @@ public final class GoalState {
         this.canBeDecreased = canBeDecreased;
     }
 
+    public GoalState(int value) {
+        this(value, 0);
+    }
+
     // Bit 0 of the mask selects the default value of 1.
     public GoalState(int value, int mask) {
-        // The value is capped at 30 and floored at 1. A value of 1 gives canBeDecreased false, and
-        // a value of 30 gives canBeIncreased false. A value of 31 turns both flags off.
+        // The value is kept as given; the flags stop the steppers at 1 and 30. A value of 1 gives
+        // canBeDecreased false, and a value of 30 gives canBeIncreased false.
         this(resolveValue(value, mask) < 30, resolveValue(value, mask), resolveValue(value, mask) > 1);
     }
 

@@ -33,16 +33,16 @@ class HabitCounterAction(private val index: Int) : StateListener {
 
             else -> {
                 state.value =
-                    state.value.copy(isLoading = false)
+                    state.value.copy(isValidated = true)
             }
         }
     }
 
     companion object {
-        val DECREMENT = HabitCounterAction(0)
-        val TOGGLE_CUSTOM_TYPE = HabitCounterAction(1)
-        val TOGGLE_FREQUENCY = HabitCounterAction(2)
-        val INCREMENT = HabitCounterAction(3)
-        val RESET = HabitCounterAction(4)
+        @JvmField val DECREMENT = HabitCounterAction(0)
+        @JvmField val TOGGLE_CUSTOM_TYPE = HabitCounterAction(1)
+        @JvmField val TOGGLE_FREQUENCY = HabitCounterAction(2)
+        @JvmField val INCREMENT = HabitCounterAction(3)
+        @JvmField val RESET = HabitCounterAction(4)
     }
 }

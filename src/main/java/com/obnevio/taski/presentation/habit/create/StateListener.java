@@ -1,10 +1,10 @@
 package com.obnevio.taski.presentation.habit.create;
 
-import androidx.compose.runtime.l0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Implementations receive only the new state object, never the previous one.
  */
 public interface StateListener {
-    void onStateChanged(l0_2 state);
+    void onStateChanged(MutableState<CreateHabitState> state);
 }

@@ -3,20 +3,16 @@ package com.obnevio.taski.presentation.habit.create
 import com.obnevio.taski.R
 import com.obnevio.taski.presentation.core.ValueCallback
 import com.obnevio.taski.presentation.core.state.StringResource
-import helper.StartupHelper
 import com.obnevio.taski.domain.habit.model.HabitName
-import validation.ValidationResult
 
 abstract class TitleValidator {
-    val resourceMapper = StartupHelper(15)
-
     abstract fun mapResource(resId: StringResource.ResId?): Any
 
     fun validate(state: HabitName, eventHandler: ValueCallback) {
         // a blank title carries an error message, any other title none
-        val error = if (state.value.isBlank()) ValidationResult(R.string.error) else ValidationResult(null)
+        val error: Int? = if (state.value.isBlank()) R.string.error else null
         // resId is null exactly when the title is not blank.
-        val resId: StringResource.ResId? = error.resId?.let { StringResource.ResId(it) }
+        val resId: StringResource.ResId? = error?.let { StringResource.ResId(it) }
         // The mapped result is sent for both outcomes, including a null resource.
         eventHandler.accept(mapResource(resId))
 

@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState
  */
 class UpdateSettingsAction(
     private val remind: Boolean? = null,
-    private val vibrate: Boolean? = null,
     private val hour: Int? = null,
     private val minute: Int? = null,
 ) : StateListener {
@@ -17,13 +16,7 @@ class UpdateSettingsAction(
         // kept.
         remind?.let {
             state.value = state.value.copy(
-                reminder = state.value.reminder.copy(remind = it)
-            )
-        }
-
-        vibrate?.let {
-            state.value = state.value.copy(
-                reminder = state.value.reminder.copy(vibrate = it)
+                reminder = state.value.reminder.copy(enabled = it)
             )
         }
 

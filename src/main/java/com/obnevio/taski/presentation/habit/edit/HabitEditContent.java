@@ -1,11 +1,12 @@
 package com.obnevio.taski.presentation.habit.edit;
 
-import androidx.compose.runtime.c0_2;
-import androidx.compose.runtime.l0_2;
+import androidx.compose.runtime.MutableState;
+
+import com.obnevio.taski.presentation.habit.icon.IconState;
 
 /**
- * Draws the content using the given modifier and composer arguments.
+ * An edit-screen event: applies itself to the screen's state and the shared icon state.
  */
 public interface HabitEditContent {
-	void compose(final l0_2 modifier, final c0_2 composer);
+	void compose(final MutableState<EditHabitState> state, final MutableState<IconState> icon);
 }

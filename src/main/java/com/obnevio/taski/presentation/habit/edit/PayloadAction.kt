@@ -1,7 +1,7 @@
 package com.obnevio.taski.presentation.habit.edit
 
-import androidx.compose.runtime.c0_2
-import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
 import com.obnevio.taski.presentation.core.state.StringResource
 import com.obnevio.taski.presentation.habit.create.GoalState
 import com.obnevio.taski.presentation.habit.icon.IconState
@@ -11,6 +11,7 @@ import app.habit.frequency.FrequencyState
 import app.habit.frequency.FrequencyStrategy
 import com.obnevio.taski.domain.habit.model.HabitName
 import com.obnevio.taski.domain.habit.model.Habit
+import com.obnevio.taski.domain.habit.model.IconName
 
 /**
  * The kind decides how compose casts the payload. A payload whose type does not match its kind
@@ -28,14 +29,14 @@ class PayloadAction(val payload: Any?, val kind: Int) : HabitEditContent {
 
     constructor(type: FrequencyOption) : this(type, 2)
 
-    override fun compose(state: l0_2<EditHabitState>, icon: c0_2<IconState>) {
+    override fun compose(state: MutableState<EditHabitState>, icon: MutableState<IconState>) {
         when (kind) {
             0 -> {
                 // Loading a habit replaces every editable field and clears isLoading.
                 val habit = payload as Habit
                 state.value = state.value.copy(
                     id = habit.id,
-                    title = HabitName(habit.title),
+                    title = HabitName(habit.name),
                     description = HabitName(habit.description),
                     goal = GoalState(habit.goal),
                     priority = habit.priority,
@@ -43,13 +44,13 @@ class PayloadAction(val payload: Any?, val kind: Int) : HabitEditContent {
                         selectedName = habit.frequency.name,
                     ).updateSelected(habit.frequency),
                     reminder = habit.reminder,
-                    pendingValue = habit.schedule,
-                    color = habit.color,
+                    icon = IconName(habit.icon),
+                    color = Color(habit.color),
                     isLoading = false,
                 )
-                // The icon state gets the same schedule and color, so both states start out
+                // The icon state gets the same icon and color, so both states start out
                 // matching.
-                icon.value = IconState(habit.schedule, habit.color)
+                icon.value = IconState(IconName(habit.icon), Color(habit.color))
             }
 
             // Picking a custom type also collapses its list.

@@ -1,11 +1,10 @@
 package com.obnevio.taski.presentation.habit.edit
 
-import androidx.compose.runtime.c0_2
-import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.MutableState
 import com.obnevio.taski.presentation.habit.icon.IconState
 
 class SelectIndexAction(val index: Int) : HabitEditContent {
-    override fun compose(state: l0_2<EditHabitState>, icon: c0_2<IconState>) {
+    override fun compose(state: MutableState<EditHabitState>, icon: MutableState<IconState>) {
         // The index becomes the count of the selected option, which is then written back through
         // updateSelected.
         val newOption = state.value.frequencyState.selected.withCount(index)

@@ -1,7 +1,6 @@
 package com.obnevio.taski.presentation.habit.edit
 
-import androidx.compose.runtime.c0_2
-import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.MutableState
 import com.obnevio.taski.presentation.habit.icon.IconState
 
 /**
@@ -10,7 +9,7 @@ import com.obnevio.taski.presentation.habit.icon.IconState
  */
 abstract class ShiftAction(val offset: Int, val kind: Int) : HabitEditContent {
 
-    override fun compose(state: l0_2<EditHabitState>, icon: c0_2<IconState>) {
+    override fun compose(state: MutableState<EditHabitState>, icon: MutableState<IconState>) {
         when (kind) {
             0 -> {
                 val newOption = state.value.frequencyState.custom.withCount(offset)
