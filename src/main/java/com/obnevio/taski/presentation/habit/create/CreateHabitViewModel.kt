@@ -1,21 +1,19 @@
 package com.obnevio.taski.presentation.habit.create
 
 import android.content.Context
-import androidx.compose.runtime.c0_2
-import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import callback.NoArgAction
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.presentation.core.ValueCallback
 import com.obnevio.taski.presentation.habit.icon.IconState
 import com.obnevio.taski.presentation.settings.SettingsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.obnevio.taski.presentation.appbar.AppBarState as SettingsStore
+import com.obnevio.taski.presentation.appbar.SettingsState as SettingsStore
 
 class CreateHabitViewModel(
-    val titleState: l0_2<CreateHabitState>,
-    val iconState: c0_2<IconState>,
+    val titleState: MutableState<CreateHabitState>,
+    val iconState: MutableState<IconState>,
     val resources: ResourceMapper,
     val eventMapper: CreateHabitInteractor,
     settings: PreferenceListener,
@@ -37,11 +35,11 @@ class CreateHabitViewModel(
         event.onStateChanged(titleState)
     }
 
-    fun saveHabit(context: Context, onNavigate: NoArgAction) {
+    fun saveHabit(context: Context, onNavigate: () -> Unit) {
         // The save runs on the IO dispatcher and is cancelled with viewModelScope when the view
         // model is cleared.
         viewModelScope.launch(context = Dispatchers.IO) {
-            saveHabitBlock(this@CreateHabitViewModel, context, onNavigate)
+            saveHabitAndNavigate(context, onNavigate)
         }
     }
 }

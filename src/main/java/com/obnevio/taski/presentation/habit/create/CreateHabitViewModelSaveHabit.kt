@@ -1,6 +1,7 @@
 package com.obnevio.taski.presentation.habit.create
 
 import android.content.Context
+import androidx.compose.ui.graphics.toArgb
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.obnevio.taski.domain.habit.model.Habit
@@ -10,13 +11,13 @@ suspend fun CreateHabitViewModel.saveHabitAndNavigate(
     onNavigate: () -> Unit
 ) {
     // State is read once here; edits made while this suspends don't reach the saved habit.
-    val state = _titleState.value
+    val state = titleState.value
     val habit = Habit(
         name = state.title.value,
         description = state.description.value,
         goal = state.goal.value,
-        color = state.color,
-        image = state.icon,
+        color = state.color.toArgb(),
+        icon = state.icon.name(context.resources),
         frequency = state.frequencyState.selected,
         reminder = state.reminder,
     )

@@ -10,9 +10,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-
+import app.habit.frequency.FrequencyOption
+import app.habit.frequency.FrequencyStrategy
 import com.obnevio.taski.presentation.habit.create.CreateHabitState
 import com.obnevio.taski.presentation.habit.create.CreateHabitViewModel
 import com.obnevio.taski.presentation.habit.edit.component.HabitEditScreen
@@ -21,61 +21,55 @@ import com.obnevio.taski.presentation.habit.edit.component.HabitEditScreen
 fun CreateHabitContent(
     state: MutableState<CreateHabitState>,
     onSelectIconClick: () -> Unit,
-    onNameChange: (HabitName) -> Unit,
-    onDescriptionChange: (HabitDescription) -> Unit,
-    onTypeClick: () -> Unit,
-    onColorClick: () -> Unit,
-    onIconClick: () -> Unit,
-    onDayClick: () -> Unit,
-    onTimeClick: () -> Unit,
-    onUnitChange: () -> Unit,
-    onStartDateChange: () -> Unit,
-    onEndDateChange: (Boolean) -> Unit,
-    onFrequencyChange: (Period) -> Unit,
-    onReminderClick: (HabitReminder) -> Unit,
+    onNameChange: (String) -> Unit,
+    onDescriptionChange: (String) -> Unit,
+    onGoalDecrease: () -> Unit,
+    onGoalIncrease: () -> Unit,
+    onToggleFrequency: () -> Unit,
+    onCountIncrease: () -> Unit,
+    onCountDecrease: () -> Unit,
+    onStepIncrease: () -> Unit,
+    onStepDecrease: () -> Unit,
+    onFrequencyChange: (FrequencyOption) -> Unit,
+    onDaySelect: (Int) -> Unit,
+    onCustomTypeSelect: (FrequencyStrategy) -> Unit,
     onCustomClick: () -> Unit,
-    onGoalIncrease: (HabitGoal) -> Unit,
-    onGoalDecrease: (HabitGoal) -> Unit,
-    onSelectItem: (EditHabitItem, Int) -> Unit,
-    onRemoveClick: (HabitReminder) -> Unit,
+    onReminderToggle: (Boolean) -> Unit,
+    onTimeChange: (Pair<Int, Int>) -> Unit,
     isWeeklyChecked: Boolean,
     isMonthlyChecked: Boolean,
 ) {
     Column(modifier = Modifier.fillMaxSize()) {
-        // The edit screen's onDismiss is wired to onSelectIconClick. Elevation is fixed at 0.dp on
-        // this screen.
+        // The form's icon is wired to onSelectIconClick.
         HabitEditScreen(
-            name = state.value.name,
+            title = state.value.title,
             description = state.value.description,
             goal = state.value.goal,
-            schedule = state.value.schedule,
+            icon = state.value.icon,
             color = state.value.color,
-            settings = state.value.settings,
+            reminder = state.value.reminder,
             dialog = state.value.dialog,
-            onNameChange = onNameChange,
+            onTitleChange = onNameChange,
             onDescriptionChange = onDescriptionChange,
-            onDismiss = onSelectIconClick,
-            onTypeClick = onTypeClick,
-            onColorClick = onColorClick,
-            elevation = 0.dp,
-            frequencyState = state.value.frequency,
-            isAdvancedFrequency = state.value.custom,
-            onIconClick = onIconClick,
-            onDayClick = onDayClick,
-            onTimeClick = onTimeClick,
-            onUnitChange = onUnitChange,
-            onStartDateChange = onStartDateChange,
-            onEndDateChange = onEndDateChange,
-            onFrequencyChange = onFrequencyChange,
-            onReminderClick = onReminderClick,
-            onCustomClick = onCustomClick,
-            isCustomTypeExpanded = state.value.isCustomTypeExpanded,
-            onGoalIncrease = onGoalIncrease,
+            onSelectIcon = onSelectIconClick,
             onGoalDecrease = onGoalDecrease,
-            onRemoveClick = onRemoveClick,
-            onSelectItem = onSelectItem,
-            isWeeklyChecked = isWeeklyChecked,
-            isMonthlyChecked = isMonthlyChecked,
+            onGoalIncrease = onGoalIncrease,
+            frequencyState = state.value.frequencyState,
+            isFrequencyExpanded = state.value.isFrequencyExpanded,
+            onToggleFrequency = onToggleFrequency,
+            onCountIncrease = onCountIncrease,
+            onCountDecrease = onCountDecrease,
+            onStepIncrease = onStepIncrease,
+            onStepDecrease = onStepDecrease,
+            onFrequencySelect = onFrequencyChange,
+            onDaySelect = onDaySelect,
+            onCustomTypeSelect = onCustomTypeSelect,
+            onToggleCustomType = onCustomClick,
+            isCustomTypeExpanded = state.value.isCustomTypeExpanded,
+            onReminderToggle = onReminderToggle,
+            onTimeChange = onTimeChange,
+            sundayFirst = isWeeklyChecked,
+            is24Hour = isMonthlyChecked,
         )
     }
 }
@@ -88,59 +82,61 @@ fun CreateHabitScreen(
 ) {
     val context = LocalContext.current
     // collectAsState recomposes this screen whenever the settings flow emits.
-    val settings = viewModel.settings.observe().collectAsState()
+    val settings = viewModel.settings.state().collectAsState()
 
-    // remember keeps the first uiEventTriggered reference for as long as this call stays in the
+    // remember keeps the first iconState reference for as long as this call stays in the
     // composition.
-    val iconState = remember { viewModel.uiEventTriggered }
+    val iconState = remember { viewModel.iconState }
 
-    // Keyed on the icon value, so the same icon arriving twice in a row triggers no second
-    // changeIcon call. A null value is skipped.
+    // Keyed on the icon state's value, so the same icon and colour arriving twice in a row trigger
+    // no second sync.
     LaunchedEffect(key1 = iconState.value) {
-        iconState.value?.let { icon -> viewModel.changeIcon(icon) }
+        syncIconState(viewModel, iconState)
     }
 
-    val isValidated = viewModel.stateFlow.value.isValidated
+    val isValidated = viewModel.titleState.value.isValidated
     // The effect restarts only when isValidated changes, so saveHabit runs once each time it turns
-    // true. It does not run again while it stays true, and turning false cancels a save that is
-    // still running.
+    // true. It does not run again while it stays true.
     LaunchedEffect(isValidated) {
-        if (isValidated) {
-            viewModel.saveHabit(context, navigateUp)
-        }
+        saveHabitIfValid(isValidated, viewModel, navigateUp, context)
     }
 
     // Read on every composition, but only the first value reaches the view model.
-    val primaryColor = MaterialTheme.colorScheme.q
+    val primaryColor = MaterialTheme.colorScheme.primary
 
     // Keyed on Unit: only the color of the first composition is passed on.
     LaunchedEffect(Unit) {
-        viewModel.onColorChanged(primaryColor)
+        showMenuItem(primaryColor, viewModel)
     }
 
     // The weekly and monthly flags are read from the collected settings on each recomposition. The
-    // whole stateFlow is passed so that the content reads its fields itself.
+    // whole state is passed so that the content reads its fields itself.
     CreateHabitContent(
-        state = viewModel.stateFlow,
+        state = viewModel.titleState,
         onSelectIconClick = onSelectIconClick,
-        onNameChange = viewModel::onNameChanged,
-        onDescriptionChange = viewModel::onDescriptionChanged,
-        onTypeClick = viewModel::onTypeClick,
-        onColorClick = viewModel::onColorClick,
-        onIconClick = viewModel::onIconClick,
-        onDayClick = viewModel::onDayOfWeekClick,
-        onTimeClick = viewModel::onTimeOfDayClick,
-        onUnitChange = viewModel::onUnitChange,
-        onStartDateChange = viewModel::onStartDateChange,
-        onEndDateChange = viewModel::onEndDateChange,
-        onFrequencyChange = viewModel::onFrequencyChange,
-        onReminderClick = viewModel::onReminderClick,
-        onCustomClick = viewModel::onShowTypesClick,
-        onGoalIncrease = viewModel::onGoalIncrease,
-        onGoalDecrease = viewModel::onGoalDecrease,
-        onSelectItem = viewModel::onSelectItem,
-        onRemoveClick = viewModel::removeReminderTime,
-        isWeeklyChecked = settings.value.isWeeklyChecked.value,
-        isMonthlyChecked = settings.value.isMonthlyChecked.value,
+        onNameChange = CreateHabitEventAdapter(viewModel, 0),
+        onDescriptionChange = CreateHabitEventAdapter(viewModel, 7),
+        onGoalDecrease = SelectionClickAction(viewModel, 0),
+        onGoalIncrease = SelectionClickAction(viewModel, 1),
+        onToggleFrequency = SelectionClickAction(viewModel, 2),
+        onCountIncrease = SelectionClickAction(viewModel, 3),
+        onCountDecrease = SelectionClickAction(viewModel, 4),
+        onStepIncrease = SelectionClickAction(viewModel, 5),
+        onStepDecrease = SelectionClickAction(viewModel, 6),
+        onFrequencyChange = CreateHabitEventAdapter(viewModel, 1),
+        onDaySelect = CreateHabitEventAdapter(viewModel, 2),
+        onCustomTypeSelect = CreateHabitEventAdapter(viewModel, 3),
+        onCustomClick = SelectionClickAction(viewModel, 7),
+        onReminderToggle = CreateHabitEventAdapter(viewModel, 4),
+        onTimeChange = CreateHabitEventAdapter(viewModel, 5),
+        isWeeklyChecked = settings.value.weekStart.value,
+        isMonthlyChecked = settings.value.timeFormat.value,
     )
 }
+
+/**
+ * The create route: the empty form; saving returns with close.
+ */
+@Composable
+fun CreateHabit(navigateToIconSelection: () -> Unit, close: () -> Unit) =
+    CreateHabitScreen(navigateUp = close, onSelectIconClick = navigateToIconSelection)

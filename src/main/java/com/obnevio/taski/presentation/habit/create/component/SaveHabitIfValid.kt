@@ -1,13 +1,12 @@
 package com.obnevio.taski.presentation.habit.create.component
 
 import android.content.Context
-import callback.NoArgAction
 import com.obnevio.taski.presentation.habit.create.CreateHabitViewModel
 
 internal fun saveHabitIfValid(
     validated: Boolean,
     viewModel: CreateHabitViewModel,
-    navigateUp: NoArgAction,
+    navigateUp: () -> Unit,
     context: Context
 ) {
     // When validation failed nothing is saved and navigateUp is not passed on.

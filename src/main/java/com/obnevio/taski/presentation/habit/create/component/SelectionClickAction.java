@@ -6,14 +6,13 @@ import com.obnevio.taski.presentation.habit.create.HabitCounterAction;
 import com.obnevio.taski.presentation.habit.create.HorizontalStep;
 import com.obnevio.taski.presentation.habit.create.VerticalStep;
 
-import functions.NoArgAction;
 
 /**
  * Each index from 0 to 7 sends one fixed event. Any other index, including a negative one,
  * validates the title instead. The mapping is positional, so reordering cases changes what a
  * control does. The counter lists decrement first, but both steps list increment first.
  */
-public final class SelectionClickAction implements NoArgAction {
+public final class SelectionClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int index;
     public final CreateHabitViewModel viewModel;
 
@@ -23,7 +22,7 @@ public final class SelectionClickAction implements NoArgAction {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (this.index) {
             case 0:
                 this.viewModel.sendEvent(HabitCounterAction.DECREMENT);
@@ -32,7 +31,7 @@ public final class SelectionClickAction implements NoArgAction {
                 this.viewModel.sendEvent(HabitCounterAction.INCREMENT);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                this.viewModel.sendEvent(HabitCounterAction.TOGGLE_J);
+                this.viewModel.sendEvent(HabitCounterAction.TOGGLE_FREQUENCY);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 this.viewModel.sendEvent(HorizontalStep.increment);
@@ -47,12 +46,12 @@ public final class SelectionClickAction implements NoArgAction {
                 this.viewModel.sendEvent(VerticalStep.decrement);
                 return kotlin.Unit.INSTANCE;
             case 7:
-                this.viewModel.sendEvent(HabitCounterAction.TOGGLE_K);
+                this.viewModel.sendEvent(HabitCounterAction.TOGGLE_CUSTOM_TYPE);
                 return kotlin.Unit.INSTANCE;
             default:
                 // The title is read when the click happens, so edits made after this action was
                 // built are validated. The view model is passed as the second argument.
-                this.viewModel.titleValidator.validate(((CreateHabitState) this.viewModel.state.getValue()).title, this.viewModel);
+                this.viewModel.getResources().validate(this.viewModel.getTitleState().getValue().title, this.viewModel);
                 return kotlin.Unit.INSTANCE;
         }
     }

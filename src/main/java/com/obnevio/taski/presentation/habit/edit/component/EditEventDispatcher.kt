@@ -10,53 +10,48 @@ import app.habit.frequency.FrequencyOption
 import app.habit.frequency.FrequencyStrategy
 
 // Forwards edit screen callbacks to the view model as events; kind selects the event
-class EditEventDispatcher(val viewModel: EditHabitViewModel, val kind: Int) : (Any?) -> Any? {
+class EditEventDispatcher(val viewModel: EditHabitViewModel, val kind: Int) : (Any?) -> Unit {
     /**
      * Each kind casts value to one fixed type, and a value of any other type throws
-     * ClassCastException instead of being ignored. Every kind returns Unit.
+     * ClassCastException instead of being ignored.
      */
-    override fun invoke(`value`: Any?): Any? {
+    override fun invoke(`value`: Any?) {
         when (kind) {
             0 -> {
-                val icon = value as String
-                // The icon is sent with 1 and the name with 0; these codes must stay matched to
-                // what the view model expects.
-                viewModel.handleEvent(TextAction(icon, 1))
-                return Unit
+                val title = value as String
+                // The title is sent with 1 and the description with 0; these codes must stay
+                // matched to what the view model expects.
+                viewModel.handleEvent(TextAction(title, 1))
             }
 
             1 -> {
                 val option = value as FrequencyOption
                 viewModel.handleEvent(PayloadAction(option))
-                return Unit
             }
 
             2 -> {
                 val id = value as Int
                 viewModel.handleEvent(SelectIndexAction(id))
-                return Unit
             }
 
             3 -> {
                 val strategy = value as FrequencyStrategy
                 viewModel.handleEvent(PayloadAction(strategy))
-                return Unit
             }
 
             4 -> {
                 val value = value as Boolean
                 viewModel.handleEvent(
                     PartialUpdateAction(
-                        allowWhenIdle = value
+                        firstFlag = value
                     )
                 )
-                return Unit
             }
 
             5 -> {
-                val it = value as Boolean
-                viewModel.handleEvent(PartialUpdateAction(showOverdue = it))
-                return Unit
+                // The picked reminder time, hour to minute.
+                val (hour, minute) = value as Pair<*, *>
+                viewModel.handleEvent(PartialUpdateAction(firstCount = hour as Int, secondCount = minute as Int))
             }
 
             6 -> {
@@ -64,15 +59,13 @@ class EditEventDispatcher(val viewModel: EditHabitViewModel, val kind: Int) : (A
                 // Dialog items carry the extra argument 3, unlike frequency options and
                 // strategies.
                 viewModel.handleEvent(PayloadAction(item, 3))
-                return Unit
             }
 
             else -> {
-                // Every kind outside 0–6 is treated as the name, so an unexpected kind edits the
-                // name rather than failing.
-                val name = value as String
-                viewModel.handleEvent(TextAction(name, 0))
-                return Unit
+                // Every kind outside 0–6 is treated as the description, so an unexpected kind edits
+                // the description rather than failing.
+                val description = value as String
+                viewModel.handleEvent(TextAction(description, 0))
             }
         }
     }

@@ -12,7 +12,7 @@ import com.obnevio.taski.domain.habit.model.HabitName;
  * second. 3 and 4 move to the next or previous page, 5 and 6 to the next or previous week. 7
  * toggles first.
  */
-public final class HabitEditAction implements function.NoArgAction {
+public final class HabitEditAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     // Selects which event this action sends to the view model.
     public final int variant;
     public final EditHabitViewModel viewModel;
@@ -23,7 +23,7 @@ public final class HabitEditAction implements function.NoArgAction {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         EditHabitViewModel editHabitViewModel = this.viewModel;
         switch (this.variant) {
             case 0:
@@ -81,7 +81,7 @@ public final class HabitEditAction implements function.NoArgAction {
                     // used rather than the title at construction. The view model is passed along
                     // with the title.
                     HabitName title = ((EditHabitState) editHabitViewModel.state.getValue()).title;
-                    editHabitViewModel.createHabitUseCase.execute(title, editHabitViewModel);
+                    editHabitViewModel.createHabitUseCase.validate(title, editHabitViewModel);
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -17,7 +17,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.obnevio.taski.R
 import com.obnevio.taski.domain.habit.model.Reminder
 
 /**
@@ -47,11 +49,11 @@ class ReminderRow(
             // between its two states.
             Crossfade(targetState = reminder.enabled, label = "reminder_crossfade") { enabled ->
                 Column {
-                    Text(text = reminder.title)
+                    Text(text = stringResource(R.string.reminder_title))
                     // The time shows only when the reminder is on and timeEnabled is true. Tapping
                     // it hands the whole reminder to onEdit.
                     if (enabled && timeEnabled)
-                        Text(modifier = Modifier.clickable { onEdit(reminder) }, text = reminder.time)
+                        Text(modifier = Modifier.clickable { onEdit(reminder) }, text = "%02d:%02d".format(reminder.hour, reminder.minute))
                 }
             }
             val colors = SwitchDefaults.colors(

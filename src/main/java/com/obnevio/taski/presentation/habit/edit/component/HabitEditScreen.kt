@@ -1,0 +1,452 @@
+@file:JvmName("HabitEditScreen")
+
+package com.obnevio.taski.presentation.habit.edit.component
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.habit.frequency.CustomFrequency
+import app.habit.frequency.DailyFrequency
+import app.habit.frequency.DayFrequency
+import app.habit.frequency.EverydayFrequency
+import app.habit.frequency.FrequencyOption
+import app.habit.frequency.FrequencyState
+import app.habit.frequency.FrequencyStrategy
+import app.habit.frequency.MonthFrequency
+import app.habit.frequency.MonthlyFrequency
+import app.habit.frequency.WeekFrequency
+import com.obnevio.taski.R
+import com.obnevio.taski.domain.habit.model.HabitIcon
+import com.obnevio.taski.domain.habit.model.HabitName
+import com.obnevio.taski.domain.habit.model.IconResource
+import com.obnevio.taski.domain.habit.model.Reminder
+import com.obnevio.taski.presentation.core.component.AppBarAction
+import com.obnevio.taski.presentation.core.component.ItemDialog
+import com.obnevio.taski.presentation.core.component.LabeledTextField
+import com.obnevio.taski.presentation.core.component.SelectableOption
+import com.obnevio.taski.presentation.core.component.TimePickerDialog
+import com.obnevio.taski.presentation.core.component.currentLocale
+import com.obnevio.taski.presentation.core.state.StringResource
+import com.obnevio.taski.presentation.core.util.weekDayName
+import com.obnevio.taski.presentation.habit.create.GoalState
+import com.obnevio.taski.presentation.habit.edit.EditHabitViewModel
+import com.obnevio.taski.presentation.habit.list.component.DialogItem
+
+/**
+ * The edit route: the habit named by the route's habitId, loaded by the view model, in the form
+ * the create screen uses. The app bar's save action validates the title; a valid title saves and
+ * goes back.
+ */
+@Composable
+fun HabitEditScreen(
+    viewModel: EditHabitViewModel = hiltViewModel(),
+    navigateUp: () -> Unit,
+    onSelectIconClick: () -> Unit,
+) {
+    val context = LocalContext.current
+    val settings = viewModel.settings.state().collectAsState()
+    val state = viewModel.state
+
+    // The icon picker writes the shared icon state; whatever it holds is taken into the form.
+    LaunchedEffect(viewModel.iconState.value) {
+        applyPickedIcon(viewModel.iconState, viewModel)
+    }
+
+    val isValidated = state.value.isValidated
+    LaunchedEffect(isValidated) {
+        saveHabitIfValidated(isValidated, viewModel, navigateUp, context)
+    }
+
+    LaunchedEffect(Unit) {
+        viewModel.initAppBar(R.string.edit, listOf(saveAction(HabitEditAction(viewModel, 8))))
+    }
+
+    if (state.value.isLoading) return
+    HabitEditScreen(
+        title = state.value.title,
+        description = state.value.description,
+        goal = state.value.goal,
+        icon = state.value.icon,
+        color = state.value.color,
+        reminder = state.value.reminder,
+        dialog = state.value.dialog,
+        onTitleChange = EditEventDispatcher(viewModel, 0),
+        onDescriptionChange = EditEventDispatcher(viewModel, 7),
+        onSelectIcon = onSelectIconClick,
+        onGoalDecrease = HabitEditAction(viewModel, 0),
+        onGoalIncrease = HabitEditAction(viewModel, 1),
+        frequencyState = state.value.frequencyState,
+        isFrequencyExpanded = state.value.isFrequencyExpanded,
+        onToggleFrequency = HabitEditAction(viewModel, 2),
+        onCountIncrease = HabitEditAction(viewModel, 3),
+        onCountDecrease = HabitEditAction(viewModel, 4),
+        onStepIncrease = HabitEditAction(viewModel, 5),
+        onStepDecrease = HabitEditAction(viewModel, 6),
+        onFrequencySelect = EditEventDispatcher(viewModel, 1),
+        onDaySelect = EditEventDispatcher(viewModel, 2),
+        onCustomTypeSelect = EditEventDispatcher(viewModel, 3),
+        onToggleCustomType = HabitEditAction(viewModel, 7),
+        isCustomTypeExpanded = state.value.isCustomTypeExpanded,
+        onReminderToggle = EditEventDispatcher(viewModel, 4),
+        onTimeChange = EditEventDispatcher(viewModel, 5),
+        sundayFirst = settings.value.weekStart.value,
+        is24Hour = settings.value.timeFormat.value,
+    )
+}
+
+/**
+ * The app bar action that saves the form it is given for.
+ */
+fun saveAction(onClick: () -> Unit) = AppBarAction(
+    title = StringResource.ResId(R.string.button_save),
+    icon = IconResource(R.drawable.ic_check),
+    onClick = onClick,
+)
+
+/**
+ * The habit form shared by the create and edit screens: icon and colour, title, description,
+ * goal, frequency and reminder. Every change goes out through a callback; the form keeps only
+ * whether the time picker is open.
+ */
+@Composable
+fun HabitEditScreen(
+    title: HabitName,
+    description: HabitName,
+    goal: GoalState,
+    icon: HabitIcon,
+    color: Color,
+    reminder: Reminder,
+    dialog: DialogItem?,
+    onTitleChange: (String) -> Unit,
+    onDescriptionChange: (String) -> Unit,
+    onSelectIcon: () -> Unit,
+    onGoalDecrease: () -> Unit,
+    onGoalIncrease: () -> Unit,
+    frequencyState: FrequencyState,
+    isFrequencyExpanded: Boolean,
+    onToggleFrequency: () -> Unit,
+    onCountIncrease: () -> Unit,
+    onCountDecrease: () -> Unit,
+    onStepIncrease: () -> Unit,
+    onStepDecrease: () -> Unit,
+    onFrequencySelect: (FrequencyOption) -> Unit,
+    onDaySelect: (Int) -> Unit,
+    onCustomTypeSelect: (FrequencyStrategy) -> Unit,
+    onToggleCustomType: () -> Unit,
+    isCustomTypeExpanded: Boolean,
+    onReminderToggle: (Boolean) -> Unit,
+    onTimeChange: (Pair<Int, Int>) -> Unit,
+    sundayFirst: Boolean,
+    is24Hour: Boolean,
+    content: @Composable () -> Unit = {},
+) {
+    val context = LocalContext.current
+    var isTimePickerShown by remember { mutableStateOf(false) }
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(horizontal = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+        Box(
+            modifier = Modifier
+                .padding(top = 16.dp)
+                .size(64.dp)
+                .clip(CircleShape)
+                .background(color)
+                .clickable { onSelectIcon() }
+                .align(Alignment.CenterHorizontally),
+            contentAlignment = Alignment.Center
+        ) {
+            Icon(
+                imageVector = icon.vector(context),
+                contentDescription = stringResource(R.string.text_field_icon_content_description),
+                tint = Color.White
+            )
+        }
+        Column {
+            FormTextField(stringResource(R.string.habit_title_label), title.value, onTitleChange)
+            title.error?.let {
+                Text(
+                    text = it.getString(context),
+                    color = MaterialTheme.colorScheme.error,
+                    style = MaterialTheme.typography.bodySmall
+                )
+            }
+        }
+        FormTextField(stringResource(R.string.habit_description_label), description.value, onDescriptionChange)
+        ValueStepper(
+            label = stringResource(R.string.habit_goal_label),
+            value = goal.value,
+            canDecrease = goal.canBeDecreased,
+            canIncrease = goal.canBeIncreased,
+            onDecrease = onGoalDecrease,
+            onIncrease = onGoalIncrease
+        )
+        FrequencySection(
+            frequencyState, isFrequencyExpanded, onToggleFrequency, onFrequencySelect, onDaySelect,
+            onCountIncrease, onCountDecrease, onStepIncrease, onStepDecrease, onCustomTypeSelect,
+            onToggleCustomType, isCustomTypeExpanded, sundayFirst
+        )
+        ReminderRow(56f, reminder, onReminderToggle, { isTimePickerShown = true }, true)({})
+        content()
+    }
+    if (isTimePickerShown) {
+        TimePickerDialog(
+            onConfirm = { hour, minute ->
+                isTimePickerShown = false
+                onTimeChange(hour to minute)
+            },
+            onDismiss = { isTimePickerShown = false },
+            hour = reminder.hour,
+            minute = reminder.minute,
+            is24Hour = is24Hour
+        )
+    }
+    dialog?.let { ItemDialog(it) }
+}
+
+@Composable
+private fun FormTextField(label: String, value: String, onValueChange: (String) -> Unit) {
+    LabeledTextField(
+        modifier = Modifier.fillMaxWidth(),
+        value = value,
+        onValueChange = onValueChange,
+        padding = 8.dp,
+        onClick = {},
+        title = label,
+        singleLine = true,
+        keyboardOptions = KeyboardOptions.Default,
+        keyboardActions = KeyboardActions.Default,
+        description = label
+    )
+}
+
+/**
+ * A value with a button on each side; a button is off where the value can go no further.
+ */
+@Composable
+fun ValueStepper(
+    label: String,
+    value: Int,
+    canDecrease: Boolean,
+    canIncrease: Boolean,
+    onDecrease: () -> Unit,
+    onIncrease: () -> Unit,
+) {
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(text = label, style = MaterialTheme.typography.titleSmall)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(
+                onClick = onDecrease,
+                enabled = canDecrease,
+                modifier = Modifier.semantics { contentDescription = "$label -" }
+            ) { Text("−") }
+            Text(text = value.toString(), modifier = Modifier.semantics { contentDescription = "$label $value" })
+            TextButton(
+                onClick = onIncrease,
+                enabled = canIncrease,
+                modifier = Modifier.semantics { contentDescription = "$label +" }
+            ) { Text("+") }
+        }
+    }
+}
+
+/**
+ * The chosen frequency's text; tapping it opens the list of kinds. Under it, the chosen kind's
+ * editor: weekdays, days of the month, or times per period.
+ */
+@Composable
+fun FrequencySection(
+    frequencyState: FrequencyState,
+    isExpanded: Boolean,
+    onToggle: () -> Unit,
+    onSelect: (FrequencyOption) -> Unit,
+    onDaySelect: (Int) -> Unit,
+    onCountIncrease: () -> Unit,
+    onCountDecrease: () -> Unit,
+    onStepIncrease: () -> Unit,
+    onStepDecrease: () -> Unit,
+    onTypeSelect: (FrequencyStrategy) -> Unit,
+    onToggleType: () -> Unit,
+    isTypeExpanded: Boolean,
+    sundayFirst: Boolean,
+) {
+    val resources = LocalContext.current.resources
+    val locale = currentLocale()
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(text = stringResource(R.string.habit_frequency_label), style = MaterialTheme.typography.titleSmall)
+        Text(
+            text = frequencyState.selected.formatText(resources, sundayFirst, locale),
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable { onToggle() }
+                .padding(vertical = 8.dp)
+        )
+        if (isExpanded) {
+            listOf(frequencyState.daily, frequencyState.monthly, frequencyState.custom).forEach { option ->
+                SelectableOption(
+                    value = option,
+                    selected = frequencyState.isSelected(option),
+                    select = { onSelect(it); onToggle() },
+                    title = option.formatText(resources, sundayFirst, locale).text
+                )
+            }
+        }
+        when (val selected = unwrap(frequencyState.selected)) {
+            is DailyFrequency -> DailyFrequencySection(selected, onDaySelect, sundayFirst)
+            is MonthlyFrequency -> MonthlyFrequencySection(selected, onDaySelect, sundayFirst)
+            is CustomFrequency -> CustomFrequencySection(
+                selected, onCountIncrease, onCountDecrease, onStepIncrease, onStepDecrease,
+                onTypeSelect, onToggleType, isTypeExpanded
+            )
+        }
+    }
+}
+
+/**
+ * An everyday option edits the option it stands for.
+ */
+private fun unwrap(option: FrequencyOption): FrequencyOption =
+    if (option is EverydayFrequency) option.frequency else option
+
+@Composable
+fun DailyFrequencySection(frequency: DailyFrequency, onSelect: (Int) -> Unit, sundayFirst: Boolean) {
+    val locale = currentLocale()
+    // Calendar weekdays, 1 (Sunday) to 7, from the first day of the week.
+    val days = if (sundayFirst) (1..7).toList() else (2..7).toList() + 1
+    Row(horizontalArrangement = Arrangement.SpaceBetween, modifier = Modifier.fillMaxWidth()) {
+        days.forEach { day ->
+            DayCell(40.dp, day, frequency.days.contains(day), onSelect, weekDayName(day, locale))
+        }
+    }
+}
+
+@Composable
+fun MonthlyFrequencySection(frequency: MonthlyFrequency, onSelect: (Int) -> Unit, sundayFirst: Boolean) {
+    val square = 40.dp
+    // A header row and five rows of days; the form scrolls, the grid does not.
+    LazyVerticalGrid(
+        columns = GridCells.Fixed(7),
+        modifier = Modifier.height((square + 4.dp) * 6 + 24.dp),
+        userScrollEnabled = false,
+        content = MonthlyGridContent(sundayFirst, square, frequency, onSelect)
+    )
+}
+
+@Composable
+fun CustomFrequencySection(
+    frequency: CustomFrequency,
+    onCountIncrease: () -> Unit,
+    onCountDecrease: () -> Unit,
+    onStepIncrease: () -> Unit,
+    onStepDecrease: () -> Unit,
+    onTypeSelect: (FrequencyStrategy) -> Unit,
+    onToggleType: () -> Unit,
+    isTypeExpanded: Boolean,
+) {
+    val resources = LocalContext.current.resources
+    val unit = resources.getQuantityString(frequency.frequencyType.labelRes, frequency.typeCount.value)
+    ValueStepper(
+        label = resources.getQuantityString(R.plurals.times, frequency.timesCount.value),
+        value = frequency.timesCount.value,
+        canDecrease = frequency.timesCount.canBeDecreased,
+        canIncrease = frequency.timesCount.canBeIncreased,
+        onDecrease = onCountDecrease,
+        onIncrease = onCountIncrease
+    )
+    ValueStepper(
+        label = unit,
+        value = frequency.typeCount.value,
+        canDecrease = frequency.typeCount.canBeDecreased,
+        canIncrease = frequency.typeCount.canBeIncreased,
+        onDecrease = onStepDecrease,
+        onIncrease = onStepIncrease
+    )
+    Text(
+        text = unit,
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable { onToggleType() }
+            .padding(vertical = 8.dp)
+    )
+    if (isTypeExpanded) {
+        listOf(DayFrequency.INSTANCE, WeekFrequency, MonthFrequency.INSTANCE).forEach { type ->
+            SelectableOption(
+                value = type,
+                selected = type == frequency.frequencyType,
+                select = onTypeSelect,
+                title = resources.getQuantityString(type.labelRes, frequency.typeCount.value)
+            )
+        }
+    }
+}
+
+/**
+ * One day to pick, coloured while picked.
+ */
+@Composable
+fun DayCell(size: Dp, day: Int, selected: Boolean, onSelect: (Int) -> Unit, label: String = day.toString()) {
+    val primary = MaterialTheme.colorScheme.primary
+    val surfaceVariant = MaterialTheme.colorScheme.surfaceVariant
+    val color = remember { Animatable(if (selected) primary else surfaceVariant) }
+    LaunchedEffect(selected) {
+        animateMonthlyItem(color, selected, primary, surfaceVariant)
+    }
+    Box(
+        modifier = Modifier
+            .padding(2.dp)
+            .size(size)
+            .clip(MaterialTheme.shapes.small)
+            .background(color.value)
+            .clickable { onSelect(day) }
+            .semantics { this.selected = selected },
+        contentAlignment = Alignment.Center
+    ) {
+        Text(text = label, style = MaterialTheme.typography.labelSmall)
+    }
+}
