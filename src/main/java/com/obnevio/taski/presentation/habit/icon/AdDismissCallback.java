@@ -1,24 +1,23 @@
 package com.obnevio.taski.presentation.habit.icon;
 
-import holder.ValueHolder;
 
 /**
- * Both overridden callbacks clear rewardedAd; owner.value must hold a RewardedAdManager.
+ * Both overridden callbacks clear rewardedAd; owner is the manager whose ad it was.
  */
-public final class AdDismissCallback extends p1.k_2 {
-    public final ValueHolder owner;
+public final class AdDismissCallback extends com.google.android.gms.ads.FullScreenContentCallback {
+    public final RewardedAdManager owner;
 
     @Override
-    public final void a() {
-        ((RewardedAdManager) this.owner.value).rewardedAd = null;
+    public final void onAdDismissedFullScreenContent() {
+        this.owner.setRewardedAd(null);
     }
 
     @Override
-    public final void b(p1.a_2 error) {
-        ((RewardedAdManager) this.owner.value).rewardedAd = null;
+    public final void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
+        this.owner.setRewardedAd(null);
     }
 
-    public AdDismissCallback(ValueHolder owner) {
+    public AdDismissCallback(RewardedAdManager owner) {
         super();
         this.owner = owner;
     }

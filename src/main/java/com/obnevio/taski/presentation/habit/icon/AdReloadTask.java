@@ -13,8 +13,8 @@ public final class AdReloadTask implements Runnable {
     @Override
     public final void run() {
         // If isLoading was cleared before this runs, no reload is started.
-        if (adController.isLoading) {
-            adController.logger.debug("Reloading the ad", RewardedAdManager.TAG);
+        if (adController.isLoading()) {
+            adController.getLogger().D("Reloading the ad", RewardedAdManager.Companion.getTAG());
             adController.load(this.activity, this.dispatcher);
         }
     }

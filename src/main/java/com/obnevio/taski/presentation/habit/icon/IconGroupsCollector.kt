@@ -10,14 +10,14 @@ class IconGroupsCollector(
     override suspend fun emit(value: Set<String>) {
         val resources = context.resources
         // Resource entry names are the keys compared with the stored ids.
-        val entirePack = IconSet.iconRes.map { resources.getResourceEntryName(it) ?: "" }
+        val entirePack = IconSet.ICON_RES_IDS.map { resources.getResourceEntryName(it as Int) ?: "" }
 
         // Every icon in IconSet.iconRes counts as unlocked whatever the stored set holds.
         val unlocked = value.plus(entirePack.toSet())
-        val groups = IconSet.ALL_ICONS.value.map { group ->
+        val groups = (IconSet.ALL_ICONS.value as List<IconSet>).map { group ->
             IconsLockedGroup(
-                nameId = group.titleResId,
-                icons = group.getIcons().map {
+                titleResId = group.titleRes,
+                icons = (group.icons as List<Int>).map {
                     // An icon is unlocked when its entry name is in the combined set.
                     it to unlocked.contains(context.resources.getResourceEntryName(it))
                 }

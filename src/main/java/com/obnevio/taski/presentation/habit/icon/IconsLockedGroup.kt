@@ -1,8 +1,7 @@
 package com.obnevio.taski.presentation.habit.icon
 
-import com.obnevio.taski.domain.habit.model.IconResource
-
 /**
- * Passes titleResId up to IconSet and overrides its icon list.
+ * One icon group as the picker shows it: its title and each icon's drawable id with whether it is
+ * unlocked.
  */
-data class IconsLockedGroup(override val titleResId: Int, override val icons: List<IconResource>) : IconSet(titleResId)
+data class IconsLockedGroup(val titleResId: Int, val icons: List<Pair<Int, Boolean>>)

@@ -3,7 +3,7 @@ package com.obnevio.taski.presentation.habit.icon;
 import java.util.Comparator;
 
 import kotlin.Pair;
-import util.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Negating reverses the Boolean order, so under natural ordering true entries sort ahead of false
@@ -12,6 +12,6 @@ import util.Comparisons;
 public final class PairBooleanComparator implements Comparator {
     @Override
     public final int compare(Object object, Object object2) {
-        return Comparisons.compareValues(!(Boolean) ((Pair) object).e(), !(Boolean) ((Pair) object2).e());
+        return ComparisonsKt.compareValues(!(Boolean) ((Pair) object).getSecond(), !(Boolean) ((Pair) object2).getSecond());
     }
 }

@@ -1,15 +1,14 @@
 package com.obnevio.taski.presentation.habit.icon;
 
-import action.NoArgAction;
 
 /**
  * Forwards each result to viewModel.onAction together with the fixed target action.
  */
 public final class ResultDispatcher implements ResultCallback {
     public final SelectIconViewModel viewModel;
-    public final NoArgAction target;
+    public final kotlin.jvm.functions.Function0<Integer> target;
 
-    public ResultDispatcher(SelectIconViewModel viewModel, NoArgAction target, int variant) {
+    public ResultDispatcher(SelectIconViewModel viewModel, kotlin.jvm.functions.Function0<Integer> target, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.target = target;

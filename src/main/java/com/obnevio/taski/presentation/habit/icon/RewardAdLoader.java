@@ -2,12 +2,11 @@ package com.obnevio.taski.presentation.habit.icon;
 
 import android.app.Activity;
 
-import ads.RewardedAdRequests;
 import com.obnevio.taski.domain.habit.model.HabitIcon;
 
 // The fields hold different objects per role: the view model and schedule for proceed(),
 // another loader and the ad manager for onUserEarnedReward().
-public final class RewardAdLoader implements ProceedCallback, p1.q_2 {
+public final class RewardAdLoader implements ProceedCallback, com.google.android.gms.ads.OnUserEarnedRewardListener {
     public final Object viewModel;
     public final Object rewardParams;
     public final Activity activity;
@@ -20,11 +19,7 @@ public final class RewardAdLoader implements ProceedCallback, p1.q_2 {
     public void proceed() {
         SelectIconViewModel viewModel = (SelectIconViewModel) this.viewModel;
 
-        o0.a_2 scope = androidx.lifecycle.U_2.g(viewModel);
-        T5.e_2 dispatcher = kotlinx.coroutines.M_2.a;
-
-        kotlinx.coroutines.D_2.B(scope, T5.d_2.c, null,
-                new SelectIconViewModel$reward$1(viewModel, (androidx.activity.l_2) this.activity, (HabitIcon) this.rewardParams, null), 2);
+        SelectIconViewModelRewardKt.reward(viewModel, this.activity, (HabitIcon) this.rewardParams);
     }
 
     /**
@@ -32,16 +27,16 @@ public final class RewardAdLoader implements ProceedCallback, p1.q_2 {
      * cleared before a new ad is requested.
      */
     @Override
-    public void onUserEarnedReward(I1.b_2 reward) {
+    public void onUserEarnedReward(com.google.android.gms.ads.rewarded.RewardItem reward) {
         ((RewardAdLoader) this.viewModel).proceed();
 
         RewardedAdManager adController = (RewardedAdManager) this.rewardParams;
-        adController.adShower = null;
-        adController.rewardedAd = null;
+        adController.setAdShower(null);
+        adController.setRewardedAd(null);
 
-        RewardedAdRequests.load(adController, this.activity);
+        adController.load(this.activity, null);
 
-        adController.logger.debug("User earned the reward.", RewardedAdManager.TAG);
+        adController.getLogger().D("User earned the reward.", RewardedAdManager.Companion.getTAG());
     }
 
     public RewardAdLoader(Object viewModel, Object rewardParams, Activity activity) {

@@ -6,7 +6,7 @@ import com.obnevio.taski.domain.habit.model.HabitIcon
  * Read-only screen state for icon selection; derive updates with copy() rather than mutation.
  */
 data class SelectIconState(
-    val icons: List<IconSet>,
+    val icons: List<IconsLockedGroup>,
     val isLoading: Boolean,
     val isSigningIn: Boolean,
     val dialogIcon: HabitIcon?,

@@ -20,14 +20,14 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import com.obnevio.taski.presentation.appbar.SnackbarMessage as Message
 import com.obnevio.taski.presentation.appbar.MessageSender
-import com.obnevio.taski.presentation.appbar.AppBarState as MessageState
+import com.obnevio.taski.presentation.appbar.SettingsState as MessageState
 
 class SelectIconViewModel(
     val iconState: MutableState<IconState>,
-    private val uiState: MutableState<SelectIconUiState>?,
-    private val interactor: IconsInteractor,
+    internal val uiState: MutableState<SelectIconState>?,
+    internal val interactor: IconsInteractor,
     private val messageHandler: MessageSender,
-    private val rewards: IconRewards,
+    internal val rewards: RewardedAdManager,
     private val preferenceHandler: DeviceInfo,
     settings: PreferenceListener,
     messages: MessageState,
@@ -46,10 +46,9 @@ class SelectIconViewModel(
         // Marks every icon group entry as locked or unlocked, off the main thread
         val icons = flow<List<IconsLockedGroup>> { unlocked.collect(IconGroupsCollector(this, context)) }
             .flowOn(Dispatchers.IO)
-        // The settings value is ignored; a settings change just re-emits the current groups so the
-        // list is redrawn.
-        combine(icons, settings.state) { groups, _ -> groups }
-            .onEach { groups -> uiState?.let { it.value = it.value.copy(icons = groups) } }
+        // A settings change re-emits the groups, sorted as the icon sort setting says.
+        combine(icons, settings.state()) { groups, settings -> groupIcons(groups, settings) }
+            .onEach { groups -> uiState?.let { it.value = it.value.copy(icons = groups, isLoading = false) } }
             .launchIn(viewModelScope)
         rewards.load(context)
     }
@@ -57,7 +56,7 @@ class SelectIconViewModel(
     fun onAction(action: () -> Int, result: IconResult) {
         // Every result closes both dialogs first. When uiState is null, all UI state writes here
         // are skipped.
-        uiState?.let { it.value = it.value.copy(isUnlockDialogShown = false, isSignInDialogShown = false) }
+        uiState?.let { it.value = it.value.copy(dialogIcon = null, isWarningDialogShown = false) }
         when (result) {
             // action is invoked only for Selected, and its return value becomes the message count.
             IconResult.Selected -> showMessage(

@@ -1,7 +1,6 @@
 package com.obnevio.taski.presentation.habit.icon
 
 import android.app.Activity
-import com.google.firebase.b_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -10,7 +9,7 @@ internal suspend fun SelectIconViewModel.checkWarning(activity: Activity) {
     val settings = this.settings.state().first()
     // Profile is looked up only when backup is enabled.
     val isWarningShown = settings.iconWarning && run {
-        val profile = b_2.b0(interactor.authService)
+        val profile = interactor.authService.currentProfile()
         profile.isSignedIn || profile.isAnonymous
     }
     // State update is switched to the main thread.

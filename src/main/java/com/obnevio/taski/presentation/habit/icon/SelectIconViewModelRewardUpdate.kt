@@ -8,7 +8,7 @@ import com.obnevio.taski.presentation.appbar.SnackbarMessage as Message
 internal fun SelectIconViewModel.showRewardState(icon: HabitIcon) {
     // Clears pending unlock, loading and error flags, then selects the icon and shows the reward
     // message.
-    uiState?.apply { value = value.copy(iconToUnlock = null, isRewardLoading = false, isRewardError = false) }
+    uiState?.apply { value = value.copy(dialogIcon = null, isDialogLoading = false, isRewardErrorDialogShown = false) }
     iconState.value = iconState.value.copy(icon = icon)
     showMessage(
         Message(

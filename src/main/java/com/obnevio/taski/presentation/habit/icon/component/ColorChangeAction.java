@@ -6,12 +6,12 @@ import kotlin.Unit;
  * Reports a fixed long to onChange when invoked. The variant chooses how the long is wrapped
  * before it is passed on.
  */
-public final class ColorChangeAction implements R4.a_2 {
+public final class ColorChangeAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final R4.k_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final long value;
 
-    public ColorChangeAction(R4.k_2 onChange, long value, int variant) {
+    public ColorChangeAction(kotlin.jvm.functions.Function1 onChange, long value, int variant) {
         this.variant = variant;
         this.onChange = onChange;
         this.value = value;
@@ -22,7 +22,7 @@ public final class ColorChangeAction implements R4.a_2 {
         switch (this.variant) {
             case 0:
                 // the value is reported as a boxed color
-                this.onChange.invoke(new androidx.compose.ui.graphics.t_2(this.value));
+                this.onChange.invoke(com.obnevio.taski.presentation.habit.icon.IconColorBox.boxedColor(this.value));
                 return Unit.INSTANCE;
             // Any variant other than 0 passes the raw long, boxed as Long.
             case 1:

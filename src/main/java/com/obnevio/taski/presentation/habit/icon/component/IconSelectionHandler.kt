@@ -4,10 +4,10 @@ import com.obnevio.taski.presentation.habit.icon.FlagWriter
 import com.obnevio.taski.presentation.habit.icon.IconState
 import com.obnevio.taski.presentation.habit.icon.SelectIconState
 import com.obnevio.taski.presentation.habit.icon.SelectIconViewModel
-import com.obnevio.taski.presentation.habit.icon.IconMarker
+import com.obnevio.taski.domain.habit.model.HabitIcon
 
 /**
- * Kind decides the expected argument type: IconMarker for 0 and 1, Boolean otherwise. An argument
+ * Kind decides the expected argument type: HabitIcon for 0 and 1, Boolean otherwise. An argument
  * of another type throws ClassCastException.
  */
 class IconSelectionHandler(
@@ -18,7 +18,7 @@ class IconSelectionHandler(
     override fun invoke(icon: Any?) {
         when (kind) {
             0 -> {
-                val chosen: IconMarker? = icon as IconMarker
+                val chosen: HabitIcon? = icon as HabitIcon
                 val state = viewModel.iconState
                 if (chosen != null) {
                     // Only the icon field changes. copy keeps the other IconState fields.
@@ -27,19 +27,18 @@ class IconSelectionHandler(
             }
 
             1 -> {
-                val chosen = icon as IconMarker
+                val chosen = icon as HabitIcon
                 val loading = false
                 val ui = viewModel.uiState
                 if (ui != null) {
-                    // With loading fixed false, the chosen icon becomes the reward icon and the
-                    // reward view is shown.
+                    // With loading fixed false, the chosen icon becomes the reward icon, which
+                    // shows the reward dialog.
                     ui.value = if (loading) {
-                        (ui.value as SelectIconState).copy(isLoading = true)
+                        (ui.value as SelectIconState).copy(isDialogLoading = true)
                     } else {
                         (ui.value as SelectIconState).copy(
-                            rewardIcon = chosen,
-                            isLoading = false,
-                            isRewardShown = true,
+                            dialogIcon = chosen,
+                            isDialogLoading = false,
                         )
                     }
                 }

@@ -1,7 +1,6 @@
 package com.obnevio.taski.presentation.habit.icon.component
 
 import com.obnevio.taski.presentation.habit.icon.FlagWriter
-import com.obnevio.taski.presentation.habit.icon.IconUnlockInteractor
 import com.obnevio.taski.presentation.habit.icon.SelectIconState
 import com.obnevio.taski.presentation.habit.icon.SelectIconViewModel
 
@@ -27,23 +26,17 @@ class IconStateAction(
                 }
             }
 
-            // The interactor is deactivated and its pending value dropped before the reward state
-            // is reset. Since loading and showReward are fixed false, the reward icon is cleared
-            // and the reward view hidden.
+            // Since loading is fixed false, the reward icon is cleared, which hides
+            // the reward dialog.
             2 -> {
-                val interactor = viewModel.interactor as IconUnlockInteractor
-                interactor.isActive = false
-                interactor.pending = null
                 val loading = false
-                val showReward = false
                 viewModel.uiState?.let { s ->
                     s.value = if (loading) {
-                        (s.value as SelectIconState).copy(isLoading = true)
+                        (s.value as SelectIconState).copy(isDialogLoading = true)
                     } else {
                         (s.value as SelectIconState).copy(
-                            rewardIcon = null,
-                            isLoading = false,
-                            isRewardShown = showReward,
+                            dialogIcon = null,
+                            isDialogLoading = false,
                         )
                     }
                 }

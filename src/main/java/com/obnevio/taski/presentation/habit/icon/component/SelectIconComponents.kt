@@ -11,12 +11,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -24,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,20 +33,21 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.ColorUtils
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.obnevio.taski.presentation.core.component.AppBarState
-import com.obnevio.taski.presentation.core.component.Loading
-import com.obnevio.taski.presentation.core.state.StringResource
-import com.obnevio.taski.presentation.habit.icon.IconColorState
+import com.obnevio.taski.presentation.core.component.AppBarAction
+import com.obnevio.taski.presentation.core.component.IconInfoDialog
+import com.obnevio.taski.presentation.core.component.PulsingDots
+import com.obnevio.taski.presentation.habit.icon.IconState
+import com.obnevio.taski.presentation.habit.icon.IconsLockedGroup
+import com.obnevio.taski.presentation.habit.icon.ResultDispatcher
+import com.obnevio.taski.presentation.habit.icon.RewardAdLoader
 import com.obnevio.taski.presentation.habit.icon.SelectIconViewModel
 import com.obnevio.taski.domain.habit.model.IconResource
-import preview.IconPreviewDialog
-import purchase.UnlockOptionsDialog
-import rewards.UnlockIconDialog
 
 @Composable
 fun ColorSelector(
@@ -143,125 +143,120 @@ fun IconItem(
 
 @Composable
 fun IconGrid(
-    iconColor: MutableState<IconColorState>,
-    icons: List<IconResource>,
+    iconColor: MutableState<IconState>,
+    icons: List<IconsLockedGroup>,
     isLoading: Boolean,
-    iconsUnlocked: Boolean,
-    unlockAvailable: Boolean,
-    onSelectIcon: (IconResource) -> Unit,
-    onLockedIconClick: (IconResource) -> Unit,
-    onSelectColor: (IconResource) -> Unit,
-    onUnlock: () -> Unit,
-    onRestore: () -> Unit,
+    onSelectIcon: (Any?) -> Unit,
+    onLockedIconClick: (Any?) -> Unit,
+    onSelectColor: (Any?) -> Unit,
     iconSize: Float = 32f,
     spacing: Float = 4f
 ) {
     // While loading, only the indicator is shown and the grid is left out entirely.
     if (isLoading) {
-        Loading()
+        PulsingDots()
     } else {
         Box(modifier = Modifier.fillMaxSize()) {
             // Columns are at least iconSize + spacing wide (36dp by default). On a 360dp screen,
             // 360 - 32 horizontal padding - 8 content padding leaves 320dp, which fits 8 columns.
-            // Past 424dp of height the grid scrolls inside its own bounds.
             LazyVerticalGrid(
                 columns = GridCells.Adaptive((iconSize + spacing).dp),
-                modifier = Modifier
-                    .padding(horizontal = 16.dp)
-                    .heightIn(max = 424.dp),
+                modifier = Modifier.padding(horizontal = 16.dp),
                 contentPadding = PaddingValues(spacing.dp),
-                verticalArrangement = Arrangement.spacedBy(8.dp)
-            ) {
-                // Every item reads iconColor.value, so changing the selected icon or color
-                // recomposes the tiles. isUnlocked is the same for every icon.
-                items(icons) { icon ->
-                    IconItem(
-                        icon = icon,
-                        onClick = onSelectIcon,
-                        onLockedClick = onLockedIconClick,
-                        size = iconSize,
-                        isSelected = icon == iconColor.value.icon,
-                        isUnlocked = iconsUnlocked,
-                        color = iconColor.value.color
-                    )
-                }
-            }
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+                content = SelectIconGridContent(
+                    icons, spacing, onSelectColor, iconSize, iconColor, onSelectIcon, onLockedIconClick
+                )
+            )
         }
     }
 }
 
 @Composable
+fun ColorItem(color: Color, onSelect: (Any?) -> Unit, size: Float, selectedIcon: State<IconState>) =
+    ColorSelector(onSelect, color, size, color == selectedIcon.value.color)
+
+/**
+ * The title of an icon group.
+ */
+@Composable
+fun IconsPlaceholder(group: IconsLockedGroup, spacing: Float) =
+    Title(stringResource(group.titleResId), spacing)
+
+/**
+ * A grid icon: its drawable id and whether it is unlocked, selected when it is the chosen icon.
+ */
+@Composable
+fun IconItem(
+    icon: Pair<Int, Boolean>,
+    onSelect: (Any?) -> Unit,
+    onLockedClick: (Any?) -> Unit,
+    size: Float,
+    selectedIcon: State<IconState>
+) {
+    val resource = IconResource(icon.first)
+    IconItem(
+        icon = resource,
+        onClick = onSelect,
+        onLockedClick = onLockedClick,
+        size = size,
+        isSelected = resource == selectedIcon.value.icon,
+        isUnlocked = icon.second,
+        color = selectedIcon.value.color
+    )
+}
+
+/**
+ * The select_icon route: the colours and the icon groups. A picked icon or colour goes to the
+ * shared icon state, which the create or edit screen takes on when it shows again. A locked icon
+ * opens the unlock dialog, whose rewarded ad unlocks it.
+ */
+@Composable
 fun SelectIconScreen(viewModel: SelectIconViewModel = hiltViewModel()) {
     val context = LocalContext.current
-    val state = viewModel.state
+    val state = viewModel.uiState ?: return
     val settings = viewModel.settings.state().collectAsState()
-    val titleColor = MaterialTheme.colorScheme.onSurface
-    val errorColor = MaterialTheme.colorScheme.error
-    val isPremium = settings.value.isPremium
-    // The lambda holds the error color taken at this composition and turns it into an ARGB int
-    // only when the view model calls it.
-    val colorProvider: () -> Int = { errorColor.toArgb() }
-    // A new AppBarState is built on every recomposition, but it only reaches the view model when
-    // isPremium changes.
-    val appBarState = AppBarState(
-        title = StringResource.ResId(2131624175),
-        color = titleColor,
-        onClick = { viewModel.showUnlockOptions() },
-        isPremium = isPremium
-    )
+    val sortIcons = settings.value.iconsSort
 
-    // The Unit key runs loadIcons once each time the screen enters composition, not on
-    // recompositions.
+    // The Unit key runs init once each time the screen enters composition, not on recompositions.
     LaunchedEffect(Unit) {
-        viewModel.loadIcons(context)
+        selectIconInitEffect(viewModel, context)
     }
 
-    LaunchedEffect(isPremium) {
-        viewModel.updateAppBar(appBarState, isPremium)
+    LaunchedEffect(sortIcons) {
+        selectIconSortMessageEffect(viewModel, AppBarAction.sort.copy(onClick = IconStateAction(viewModel, 0)), sortIcons)
     }
 
-    val iconColor = viewModel.iconColor
     IconGrid(
-        iconColor = iconColor,
+        iconColor = viewModel.iconState,
         icons = state.value.icons,
         isLoading = state.value.isLoading,
-        iconsUnlocked = state.value.iconsUnlocked,
-        unlockAvailable = state.value.unlockAvailable,
-        onSelectIcon = { viewModel.selectIcon(it) },
-        onLockedIconClick = { viewModel.showIconDialog(it) },
-        onSelectColor = { viewModel.selectColor(it) },
-        onUnlock = { viewModel.unlockIcons(context) },
-        onRestore = { viewModel.restore() }
+        onSelectIcon = IconSelectionHandler(viewModel, 0),
+        onLockedIconClick = IconSelectionHandler(viewModel, 1),
+        onSelectColor = { color -> viewModel.iconState.value = viewModel.iconState.value.copy(color = color as Color) }
     )
 
-    if (state.value.isIconDialogShown) {
-        // The preview dialog needs both the flag and a non-null dialogIcon. With the flag set and
-        // no icon, nothing is drawn.
-        state.value.dialogIcon?.let { icon ->
-            IconPreviewDialog(
-                icon = icon.vector(context),
-                isLocked = state.value.dialogIconLocked,
-                color = iconColor.value.color,
-                onDismiss = { viewModel.hideIconDialog() },
-                onConfirm = { viewModel.unlockIcon(icon, context, colorProvider) }
-            )
-        }
-    }
-
-    if (state.value.isUnlockOptionsShown) {
-        UnlockOptionsDialog(
-            onDismiss = { viewModel.hideUnlockOptions() },
-            onSelect = { viewModel.unlock(it) }
-        )
-    }
-
-    if (state.value.isRewardDialogShown) {
-        UnlockIconDialog(
-            onDismiss = { viewModel.hideRewardDialog() },
-            onConfirm = { viewModel.showReward(context, colorProvider) }
+    // A locked icon waits here for its reward; the ad unlocks it, a failed ad says so.
+    state.value.dialogIcon?.let { icon ->
+        IconInfoDialog(
+            onConfirm = {
+                val activity = context.findActivity()!!
+                viewModel.rewards.requestConsent(
+                    activity,
+                    ResultDispatcher(viewModel, { 1 }, 0),
+                    RewardAdLoader(viewModel, icon, activity)
+                )
+            },
+            onDismiss = IconStateAction(viewModel, 2)
         )
     }
 }
+
+/**
+ * The route the nav graph calls.
+ */
+@Composable
+fun SelectIcon() = SelectIconScreen()
 
 /**
  * This follows baseContext through nested ContextWrappers. It returns null if the chain ends
