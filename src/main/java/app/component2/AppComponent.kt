@@ -14,12 +14,13 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.DoubleCheck
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Preconditions
 import dagger.internal.Provider
 import dagger.internal.SingleCheck
 
 import com.google.android.gms.measurement.internal.E_2
-import com.google.common.base.C_2
 import com.obnevio.taski.core.DayCalculator
 import com.obnevio.taski.core.auth.AuthManager
 import com.obnevio.taski.core.crashlytics.CrashlyticsCollector
@@ -28,10 +29,10 @@ import com.obnevio.taski.core.datastore.SettingsDatastore
 import com.obnevio.taski.core.reminder.alarm.AlarmScheduler
 import com.obnevio.taski.data.habit.database.HabitDatabase
 import com.obnevio.taski.data.habit.repository.BaseHabitRepository
-import com.obnevio.taski.presentation.habit.details.mapper.DetailsEntriesMapper
-import com.obnevio.taski.presentation.habit.details.mapper.DetailsMapper
-import com.obnevio.taski.presentation.habit.details.mapper.DetailsProvider
-import com.obnevio.taski.presentation.habit.details.mapper.DetailsStateMapper
+import com.obnevio.taski.presentation.habit.details.mapper.HabitStreaksActionHolder
+import com.obnevio.taski.presentation.habit.details.mapper.HabitChartMapper
+import com.obnevio.taski.presentation.habit.details.mapper.MapperConfig
+import com.obnevio.taski.presentation.habit.details.mapper.HabitStateActionHolder
 import com.obnevio.taski.presentation.habit.edit.NotificationInteractorImpl
 import com.obnevio.taski.presentation.habit.edit.NotificationStateInteractorImpl
 import com.obnevio.taski.presentation.habit.icon.IconsDatastore
@@ -42,7 +43,7 @@ import com.obnevio.taski.presentation.habit.icon.RewardedAdManager
  * which reads sibling fields, so no provider should be called before construction ends.
  */
 class AppComponent(
-    val appModule: C_2
+    val appModule: ApplicationContextModule
 ) : HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 
     val self = this
@@ -58,8 +59,8 @@ class AppComponent(
     val nowProvider: Provider<DayCalculator> = DoubleCheck.provider(SwitchProvider(this, 8))
     val entryMapperProvider: Provider<EntriesMapper> = DoubleCheck.provider(SwitchProvider(this, 7))
     val entryMapperFactoryProvider: Provider<BaseHabitMapper> = DoubleCheck.provider(SwitchProvider(this, 6))
-    val detailsProvider: Provider<DetailsProvider> = DoubleCheck.provider(SwitchProvider(this, 9))
-    val stateMapperProvider: Provider<DetailsStateMapper> = DoubleCheck.provider(SwitchProvider(this, 10))
+    val detailsProvider: Provider<MapperConfig> = DoubleCheck.provider(SwitchProvider(this, 9))
+    val stateMapperProvider: Provider<HabitStateActionHolder> = DoubleCheck.provider(SwitchProvider(this, 10))
     val habitRepositoryProvider: Provider<BaseHabitRepository> = DoubleCheck.provider(SwitchProvider(this, 2))
     val settingsProvider: Provider<SettingsDatastore> = DoubleCheck.provider(SwitchProvider(this, 11))
 
@@ -88,7 +89,7 @@ class AppComponent(
      * passed in.
      */
     fun createDependencies(): DeviceInfo {
-        val context = appModule.a as Context
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule)
         Preconditions.checkNotNullFromProvides(context)
         val deviceInfo = DeviceInfo()
         deviceInfo.context = context
@@ -130,11 +131,10 @@ class AppComponent(
         }
 
     /**
-     * A new DetailsMapper per call; id 2 calls this while building the repository, so it must not
-     * read habitRepositoryProvider.
+     * A new HabitChartMapper per call.
      */
-    fun createDetailsMapper(): DetailsMapper {
-        return DetailsMapper(DetailsEntriesMapper(detailsProvider.get()), stateMapperProvider.get()
+    fun createDetailsMapper(): HabitChartMapper {
+        return HabitChartMapper(HabitStreaksActionHolder(detailsProvider.get()), stateMapperProvider.get()
         )
     }
 

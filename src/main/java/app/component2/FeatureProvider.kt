@@ -1,5 +1,6 @@
 package app.component2
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.work.impl.model.i_2
 import app.backup.BackupResultMapper
@@ -16,9 +17,9 @@ import com.google.android.gms.measurement.internal.E_2
 import com.google.android.gms.measurement.internal.F_2
 import com.google.common.base.C_2
 import com.google.common.reflect.v_2
-import com.google.firebase.b_2
 import com.obnevio.taski.core.backup.DriveBackup
 import com.obnevio.taski.presentation.MainViewModel
+import com.obnevio.taski.presentation.core.component.AppBarState
 import com.obnevio.taski.presentation.core.interactor.ArchiveHabitInteractorBase
 import com.obnevio.taski.presentation.core.interactor.DeleteHabitInteractorBase
 import com.obnevio.taski.presentation.habit.create.CreateHabitInteractor
@@ -60,6 +61,8 @@ import com.obnevio.taski.presentation.settings.restore.RestoreState
 import com.obnevio.taski.presentation.settings.restore.RestoreViewModel
 import counter.IntHolder
 import app.credits.CreditsPresenter
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.Preconditions
 import dagger.internal.Provider
 import form.FrequencyDefaults
 import form.InputFieldState
@@ -87,7 +90,8 @@ class FeatureProvider(
     override fun get(): Any {
         return when (providerId) {
             0 -> {
-                val popupState = appComponent.popupStateProvider.get()
+                @Suppress("UNCHECKED_CAST")
+                val popupState = appComponent.popupStateProvider.get() as MutableState<AppBarState>
                 val popup = appComponent.popupProvider.get()
                 PopupViewModel(popupState, popup)
             }
@@ -107,10 +111,10 @@ class FeatureProvider(
                 // activityComponent.appComponent, while popup and settings below come from the
                 // appComponent field. Both routes are mixed in most cases here.
                 val appCompo = activityComponent.appComponent
-                val context = appCompo.appModule.context
-                // b_2.v receives the context before DriveBackup is built from it. Cases 12 and 13
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(appCompo.appModule)
+                // The context is checked before DriveBackup is built from it. Cases 12 and 13
                 // repeat the same call in the same order.
-                b_2.v(context)
+                Preconditions.checkNotNullFromProvides(context)
                 val driveBackup = DriveBackup(context, C_2(4))
                 val fileSharer = SharerApi()
                 // errorHandler and secondHelper are built by separate F_2(9) calls, so they are
@@ -387,8 +391,8 @@ class FeatureProvider(
                 )
                 val appCompo = activityComponent.appComponent
                 val repository = appCompo.habitRepositoryProvider.get()
-                val context = appCompo.appModule.context
-                b_2.v(context)
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(appCompo.appModule)
+                Preconditions.checkNotNullFromProvides(context)
                 val driveBackup = DriveBackup(context, C_2(4))
                 // The two mapper arguments are different F_2 values, 13 and 9, and their order
                 // matters.
@@ -417,8 +421,8 @@ class FeatureProvider(
                 val appCompo = activityComponent.appComponent
                 val iconsDatastore = appCompo.iconStoreProvider.get()
                 val deviceInfo = appCompo.createDependencies()
-                val context = appCompo.appModule.context
-                b_2.v(context)
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(appCompo.appModule)
+                Preconditions.checkNotNullFromProvides(context)
                 val driveBackup = DriveBackup(context, C_2(4))
                 val authRepository = appCompo.authProvider.get()
                 val interactor = IconsInteractor(deviceInfo, C_2(4), authRepository, driveBackup, iconsDatastore)

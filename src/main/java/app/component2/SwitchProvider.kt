@@ -11,6 +11,7 @@ import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateOf
 import androidx.room.Room
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Preconditions
 
 import com.google.android.gms.measurement.internal.E_2
@@ -27,8 +28,8 @@ import com.obnevio.taski.presentation.core.component.NavigateUp
 import com.obnevio.taski.presentation.core.component.AppBarAction
 import com.obnevio.taski.presentation.core.component.AppBarState
 import com.obnevio.taski.presentation.core.state.StringResource
-import com.obnevio.taski.presentation.habit.details.mapper.DetailsProvider
-import com.obnevio.taski.presentation.habit.details.mapper.DetailsStateMapper
+import com.obnevio.taski.presentation.habit.details.mapper.MapperConfig
+import com.obnevio.taski.presentation.habit.details.mapper.HabitStateActionHolder
 import com.obnevio.taski.presentation.habit.icon.IconState
 import com.obnevio.taski.presentation.habit.icon.IconsDatastore
 import com.obnevio.taski.presentation.habit.icon.RewardedAdManager
@@ -58,17 +59,16 @@ class SwitchProvider<T : Any>(
                 val alarm = E_2(9)
                 val work = androidx.work.impl.model.f_2(13)
                 val serializer = SerializationModule.provideSerializer()
-                val context = component.appModule.a as Context
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
                 Preconditions.checkNotNullFromProvides(context)
                 return AlarmScheduler(alarm, work, serializer, context, C_2(4)) as T
             }
 
             2 -> {
-                // Pulls from ids 3, 5, 6 and 7 plus a fresh details mapper, so none of those may
-                // read the repository back or get() recurses.
+                // Pulls from ids 3, 5, 6 and 7, so none of those may read the repository back or
+                // get() recurses.
                 return BaseHabitRepository(component.habitsDaoProvider.get(),
-                    component.entriesDaoProvider.get(), component.entryMapperFactoryProvider.get(), component.entryMapperProvider.get(),
-                    component.createDetailsMapper()
+                    component.entriesDaoProvider.get(), component.entryMapperFactoryProvider.get(), component.entryMapperProvider.get()
                 ) as T
             }
 
@@ -80,7 +80,7 @@ class SwitchProvider<T : Any>(
             }
 
             4 -> {
-                val context = component.appModule.a as Context
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
                 Preconditions.checkNotNullFromProvides(context)
                 // The name is the file Room opens; changing it starts an empty database instead of
                 // reading the existing one.
@@ -106,15 +106,15 @@ class SwitchProvider<T : Any>(
             }
 
             9 -> {
-                return DetailsProvider() as T
+                return MapperConfig() as T
             }
 
             10 -> {
-                return DetailsStateMapper(component.detailsProvider.get()) as T
+                return HabitStateActionHolder(component.detailsProvider.get()) as T
             }
 
             11 -> {
-                val context = component.appModule.a as Context
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
                 Preconditions.checkNotNullFromProvides(context)
                 // SettingsModule and CrashlyticsModule each declare a dataStore on Context; the
                 // with scope picks which one, so the two stores stay separate.
@@ -157,7 +157,7 @@ class SwitchProvider<T : Any>(
             }
 
             19 -> {
-                val context = component.appModule.a as Context
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
                 Preconditions.checkNotNullFromProvides(context)
                 val dataStore = with(CrashlyticsModule) { context.dataStore }
                 Preconditions.checkNotNullFromProvides(dataStore)

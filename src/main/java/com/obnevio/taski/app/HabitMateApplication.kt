@@ -5,7 +5,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import com.google.common.collect.ImmutableMap
 import app.component2.AppComponent
-import com.google.common.base.C_2
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import app.work.ReminderWorkerFactory
@@ -15,7 +15,7 @@ class HabitMateApplication : Application(), Configuration.Provider, GeneratedCom
 
     var started: Boolean = false
 
-    val component = ApplicationComponentManager { AppComponent(C_2(this)) }
+    val component = ApplicationComponentManager { AppComponent(ApplicationContextModule(this)) }
 
     lateinit var workerFactor: ReminderWorkerFactory
 

@@ -1,3 +1,5 @@
+@file:JvmName("NavComposablesKt")
+
 package com.obnevio.taski.presentation.nav
 
 import androidx.compose.animation.Crossfade
@@ -75,8 +77,8 @@ fun MainScreen(
             )
         },
         snackbarHost = {
-            SwipeToDismissBox(state = dismissState, backgroundContent = {}) {
-                SnackbarHost(snackbarHostState)
+            SwipeToDismissBox(state = dismissState, backgroundContent = NavSlotContent.SWIPE_TO_DISMISS_BOX) {
+                SnackbarHost(snackbarHostState, snackbar = NavSlotContent.SNACKBAR_HOST)
             }
         }
     ) { paddingValues ->

@@ -29,6 +29,7 @@ fun navGraph(navController: NavController): NavGraphBuilder.() -> Unit = {
         exitTransition = { fadeOut(tween(delayMillis = 60)) },
         popEnterTransition = { fadeIn(tween(delayMillis = 60)) },
         content = {
+            /* pending: screen not in the build yet
             Habits(
                 navigateToCreate = { navController.navigate(CreateHabitRoute.CREATE_HABIT.route) },
                 navigateToEdit = navigateToEditLambda(navController),
@@ -37,6 +38,7 @@ fun navGraph(navController: NavController): NavGraphBuilder.() -> Unit = {
                     navController.navigate("settings_graph") { launchSingleTop = true }
                 },
             )
+            */
         }
     )
     composable(
@@ -47,9 +49,11 @@ fun navGraph(navController: NavController): NavGraphBuilder.() -> Unit = {
         popEnterTransition = null,
         popExitTransition = { scaleOutTransition(ScaleTransitionDirection.INWARDS) },
         content = {
+            /* pending: screen not in the build yet
             CreateHabit(
                 navigateToIconSelection = { navController.navigate(SelectIconRoute.SELECT_ICON.route) },
                 close = { navController.popBackStack() })
+            */
         },
     )
     composable(
@@ -68,12 +72,14 @@ fun navGraph(navController: NavController): NavGraphBuilder.() -> Unit = {
         content = { entry ->
             val habitId = entry.arguments?.getLong("habitId")
 
+            /* pending: screen not in the build yet
             HabitDetails(
                 habitId = habitId,
                 close = { navController.popBackStack() },
                 navigateToEdit = editHabitLambda(navController, habitId),
                 navigateToDelete = deleteHabitLambda(navController, habitId),
             )
+            */
         },
     )
     composable(
@@ -92,11 +98,13 @@ fun navGraph(navController: NavController): NavGraphBuilder.() -> Unit = {
         content = { entry ->
             val habitId = entry.arguments?.getLong("habitId")
 
+            /* pending: screen not in the build yet
             EditHabit(
                 habitId = habitId,
                 close = { navController.popBackStack() },
                 navigateToIconSelection = { navController.navigate(SelectIconRoute.SELECT_ICON.route) },
             )
+            */
         },
     )
     composable(
@@ -105,7 +113,9 @@ fun navGraph(navController: NavController): NavGraphBuilder.() -> Unit = {
         popEnterTransition = null,
         popExitTransition = { scaleOutTransition(ScaleTransitionDirection.INWARDS) },
         content = {
+            /* pending: screen not in the build yet
             SelectIcon()
+            */
         }
     )
     navigation(startDestination = SettingsSection.SETTINGS.route, route = "settings_graph") {
@@ -124,10 +134,12 @@ fun navGraph(navController: NavController): NavGraphBuilder.() -> Unit = {
         ) {
             // onNavigateTo passes the raw route straight to navigate, so it must be one of the
             // SettingsSection routes registered in this graph.
+            /* pending: screen not in the build yet
             SettingsScreen(
                 onBackClick = { navController.popBackStack() },
                 onNavigateTo = { navController.navigate(it) },
             )
+            */
         }
         // Settings tabs set no exitTransition, so the NavHost-level one is used when another
         // screen covers them.
@@ -136,28 +148,28 @@ fun navGraph(navController: NavController): NavGraphBuilder.() -> Unit = {
             enterTransition = { scaleInTransition(ScaleTransitionDirection.OUTWARDS) },
             popEnterTransition = null,
             popExitTransition = { scaleOutTransition(ScaleTransitionDirection.INWARDS) },
-            content = { GeneralSettingsTab() }
+            content = { /* pending: GeneralSettingsTab() */ }
         )
         composable(
             route = SettingsSection.BACKUP.route,
             enterTransition = { scaleInTransition(ScaleTransitionDirection.OUTWARDS) },
             popEnterTransition = null,
             popExitTransition = { scaleOutTransition(ScaleTransitionDirection.INWARDS) },
-            content = { BackupSettingsTab() }
+            content = { /* pending: BackupSettingsTab() */ }
         )
         composable(
             route = SettingsSection.REORDER.route,
             enterTransition = { scaleInTransition(ScaleTransitionDirection.OUTWARDS) },
             popEnterTransition = null,
             popExitTransition = { scaleOutTransition(ScaleTransitionDirection.INWARDS) },
-            content = { HabitsReorderTab() }
+            content = { /* pending: HabitsReorderTab() */ }
         )
         composable(
             route = SettingsSection.THEME.route,
             enterTransition = { scaleInTransition(ScaleTransitionDirection.OUTWARDS) },
             popEnterTransition = null,
             popExitTransition = { scaleOutTransition(ScaleTransitionDirection.INWARDS) },
-            content = { ThemeSettingsTab() }
+            content = { /* pending: ThemeSettingsTab() */ }
         )
         // The restore screen is in this same nested graph, so it is pushed above the archive.
         // Popping it returns here.
@@ -167,9 +179,11 @@ fun navGraph(navController: NavController): NavGraphBuilder.() -> Unit = {
             popEnterTransition = null,
             popExitTransition = { scaleOutTransition(ScaleTransitionDirection.INWARDS) },
             content = {
+                /* pending: screen not in the build yet
                 Archive(
                     onClose = { navController.popBackStack() },
                     navigateToRestore = { navController.navigate(SettingsSection.BACKUP_RESTORE.route) })
+                */
             }
         )
         // Unlike the other tabs, this screen and restore fade out when covered, matching the
@@ -181,7 +195,9 @@ fun navGraph(navController: NavController): NavGraphBuilder.() -> Unit = {
             popEnterTransition = null,
             popExitTransition = { scaleOutTransition(ScaleTransitionDirection.INWARDS) },
             content = {
+                /* pending: screen not in the build yet
                 CreditsScreen()
+                */
             }
         )
         composable(
@@ -191,7 +207,9 @@ fun navGraph(navController: NavController): NavGraphBuilder.() -> Unit = {
             popEnterTransition = null,
             popExitTransition = { scaleOutTransition(ScaleTransitionDirection.INWARDS) },
             content = {
+                /* pending: screen not in the build yet
                 Restore()
+                */
             }
         )
     }

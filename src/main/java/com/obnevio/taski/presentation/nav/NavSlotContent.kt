@@ -21,7 +21,7 @@ internal object NavSlotContent {
     val SNACKBAR_HOST: @Composable (SnackbarData) -> Unit = { snackbarData ->
         val message = snackbarData.visuals
         if (message is Message) {
-            MessageItem(message, null)
+            MessageItem(message)
         } else {
             Snackbar(snackbarData)
         }
