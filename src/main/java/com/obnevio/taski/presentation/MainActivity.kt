@@ -42,8 +42,8 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     override fun generatedComponent(): Any = getActivityComponent().generatedComponent()
 
     // Factory built from the activity component's view model keys and builder
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val delegate = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val delegate = super.defaultViewModelProviderFactory
         val component = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint::class.java) as PresentationClassMap
         val keys = component.createClassMap()
         val builder = component.viewModelComponentBuilder

@@ -46,7 +46,7 @@ public final class MainActivityContent implements Function2 {
             // non-null.
             AppTheme theme = settings.getTheme();
             ComposableLambdaImpl content = ThemeComposables.themeLambda;
-            ThemeKt.ApplyTheme(theme, false, content, composerImpl, 384);
+            ThemeKt.ApplyTheme(theme, false, (Function2) content, composerImpl, 384);
         } else {
             composer.skipToGroupEnd();
         }
