@@ -7,7 +7,7 @@ import tabs.TabItem
 import java.util.Calendar
 
 internal object DayPeriod : HabitTab {
-    override val label = R.string.tab_day
+    override fun getLabel() = R.string.tab_day
 
     override fun getIconRes(position: Int, sundayFirst: Boolean) = position
 

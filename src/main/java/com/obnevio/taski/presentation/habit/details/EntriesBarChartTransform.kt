@@ -9,7 +9,7 @@ import com.obnevio.taski.presentation.habit.details.paging_source.HabitDetailsPa
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-private suspend fun FlowCollector<PagingData<Any>>.emitBarChartEntries(
+internal suspend fun FlowCollector<PagingData<BarItemUi>>.emitBarChartEntries(
     settings: Settings,
     interactor: HabitDetailsInteractor,
     id: Long

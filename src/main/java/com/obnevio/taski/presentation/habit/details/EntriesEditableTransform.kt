@@ -4,11 +4,12 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.obnevio.taski.core.datastore.settings.Settings
+import com.obnevio.taski.presentation.habit.edit.EditableHistoryUi
 import com.obnevio.taski.presentation.habit.details.paging_source.HabitHistoryPagingFactory
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-private suspend fun FlowCollector<PagingData<Any>>.emitEditableEntries(
+internal suspend fun FlowCollector<PagingData<EditableHistoryUi>>.emitEditableEntries(
     settings: Settings,
     interactor: HabitDetailsInteractor,
     id: Long

@@ -1,6 +1,5 @@
 package com.obnevio.taski.presentation.habit.details
 
-import com.google.common.reflect.v_2
 import com.obnevio.taski.core.DayCalculator
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.data.habit.repository.BaseHabitRepository
@@ -10,15 +9,22 @@ import com.obnevio.taski.presentation.habit.details.mapper.DateIndexProvider
 import com.obnevio.taski.presentation.habit.details.mapper.HabitChartMapper
 import com.obnevio.taski.presentation.habit.details.mapper.HabitFrequencyMapper
 import com.obnevio.taski.presentation.habit.edit.EntryEditableUi
+import androidx.paging.PagingData
+import com.obnevio.taski.presentation.habit.details.paging_source.HabitStatisticsDeps
+import com.obnevio.taski.presentation.habit.edit.EditableHistoryUi
 import history.HabitHistoryRepository
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.transformLatest
 import com.obnevio.taski.domain.habit.model.HabitDetails
 import com.obnevio.taski.domain.habit.model.Habit
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class HabitDetailsInteractor @Inject constructor(
-    private val habitDoneAndReturnInteractor: HabitHistoryRepository,
-    private val statisticsRepository: v_2,
+    internal val habitHistoryRepository: HabitHistoryRepository,
+    internal val statisticsRepository: HabitStatisticsDeps,
     private val periodMapper: DateIndexProvider,
     private val statisticsMapper: HabitChartMapper,
     private val barChartMapper: HabitFrequencyMapper,
@@ -27,6 +33,26 @@ class HabitDetailsInteractor @Inject constructor(
     private val calendarHelper: DayCalculator,
     private val interactor: HabitDoneInteractorBase
 ) {
+
+    fun habitById(id: Long) = habitRepository.habit(id)
+
+    fun habitWithEntries(id: Long) = habitRepository.habitWithEntries(id)
+
+    /**
+     * A new pager starts whenever a setting the history pages are made with changes.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun entriesEditable(id: Long): Flow<PagingData<EditableHistoryUi>> = settingsStore.state()
+        .distinctUntilChangedBy { Triple(it.habitHistoryView, it.streakHighlight, it.weekStart) }
+        .transformLatest { emitEditableEntries(it, this@HabitDetailsInteractor, id) }
+
+    /**
+     * A new pager starts whenever the chart period or the week start changes.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun entriesBarChart(id: Long): Flow<PagingData<BarItemUi>> = settingsStore.state()
+        .distinctUntilChangedBy { it.habitDetailsView to it.weekStart }
+        .transformLatest { emitBarChartEntries(it, this@HabitDetailsInteractor, id) }
 
     /**
      * Marks the habit done for the day period days ago, then rebuilds that day's bar point and
@@ -59,14 +85,15 @@ class HabitDetailsInteractor @Inject constructor(
         val barChartEntry = barChartMapper.createChartPoint(historyData, barChartPeriodIndex, frequency, sundayFirst, doneDaysAgo)
 
         val habitDetails = habitRepository.loadHabit(habit.id)
+        // Streaks reach beyond the chart period, so they are read from every entry.
         val statistics =
-            statisticsMapper.mapChart(HabitDetails(habitDetails, historyData), settings.weekStart.value)
+            statisticsMapper.mapChart(HabitDetails(habitDetails, habitRepository.loadEntries(habit.id, null, null)), settings.weekStart.value)
         // Streak state is looked up at the edited day, not at the period index.
         val currentStreaks = statistics.streakTypeAt(period)
 
         // The label is the day of month of the edited date.
         val updatedEntry =
-            EntryEditableUi(periodMapper.calendar.getDayOfMonth(period).toString(), timesDone, period, currentStreaks, false)
+            EntryEditableUi(periodMapper.dateUtils.getDayOfMonth(period).toString(), timesDone, period, currentStreaks, false)
         return EntryUpdated(updatedEntry, barChartEntry, lastEntryTimestamp)
     }
 }

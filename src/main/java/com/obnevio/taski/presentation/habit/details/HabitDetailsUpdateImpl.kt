@@ -7,6 +7,8 @@ import com.obnevio.taski.presentation.habit.edit.EditableHistoryUi
  */
 class HabitDetailsUpdateImpl private constructor(private val source: Any) : HabitDetailsUpdate() {
 
+    val isStatistics get() = source is HabitStatisticsUi
+
     constructor(entry: EntryUpdated) : this(entry as Any)
 
     constructor(statistics: HabitStatisticsUi) : this(statistics as Any)
@@ -20,22 +22,22 @@ class HabitDetailsUpdateImpl private constructor(private val source: Any) : Habi
                 ?: data
         }
 
-        is HabitStatisticsUi -> data.copy(data.entries.mapValues { (index, item) -> item.copy(streak = source.streakTypeAt(index)) })
+        is HabitStatisticsUi -> data.copy(data.entries.mapValues { (index, item) -> item.copy(streakType = source.streakTypeAt(index)) })
         else -> data
     }
 
     override fun adjust(data: BarItemUi): BarItemUi = when (source) {
         is EntryUpdated -> {
-            val updated = source.barItem
+            val updated = source.barChartEntry
             val lastTimestamp = source.barChartLastItemTimestamp
             // Same timestamp: replaced. Newer than lastTimestamp: not missed. Equal: kept. Older,
             // or no lastTimestamp: missed.
             when {
                 data.timestamp == updated.timestamp -> updated
                 lastTimestamp != null && data.timestamp >= lastTimestamp ->
-                    if (data.timestamp > lastTimestamp) data.copy(isMissed = false) else data
+                    if (data.timestamp > lastTimestamp) data.copy(isEmpty = false) else data
 
-                else -> data.copy(isMissed = true)
+                else -> data.copy(isEmpty = true)
             }
         }
 

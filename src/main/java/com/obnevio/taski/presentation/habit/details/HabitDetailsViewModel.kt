@@ -5,18 +5,20 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
-import com.obnevio.taski.presentation.appbar.AppBarState as AppBarEventBus
+import com.obnevio.taski.presentation.appbar.SettingsState
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.presentation.habit.details.mapper.HabitChartMapper
+import com.obnevio.taski.presentation.habit.details.components.HabitDetailsActions
 import com.obnevio.taski.presentation.habit.edit.EditableHistoryUi
 import com.obnevio.taski.presentation.settings.SettingsViewModel
-import date.IDateProvider
+import com.obnevio.taski.presentation.habit.details.mapper.DateIndexProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -26,20 +28,20 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class HabitDetailsViewModel(
-    private val state: MutableStateFlow<HabitDetailsState>,
-    private val interactor: HabitDetailsInteractor,
-    private val dateProvider: IDateProvider,
+    val state: MutableStateFlow<HabitDetailsState>,
+    internal val interactor: HabitDetailsInteractor,
+    private val dateProvider: DateIndexProvider,
     private val statsMapper: HabitChartMapper,
     savedStateHandle: SavedStateHandle,
     settings: PreferenceListener,
-    appBar: AppBarEventBus,
+    appBar: SettingsState,
 ) : SettingsViewModel(settings, appBar) {
 
     /**
-     * Holds the pending updates layered over both paged flows. Each recalculation replaces the
-     * whole list, so updates never accumulate.
+     * Holds the pending updates layered over both paged flows, newest first. Each recalculation
+     * replaces the statistics update and keeps the days changed, whose pages are not reloaded.
      */
-    private val entriesState: MutableStateFlow<List<HabitDetailsUpdate>> = MutableStateFlow(emptyList())
+    internal val entriesState: MutableStateFlow<List<HabitDetailsUpdate>> = MutableStateFlow(emptyList())
 
     // Pending updates are applied on top of the cached pages, so pages need not be reloaded
     val entries: Flow<PagingData<EditableHistoryUi>> =
@@ -47,7 +49,8 @@ class HabitDetailsViewModel(
             .entriesEditable(savedStateHandle.getHabitId())
             .cachedIn(viewModelScope)
             .combine(entriesState) { pagingData, updates ->
-                pagingData.map { entry -> updates.fold(entry) { item, update -> update.apply(item) } }
+                // The oldest update applies first, so the newest one for a day wins.
+                pagingData.map { entry -> updates.foldRight(entry) { update, item -> update.apply(item) } }
             }
 
     /**
@@ -59,23 +62,23 @@ class HabitDetailsViewModel(
             .entriesBarChart(savedStateHandle.getHabitId())
             .cachedIn(viewModelScope)
             .combine(entriesState) { pagingData, updates ->
-                pagingData.map { entry -> updates.fold(entry) { item, update -> update.adjust(item) } }
+                pagingData.map { entry -> updates.foldRight(entry) { update, item -> update.adjust(item) } }
             }
 
     init {
         // Shared so that statistics and the update flow below collect one upstream. Lazily starts
         // it at the first subscriber and keeps it for the ViewModel's lifetime.
         val habitEntries = interactor.habitWithEntries(savedStateHandle.getHabitId())
+            .filterNotNull()
             .shareIn(viewModelScope, SharingStarted.Lazily)
 
         interactor.habitById(savedStateHandle.getHabitId())
-            .map { habit -> habit?.toUi(dateProvider) }
             .flowOn(Dispatchers.IO)
             .onEach { habit -> state.update { it.copy(habit = habit) } }
             .launchIn(viewModelScope)
 
         habitEntries
-            .map { entries -> statsMapper.map(entries) }
+            .map { entries -> statsMapper.mapChart(entries, settings.state().value.weekStart.value) }
             .flowOn(Dispatchers.IO)
             .onEach { statistics -> state.update { it.copy(statistics = statistics) } }
             .launchIn(viewModelScope)
@@ -84,8 +87,10 @@ class HabitDetailsViewModel(
         // settings changes are filtered out.
         settings.state()
             .distinctUntilChangedBy { it.weekStart }
-            .combine(habitEntries) { _, entries ->
-                entriesState.value = listOf(HabitDetailsUpdateImpl(statsMapper.map(entries)))
+            .combine(habitEntries) { current, entries ->
+                val statistics = HabitDetailsUpdateImpl(statsMapper.mapChart(entries, current.weekStart.value))
+                // Last in order, so the streaks it sets apply after every day changed.
+                entriesState.update { updates -> listOf(statistics) + updates.filterNot { (it as HabitDetailsUpdateImpl).isStatistics } }
             }
             .flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
@@ -94,9 +99,14 @@ class HabitDetailsViewModel(
     fun habitDone(days: Int) {
         // Ignored until the habit has loaded, because habit is null before then.
         state.value.habit?.let {
-            viewModelScope.launch(Dispatchers.IO) { interactor.habitDone(it, days) }
+            viewModelScope.launch(Dispatchers.IO) { markHabitDone(it, days) }
         }
     }
+
+    /**
+     * Asks for confirmation before the habit is deleted.
+     */
+    fun delete() = HabitDetailsActions(this, 6).invoke()
 
     private fun SavedStateHandle.getHabitId(): Long =
         get<Long>("habitId")

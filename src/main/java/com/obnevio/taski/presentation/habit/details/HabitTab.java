@@ -2,7 +2,7 @@ package com.obnevio.taski.presentation.habit.details;
 
 import com.obnevio.taski.core.DayCalculator;
 
-import ui.TabItem;
+import tabs.TabItem;
 
 public interface HabitTab extends TabItem {
     /**

@@ -9,7 +9,7 @@ public final class HabitTabs {
     static {
         instance = new HabitTabs();
         // The list holds exactly four entries, in the fixed order day, week, month, year.
-        tabs = kotlin.collections.s_2.V(new HabitTab[]{
+        tabs = kotlin.collections.CollectionsKt.listOf(new HabitTab[]{
             DayPeriod.INSTANCE,
             WeekPeriod.INSTANCE,
             MonthPeriod.INSTANCE,

@@ -9,7 +9,7 @@ import tabs.TabItem
 import java.util.Calendar
 
 internal object MonthPeriod : HabitTab {
-    override val label = R.string.tab_month
+    override fun getLabel() = R.string.tab_month
 
     /**
      * The cast always holds because createPeriodCalculator always builds a CalendarWeekdays;

@@ -2,12 +2,12 @@ package com.obnevio.taski.presentation.habit.details;
 
 import com.obnevio.taski.presentation.core.state.StringResource;
 
-import ui.TabLabel;
+import tabs.TabHelper;
 
 public abstract class TabLabelMapper {
-    public static TabLabel toUiLabel(HabitTab tab) {
-        // The tab's label id is wrapped as a string resource. The second TabLabel argument is
+    public static TabHelper toUiLabel(HabitTab tab) {
+        // The tab's label id is wrapped as a string resource. The second TabHelper argument is
         // always null.
-        return new TabLabel(new StringResource.ResId(tab.getLabel()), null);
+        return new TabHelper(new StringResource.ResId(tab.getLabel()), null);
     }
 }

@@ -9,7 +9,7 @@ import tabs.TabItem
 import java.util.Calendar
 
 internal object WeekPeriod : HabitTab {
-    override val label = R.string.tab_week
+    override fun getLabel() = R.string.tab_week
 
     /**
      * The cast always holds because createPeriodCalculator always builds a CalendarWeeks.

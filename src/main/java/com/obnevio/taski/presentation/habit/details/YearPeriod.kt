@@ -9,7 +9,7 @@ import tabs.TabItem
 import java.util.Calendar
 
 internal object YearPeriod : HabitTab {
-    override val label = R.string.tab_year
+    override fun getLabel() = R.string.tab_year
 
     /**
      * The cast always holds because createPeriodCalculator always builds a DateIndexProvider.

@@ -1,7 +1,5 @@
 package com.obnevio.taski.presentation.habit.edit;
 
-import hashing.Hashes;
-
 public final class MonthUi {
     public final int weeks;
     public final long timestamp;
@@ -33,7 +31,7 @@ public final class MonthUi {
     @Override
     public final int hashCode() {
         return Integer.hashCode(5)
-                + Hashes.accumulate(index, Hashes.accumulate(weeks, Long.hashCode(timestamp) * 31, 31), 31);
+                + ((Long.hashCode(timestamp) * 31 + weeks) * 31 + index) * 31;
     }
 
     /**
@@ -42,6 +40,6 @@ public final class MonthUi {
     @Override
     public final String toString() {
         return "MonthUi(timestamp=" + timestamp + ", weeks=" + weeks + ", index=" + index
-                + ", alignment=" + androidx.compose.ui.text.style.j_2.a(5) + ')';
+                + ", alignment=Start)";
     }
 }

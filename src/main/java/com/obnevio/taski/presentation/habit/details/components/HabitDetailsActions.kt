@@ -1,9 +1,8 @@
 package com.obnevio.taski.presentation.habit.details.components
 
 import com.obnevio.taski.presentation.habit.details.HabitDetailsViewModel
+import com.obnevio.taski.presentation.habit.details.BarChartViewState
 import com.obnevio.taski.presentation.habit.details.ResetDataStoreAction
-
-import event.StateEvent
 
 // id selects which change of the details screen state is performed.
 class HabitDetailsActions(
@@ -12,8 +11,8 @@ class HabitDetailsActions(
 ) : () -> Unit {
 
     /**
-     * Each branch reads state.value and writes back a copy. Ids 1 to 3 flip a flag on every call,
-     * so two calls restore it.
+     * Each branch reads state.value and writes back a copy. Ids 1 to 3 and 5 flip a flag on every
+     * call, so two calls restore it; id 4 switches the history between calendar and heatmap.
      */
     override fun invoke() {
         // Id 0 closes the delete dialog. Any id outside 0 to 5 opens it.
@@ -30,8 +29,10 @@ class HabitDetailsActions(
             3 -> viewModel.state.value =
                 viewModel.state.value.copy(isDescriptionExpanded = !viewModel.state.value.isDescriptionExpanded)
 
-            4 -> viewModel.resetDataStore(ResetDataStoreAction)
-            5 -> StateEvent(2, null).applyToState(viewModel.state)
+            4 -> viewModel.onEvent(ResetDataStoreAction.instance)
+            5 -> viewModel.state.value = viewModel.state.value.copy(
+                barChartView = viewModel.state.value.barChartView.run { BarChartViewState(!isChartBarTypeExpanded, maxValue) }
+            )
 
             else -> viewModel.state.value =
                 viewModel.state.value.copy(isDeleteDialogShown = true)

@@ -1,6 +1,6 @@
 package com.obnevio.taski.presentation.habit.details.components
 
-import com.google.firebase.firestore.G_2
+import com.obnevio.taski.presentation.habit.details.ChartFrequencyAction
 import com.obnevio.taski.presentation.habit.details.HabitDetailsViewModel
 import com.obnevio.taski.presentation.habit.details.HabitTab
 
@@ -18,6 +18,6 @@ class HabitDetailsCallback(private val presenter: HabitDetailsViewModel) : (Int)
  */
 class ChartFrequencyCallback(private val presenter: HabitDetailsViewModel) : (HabitTab) -> Unit {
     override fun invoke(frequency: HabitTab) {
-        presenter.onEvent(G_2(frequency))
+        presenter.onEvent(ChartFrequencyAction(frequency))
     }
 }

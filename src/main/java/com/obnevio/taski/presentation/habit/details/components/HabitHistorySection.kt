@@ -1,7 +1,6 @@
 package com.obnevio.taski.presentation.habit.details.components
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.A0_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -10,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -29,6 +30,7 @@ import androidx.paging.compose.LazyPagingItems
 
 import com.obnevio.taski.R
 import com.obnevio.taski.core.datastore.settings.HabitHistoryView
+import com.obnevio.taski.presentation.habit.edit.EditableHistoryUi
 
 /**
  * Shows the history as a calendar or a list, then a note row. The note row, icon, spacer and text
@@ -37,17 +39,19 @@ import com.obnevio.taski.core.datastore.settings.HabitHistoryView
  */
 @Composable
 fun historyContent(
-    state: LazyPagingItems<DayEntry>,
-    startTime: Long,
-    period: Int,
+    state: LazyPagingItems<EditableHistoryUi>,
+    color: Long,
+    goal: Int,
     columns: Int,
-    onDayClick: (Long) -> Unit,
-    todaysPage: Boolean,
+    onDayClick: (Int) -> Unit,
+    enabled: Boolean,
     habitHistoryView: HabitHistoryView,
-    modifier: Modifier
+    modifier: Modifier,
+    highlightToday: Boolean = false,
 ) {
     Column(
-        modifier = A0_2.s(modifier.background(MaterialTheme.colorScheme.l, MaterialTheme.shapes.a))
+        modifier = modifier.background(MaterialTheme.colorScheme.surfaceVariant, MaterialTheme.shapes.medium)
+            .wrapContentHeight()
             .fillMaxWidth()
             .padding(bottom = 8.dp)
             .verticalScroll(rememberScrollState()),
@@ -60,27 +64,27 @@ fun historyContent(
             CalendarHistory(
                 state,
                 rememberPagerState(columns) { state.itemCount },
-                period,
-                startTime,
-                todaysPage,
-                true,
+                goal,
+                color,
+                enabled,
+                highlightToday,
                 onDayClick
             )
         } else
             DayEntryList(
                 state,
-                startTime,
-                period,
-                true,
+                color,
+                goal,
+                highlightToday,
                 onDayClick,
-                todaysPage = todaysPage
+                enabled = enabled
             )
         // The padding before background is outer margin. The padding after it is inner space
         // inside the shape.
         Row(
             modifier = modifier
                 .padding(8.dp)
-                .background(MaterialTheme.colorScheme.h, MaterialTheme.shapes.b)
+                .background(MaterialTheme.colorScheme.secondaryContainer, MaterialTheme.shapes.small)
                 .padding(horizontal = 16.dp, vertical = 4.dp),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
@@ -90,16 +94,16 @@ fun historyContent(
             Icon(
                 imageVector = ImageVector.vectorResource(R.drawable.timelapse),
                 contentDescription = null,
-                tint = MaterialTheme.colorScheme.o,
+                tint = MaterialTheme.colorScheme.onSecondaryContainer,
                 modifier = modifier.size(24.dp)
             )
             Spacer(modifier.width(4.dp))
             Text(
                 text = stringResource(R.string.habit_followup_edit_history),
-                style = MaterialTheme.typography.o,
-                color = MaterialTheme.colorScheme.o,
+                style = MaterialTheme.typography.bodySmall,
+                color = MaterialTheme.colorScheme.onSecondaryContainer,
                 textAlign = TextAlign.Center,
-                modifier = A0_2.u(modifier)
+                modifier = modifier.wrapContentWidth()
             )
         }
     }
@@ -107,26 +111,28 @@ fun historyContent(
 
 @Composable
 fun HabitHistoryDialog(
-    state: LazyPagingItems<DayEntry>,
+    state: LazyPagingItems<EditableHistoryUi>,
     onEdit: () -> Unit,
-    onDayClick: (Long) -> Unit,
-    startTime: Long,
-    period: Int,
+    onDayClick: (Int) -> Unit,
+    color: Long,
+    goal: Int,
     columns: Int,
-    todaysPage: Boolean,
-    habitHistoryView: HabitHistoryView
+    enabled: Boolean,
+    habitHistoryView: HabitHistoryView,
+    highlightToday: Boolean = false,
 ) {
     // A back press or outside tap dismisses the dialog and calls onEdit.
     Dialog(onDismissRequest = onEdit) {
         historyContent(
             state = state,
-            startTime = startTime,
-            period = period,
+            color = color,
+            goal = goal,
             columns = columns,
             onDayClick = onDayClick,
-            todaysPage = todaysPage,
+            enabled = enabled,
             habitHistoryView = habitHistoryView,
-            modifier = Modifier.fillMaxWidth(.95f)
+            modifier = Modifier.fillMaxWidth(.95f),
+            highlightToday = highlightToday,
         )
     }
 }

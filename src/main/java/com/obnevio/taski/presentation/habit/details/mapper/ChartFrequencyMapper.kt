@@ -10,9 +10,9 @@ import com.obnevio.taski.presentation.habit.details.YearPeriod
 abstract class ChartFrequencyMapper {
     companion object {
         /**
-         * Any value not matched above falls back to DayPeriod instead of failing.
+         * Any value not matched, null included, falls back to DayPeriod instead of failing.
          */
-        fun toFrequency(frequency: ChartFrequency): HabitTab = when (frequency) {
+        fun toFrequency(frequency: ChartFrequency?): HabitTab = when (frequency) {
             ChartFrequency.Day -> DayPeriod
             ChartFrequency.Week -> WeekPeriod
             ChartFrequency.Month -> MonthPeriod

@@ -1,7 +1,5 @@
 package com.obnevio.taski.presentation.habit.details.mapper
 
-import androidx.compose.ui.input.pointer.e_2
-import com.obnevio.taski.presentation.habit.details.HabitStatistics
 import com.obnevio.taski.presentation.habit.details.HabitStatisticsUi
 import com.obnevio.taski.presentation.habit.details.StreakUi
 import com.obnevio.taski.domain.habit.model.HabitDetails
@@ -11,19 +9,19 @@ class HabitChartMapper(
     private val frequencyMapper: HabitStateActionHolder,
 ) {
     /**
-     * The compute result is cast to HabitStatistics; any other result type throws
-     * ClassCastException.
+     * Streaks follow the habit's frequency, its weeks starting as toMonth (Sunday first) says.
      */
     fun mapChart(data: HabitDetails, toMonth: Boolean) =
-        (data.habit.frequency.compute(e_2(3, data, streakMapper, toMonth)) as HabitStatistics)
+        streakMapper.map(data.habit.frequency, data, toMonth)
             .let {
-                // Each streak keeps its length, start and end, in the original order.
+                // Each streak keeps its length and days, in the original order. A range starts one
+                // day before its first day (-1 when it reaches today), so the first day is start + 1.
                 HabitStatisticsUi(
                     currentStreak = it.currentStreak,
                     bestStreak = it.bestStreak,
                     total = it.total,
                     streaks = it.streaks
-                        .map { streak -> StreakUi(streak.streak, streak.start, streak.end) },
+                        .map { streak -> StreakUi(streak.streak, streak.start + 1, streak.end) },
                 )
             }
 }

@@ -23,10 +23,10 @@ class HabitFrequencyMapper(
         val sum = sumInRange(start, frequency.getIconRes(index, toMonth), entries)
         val stringRes = frequency.getIconResFor(start, calculator, toMonth)
         return BarItemUi(
-            timestampMillis = calculator.getMillisDaysAgo(start),
-            sum = sum,
-            iconRes = StringResource.ResId(stringRes),
-            isActive = firstValidData == null || start > firstValidData
+            timestamp = calculator.getMillisDaysAgo(start),
+            timesDone = sum,
+            dateLabel = StringResource.ResId(stringRes),
+            isEmpty = firstValidData == null || start > firstValidData
         )
     }
 
@@ -39,6 +39,6 @@ class HabitFrequencyMapper(
             end: Int,
             entries: HistoryData
         ) = entries.history.subMap(start, end + 1)
-            .values.sumOf { it.amount }
+            .values.sumOf { it.timesDone }
     }
 }

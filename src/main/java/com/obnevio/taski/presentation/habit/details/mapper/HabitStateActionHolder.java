@@ -1,17 +1,17 @@
 package com.obnevio.taski.presentation.habit.details.mapper;
 
-import functions.Action;
+import com.obnevio.taski.presentation.habit.details.HabitState;
 
-import app.types.AbstractMetadataLoader;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Returns the same fixed action from getHelper. The config goes only to the superclass.
  */
-public final class HabitStateActionHolder extends AbstractMetadataLoader {
-	public final Action action = HabitStateMapper$action$1.INSTANCE;
+public final class HabitStateActionHolder extends CalendarMapper<HabitState> {
+	public final Function3 action = HabitStateMapperAction1.INSTANCE;
 
 	@Override
-	public final Action getHelper() {
+	public final Function3 getHelper() {
 		return action;
 	}
 

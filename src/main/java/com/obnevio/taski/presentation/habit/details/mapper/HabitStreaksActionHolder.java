@@ -1,17 +1,17 @@
 package com.obnevio.taski.presentation.habit.details.mapper;
 
-import functions.Action;
+import com.obnevio.taski.presentation.habit.details.HabitStatistics;
 
-import app.types.AbstractMetadataLoader;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Returns the same fixed action from getHelper. The config goes only to the superclass.
  */
-public final class HabitStreaksActionHolder extends AbstractMetadataLoader {
-	public final Action action = HabitStreaksMapper$action$1.INSTANCE;
+public final class HabitStreaksActionHolder extends CalendarMapper<HabitStatistics> {
+	public final Function3 action = HabitStreaksMapperAction1.INSTANCE;
 
 	@Override
-	public final Action getHelper() {
+	public final Function3 getHelper() {
 		return action;
 	}
 

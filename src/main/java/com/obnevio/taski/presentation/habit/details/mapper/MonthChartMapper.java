@@ -1,6 +1,5 @@
 package com.obnevio.taski.presentation.habit.details.mapper;
 
-import com.google.protobuf.p;
 import com.obnevio.taski.core.DayCalculator;
 import com.obnevio.taski.presentation.habit.details.HabitStatisticsUi;
 import com.obnevio.taski.presentation.habit.edit.EntryEditableUi;
@@ -8,19 +7,20 @@ import com.obnevio.taski.presentation.habit.edit.EntryEditableUi;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.collections.E_2;
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
 
 import com.obnevio.taski.domain.habit.model.HabitProgress;
-import rangeutil.Spans;
-import ranges.IntSpan;
-import ranges.IntSpanIterator;
+import history.HistoryProvider;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds the calendar grid for the month around dateOffset as day positions mapped to entries,
  * with whole weeks padding both ends.
  */
-public final class MonthChartMapper extends p {
+public final class MonthChartMapper extends HistoryProvider {
 	public final DayCalculator dateUtils;
 	public final DateIndexProvider dateIndex;
 
@@ -45,13 +45,13 @@ public final class MonthChartMapper extends p {
 		final int startDate = dateUtils.getDayOfWeek(firstDate, isFirstDayOfWeekSunday) + (firstDate - 1);
 		final int lastDate = dateUtils.getDaysToMonthEnd(dateOffset);
 		final int finishDate = dateUtils.getDayOfWeek(lastDate, isFirstDayOfWeekSunday) + (lastDate - 7);
-		final IntSpan range = Spans.descending(startDate, finishDate);
+		final IntProgression range = RangesKt.downTo(startDate, finishDate);
 
-		final int capacity = E_2.M(t_2.b0(range, 10));
+		final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(range, 10));
 		// The map starts with a capacity of at least 16.
 		final LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-		final IntSpanIterator iterator = range.iterator();
-		while (iterator.hasNext) {
+		final IntIterator iterator = range.iterator();
+		while (iterator.hasNext()) {
 			final Object key = iterator.next();
 			final int position = ((Number) key).intValue();
 			// A day with no progress shows count 0.
@@ -60,7 +60,7 @@ public final class MonthChartMapper extends p {
 			// positions.
 			map.put(key, new EntryEditableUi(
 					String.valueOf(dateIndex.dateUtils.getDayOfMonth(position)),
-					progress != null ? progress.count : 0,
+					progress != null ? progress.getTimesDone() : 0,
 					position,
 					showStreaks
 							? statistics.streakTypeAt(position)

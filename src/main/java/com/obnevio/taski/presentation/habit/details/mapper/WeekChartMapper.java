@@ -1,6 +1,5 @@
 package com.obnevio.taski.presentation.habit.details.mapper;
 
-import com.google.protobuf.p;
 import com.obnevio.taski.core.DayCalculator;
 import com.obnevio.taski.presentation.habit.details.HabitStatisticsUi;
 import com.obnevio.taski.presentation.habit.edit.EntryEditableUi;
@@ -10,21 +9,22 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.E_2;
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
 
 import com.obnevio.taski.domain.habit.model.HabitProgress;
-import rangeutil.Spans;
-import ranges.IntSpan;
-import ranges.IntSpanIterator;
-import refs.IntBox;
+import history.HistoryProvider;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Ref;
 
-public final class WeekChartMapper extends p {
+public final class WeekChartMapper extends HistoryProvider {
 	public final DayCalculator dateUtils;
-	public final IntBox weekRange;
+	public final Ref.IntRef weekRange;
 	public final DateIndexProvider dateIndex;
 
-	public WeekChartMapper(final DayCalculator dateUtils, final IntBox weekRange, final DateIndexProvider dateIndex) {
+	public WeekChartMapper(final DayCalculator dateUtils, final Ref.IntRef weekRange, final DateIndexProvider dateIndex) {
 		super(dateUtils);
 		this.dateUtils = dateUtils;
 		this.weekRange = weekRange;
@@ -42,12 +42,12 @@ public final class WeekChartMapper extends p {
 			final boolean isFirstDayOfWeekSunday) {
 		// Covers dateLimit weeks of seven ids each. For example, dateOffset 2 and dateLimit 3 give
 		// ids 14 to 34.
-		final IntSpan slice = Spans.ascendingUntil(dateOffset * 7, dateLimit * 7 + dateOffset * 7);
-		final int capacity = E_2.M(t_2.b0(slice, 10));
+		final IntProgression slice = RangesKt.until(dateOffset * 7, dateLimit * 7 + dateOffset * 7);
+		final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(slice, 10));
 		final LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
 
-		final IntSpanIterator iterator = slice.iterator();
-		while (iterator.hasNext) {
+		final IntIterator iterator = slice.iterator();
+		while (iterator.hasNext()) {
 			final int dayID = iterator.nextInt();
 			// Ids within a week map to positions in reverse, shifted by today's weekday. With
 			// weekday position 3, id 15 gives 15 and id 20 gives 10. Id 6 gives -4, a negative
@@ -56,7 +56,7 @@ public final class WeekChartMapper extends p {
 			final int position = dayID / 7 * 7 + weekday - 1;
 			final HabitProgress entry = (HabitProgress) completedDays.get(position);
 			final int progress = entry != null
-					? entry.count
+					? entry.getTimesDone()
 					: 0;
 			// Streak types appear only on days with no progress. The last flag marks negative
 			// positions.
@@ -69,7 +69,7 @@ public final class WeekChartMapper extends p {
 									position,
 									showStreaks && progress == 0 ? statistics.streakTypeAt(position) : null,
 									position < 0));
-			map.put(pair.d(), pair.e());
+			map.put(pair.getFirst(), pair.getSecond());
 		}
 		return map;
 	}
@@ -78,9 +78,9 @@ public final class WeekChartMapper extends p {
 	public final void g(final int dateLimit, final boolean isFirstDayOfWeekSunday) {
 		// weekRange is read before it is advanced, so each call continues from where the last one
 		// stopped. HabitHistoryPagingFactory resets it to 0.
-		a = weekRange.value;
-		b = weekOfMonth(weekRange.value, isFirstDayOfWeekSunday);
-		weekRange.value += b;
+		a = weekRange.element;
+		b = weekOfMonth(weekRange.element, isFirstDayOfWeekSunday);
+		weekRange.element += b;
 	}
 
 	// Week of the month holding the last day of the week that lies weekIndex weeks back

@@ -6,7 +6,7 @@ import com.obnevio.taski.data.habit.repository.BaseHabitRepository
 import com.obnevio.taski.presentation.core.AbstractPagingSource
 import com.obnevio.taski.presentation.habit.details.BarItemUi
 import com.obnevio.taski.presentation.habit.details.mapper.HabitFrequencyMapper
-import com.obnevio.taski.presentation.habit.details.mapper.toFrequency
+import com.obnevio.taski.presentation.habit.details.mapper.ChartFrequencyMapper
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -23,12 +23,13 @@ class BarChartEntriesSource @AssistedInject constructor(
     @Assisted private val excludeToday: Boolean,
     @Assisted private val frequency: ChartFrequency,
     private val dateUtils: DayCalculator,
-) : AbstractPagingSource<Int, BarItemUi>() {
+) : AbstractPagingSource<BarItemUi>() {
 
     override suspend fun fetchPage(page: Int): BarItemUi {
-        val frequencyUi = frequency.toFrequency()
-        val from = dateUtils.getMillisDaysAgo(frequencyUi.getStartDay(page, excludeToday))
-        val to = dateUtils.getMillisDaysAgo(frequencyUi.getEndDay(page, excludeToday))
+        val frequencyUi = ChartFrequencyMapper.toFrequency(frequency)
+        // The period's oldest day is its start, its newest its end.
+        val from = dateUtils.getMillisDaysAgo(frequencyUi.getIconRes(page, excludeToday))
+        val to = dateUtils.getMillisDaysAgo(frequencyUi.getTint(page, excludeToday))
 
         val entries = repository.loadEntries(habitId, from, to)
         val firstEntry = repository.loadFirstEntry(habitId)

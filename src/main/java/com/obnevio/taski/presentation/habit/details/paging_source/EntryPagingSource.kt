@@ -1,7 +1,6 @@
 package com.obnevio.taski.presentation.habit.details.paging_source
 
 import androidx.paging.PagingState
-import com.google.protobuf.p
 import com.obnevio.taski.core.DayCalculator
 import com.obnevio.taski.data.habit.repository.BaseHabitRepository
 import com.obnevio.taski.presentation.core.AbstractPagingSource
@@ -10,18 +9,19 @@ import com.obnevio.taski.presentation.habit.edit.EditableHistoryUi
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import model.CountSchedule
+import com.obnevio.taski.domain.habit.model.CustomUnit
+import history.HistoryProvider
 import com.obnevio.taski.domain.habit.model.HabitDetails
 
 class EntryPagingSource @AssistedInject constructor(
     private val repository: BaseHabitRepository,
-    private val uiMapper: p,
+    private val uiMapper: HistoryProvider,
     private val mapper: HabitChartMapper,
     @Assisted private val habitId: Long,
     @Assisted private val showWeekends: Boolean,
     @Assisted private val includeToday: Boolean,
     private val dateUtils: DayCalculator,
-) : AbstractPagingSource<Int, EditableHistoryUi>() {
+) : AbstractPagingSource<EditableHistoryUi>() {
 
     /**
      * The anchor page's own key is recovered from a neighbour key: prevKey + 1, or nextKey - 1 for
@@ -40,7 +40,8 @@ class EntryPagingSource @AssistedInject constructor(
 
     override suspend fun fetchPage(page: Int): EditableHistoryUi {
         val habit = repository.loadHabit(habitId)
-        val entries = if (habit.schedule !is CountSchedule) {
+        // A count per period can reach across the month's edges, so it reads every entry.
+        val entries = if (habit.frequency.unit !is CustomUnit) {
             // The window reaches seven days past each month edge: a month starting 10 days ago
             // loads from 17 days ago.
             val from = dateUtils.getMillisDaysAgo(dateUtils.getDaysToMonthStart(page) + 1 + 6)
@@ -48,7 +49,7 @@ class EntryPagingSource @AssistedInject constructor(
             repository.loadEntries(habitId, from, to)
         } else repository.loadEntries(habitId, null, null)
         val chart = mapper.mapChart(HabitDetails(habit, entries), includeToday)
-        return uiMapper.a(page, habit.startDate, entries, chart, showWeekends, includeToday)
+        return uiMapper.provideHistory(page, habit.goal, entries, chart, showWeekends, includeToday)
     }
 
     /**

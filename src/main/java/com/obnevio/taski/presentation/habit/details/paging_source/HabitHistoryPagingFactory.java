@@ -1,42 +1,38 @@
 package com.obnevio.taski.presentation.habit.details.paging_source;
 
-import com.google.protobuf.p;
-import com.obnevio.taski.core.DayCalculator;
 import com.obnevio.taski.core.datastore.settings.HabitHistoryView;
-import com.obnevio.taski.data.habit.repository.BaseHabitRepository;
-import com.obnevio.taski.presentation.habit.details.mapper.HabitChartMapper;
-import com.obnevio.taski.presentation.habit.details.mapper.MonthChartMapper;
 import com.obnevio.taski.presentation.habit.details.mapper.WeekChartMapper;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import history.HabitHistoryRepository;
+import history.HistoryProvider;
 
 /**
  * Each invoke builds a new EntryPagingSource. The mapper depends on the history view.
  */
-public final class HabitHistoryPagingFactory implements NoArgAction {
+public final class HabitHistoryPagingFactory implements Function0<EntryPagingSource> {
 	@Override
-	public final Object invoke() {
-		p mapper;
+	public final EntryPagingSource invoke() {
+		HistoryProvider mapper;
 		// Only the Calendar view uses the month mapper. Every other view uses the week mapper.
 		if (this.view instanceof HabitHistoryView.Calendar) {
-			mapper = (MonthChartMapper) this.state.monthMapper;
+			mapper = this.state.monthMapper;
 		} else {
-			mapper = (WeekChartMapper) this.state.weekMapper;
+			mapper = this.state.weekMapper;
 			final WeekChartMapper weekChartMapper = (WeekChartMapper) mapper;
 			// The week mapper is the same instance each time and advances weekRange on every call.
 			// Resetting it makes a new source page again from week 0.
-			weekChartMapper.weekRange.value = 0;
+			weekChartMapper.weekRange.element = 0;
 		}
 		final EntryPagingSource entryPagingSource = new EntryPagingSource(
-				(BaseHabitRepository) this.state.repository,
+				this.state.repository,
 				mapper,
-				(HabitChartMapper) this.state.chartMapper,
+				this.state.chartMapper,
 				this.timestamp,
 				this.showStreaks,
 				this.reversed,
-				(DayCalculator) this.state.dateUtils);
+				this.state.dateUtils);
 		return entryPagingSource;
 	}
 
