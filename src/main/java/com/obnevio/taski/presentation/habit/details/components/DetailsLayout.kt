@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -168,8 +169,13 @@ private fun BarChartItem(item: BarItemUi, maxValue: Int, color: Color) {
     val context = LocalContext.current
     val height = remember(item.timestamp) { Animatable(0f) }
     LaunchedEffect(item, maxValue) { height.barItemAnimate(item, maxValue) }
+    val label = SimpleDateFormat(item.dateLabel.getString(context), Locale.getDefault())
+        .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(item.timestamp))
     Column(
-        Modifier.width(44.dp).fillMaxHeight().padding(horizontal = 4.dp),
+        Modifier.width(44.dp).fillMaxHeight().padding(horizontal = 4.dp)
+            .semantics(mergeDescendants = true) {
+                contentDescription = context.getString(R.string.history_period_description, label)
+            },
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(item.timesDone.toString(), style = MaterialTheme.typography.labelSmall)
@@ -180,8 +186,7 @@ private fun BarChartItem(item: BarItemUi, maxValue: Int, color: Color) {
             )
         }
         Text(
-            SimpleDateFormat(item.dateLabel.getString(context), Locale.getDefault())
-                .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(item.timestamp)),
+            label,
             style = MaterialTheme.typography.labelSmall,
             textAlign = TextAlign.Center,
         )
