@@ -1,6 +1,6 @@
 package app.backup
 
-import app.ui.Message
+import com.obnevio.taski.presentation.appbar.SnackbarMessage as Message
 import android.content.Context
 import com.google.android.gms.measurement.internal.F_2
 import com.google.api.services.drive.model.File
@@ -26,7 +26,7 @@ import com.obnevio.taski.presentation.settings.restore.MessageAction
 import com.obnevio.taski.presentation.settings.restore.RestoreProviderSupplier
 import com.obnevio.taski.presentation.settings.restore.RestoreStateSupplier
 import com.obnevio.taski.presentation.settings.restore.StateSupplier
-import app.icons.IconResource
+import com.obnevio.taski.domain.habit.model.IconResource
 import java.util.Locale
 
 class BackupResultMapper(

@@ -4,11 +4,11 @@ import com.obnevio.taski.core.DayCalculator
 import com.obnevio.taski.presentation.habit.details.HabitStatisticsUi
 import com.obnevio.taski.presentation.habit.edit.EditableHistoryUi
 import com.obnevio.taski.presentation.habit.edit.MonthUi
-import data.HistoryData
+import com.obnevio.taski.domain.habit.model.HistoryData
 import history.HistoryProvider
 import java.io.IOException
 import java.util.Calendar
-import navigation.HabitHistoryResult
+import com.obnevio.taski.presentation.habit.list.HabitHistoryResult
 
 /**
  * Shared base for history providers and reader types. Which constructor was used decides the

@@ -5,6 +5,7 @@ import androidx.room.withTransaction
 import com.google.android.gms.measurement.internal.F_2
 import com.google.gson.Gson
 import com.obnevio.taski.core.datastore.PreferenceListener
+import com.obnevio.taski.core.datastore.SettingsDatastore
 import com.obnevio.taski.data.habit.database.HabitDatabase
 
 import java.io.ByteArrayOutputStream
@@ -26,8 +27,8 @@ class BackupManager(
      * backup, written through BackupOutputStream.
      */
     suspend fun export(): ByteArray {
-        val habits = database.habitDao().habitsWithEntries()
-        val settings = settingsStore.flow().first()
+        val habits = database.entriesDao().habitsWithEntries()
+        val settings = (settingsStore as SettingsDatastore).dataStore.data.first()
 
         val backup = Backup(habits, settings)
         val json = gson.toJson(backup)
@@ -57,9 +58,9 @@ class BackupManager(
         val education = gson.fromJson(jsonBackup, Backup::class.java)
         val habits = education.habitsWithEntries
         database.withTransaction {
-            database.habitDao().insertHabitsWithEntries(habits, replace)
+            database.habitsDao().insertHabitsWithEntries(habits, replace)
             // Runs after the insert, so if the insert throws, the settings stay unchanged.
-            settingsStore.setSettings(education.settings)
+            (settingsStore as SettingsDatastore).setSettings(education.settings)
         }
     }
 }

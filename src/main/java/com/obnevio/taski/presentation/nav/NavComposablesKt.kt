@@ -29,9 +29,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 
 import com.obnevio.taski.presentation.core.component.AppBarState
-import destinations.Paths
-import mainscreen.MainViewModel
-import mainscreen.Message
+import navigation.HabitsRoute
+import app.popup.PopupViewModel as MainViewModel
+import com.obnevio.taski.presentation.appbar.SnackbarMessage as Message
 
 @Composable
 fun MainScreen(
@@ -90,11 +90,11 @@ fun MainScreen(
 fun HabitsGraph(controller: NavHostController) {
     NavHost(
         navController = controller,
-        startDestination = Paths.HABIT_LIST.route,
+        startDestination = HabitsRoute.HABITS.route,
         modifier = Modifier.fillMaxSize(),
         route = "habits_graph"
     ) {
-        habitsGraph(controller)
+        navGraph(controller)()
     }
 }
 

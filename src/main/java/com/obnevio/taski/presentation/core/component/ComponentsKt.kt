@@ -1,3 +1,5 @@
+@file:JvmName("ComponentsKt")
+
 package com.obnevio.taski.presentation.core.component
 
 import androidx.compose.animation.animateContentSize
@@ -77,8 +79,7 @@ import com.obnevio.taski.presentation.habit.details.components.TextDialog
 import com.obnevio.taski.presentation.habit.details.components.ThreeActionDialog
 import com.obnevio.taski.presentation.habit.list.component.DialogItem
 import kotlinx.coroutines.delay
-import model.OptionItem
-import util.weekDayName
+import com.obnevio.taski.presentation.core.util.weekDayName
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
@@ -114,6 +115,7 @@ fun PrimaryHighlightDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
  * the icon dims to 0.3 alpha when disabled.
  */
 @Composable
+@JvmName("IconSquareButton")
 fun IconSquareButton(
     onClick: () -> Unit,
     icon: ImageVector,
@@ -140,6 +142,7 @@ fun IconSquareButton(
 }
 
 @Composable
+@JvmName("LabeledTextField")
 fun LabeledTextField(
     modifier: Modifier,
     value: String,
@@ -260,6 +263,7 @@ fun TimePickerDialog(
 }
 
 @Composable
+@JvmName("MenuItem")
 fun MenuItem(
     modifier: Modifier = Modifier,
     title: String,
@@ -294,7 +298,8 @@ fun MenuItem(
 }
 
 @Composable
-fun WeekDayText(
+@JvmName("FormattedDayText")
+fun FormattedDayText(
     modifier: Modifier,
     index: Int,
     alignment: Alignment,
@@ -364,6 +369,7 @@ fun TransparentDismissDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
 }
 
 @Composable
+@JvmName("ColoredTextButton")
 fun ColoredTextButton(
     onClick: () -> Unit,
     text: String,
@@ -394,6 +400,7 @@ fun ColoredTextButton(
 }
 
 @Composable
+@JvmName("IconTitleButton")
 fun IconTitleButton(
     modifier: Modifier,
     onClick: () -> Unit = {},
@@ -533,7 +540,7 @@ fun MessageDialog(onConfirm: () -> Unit, onDismiss: () -> Unit, text: String, ti
 }
 
 @Composable
-fun TitledIconContainer(
+fun IconWithTitle(
     title: String,
     icon: ImageVector,
     content: @Composable () -> Unit = {},
@@ -654,6 +661,7 @@ fun IconHintDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
 }
 
 @Composable
+@JvmName("PulsingDots")
 fun PulsingDots(
     modifier: Modifier = Modifier,
     color: Color = MaterialTheme.colorScheme.primary,
@@ -669,7 +677,7 @@ fun PulsingDots(
             .padding(horizontal = 0.dp),
         contentAlignment = Alignment.Center
     ) {
-        LoadingItems(
+        AnimatedDots(
             color = color,
             size = size,
             duration = duration,
@@ -680,7 +688,8 @@ fun PulsingDots(
 }
 
 @Composable
-fun LoadingItems(
+@JvmName("AnimatedDots")
+fun AnimatedDots(
     color: Color = MaterialTheme.colorScheme.primary,
     size: Dp = 16.dp,
     spacing: Dp = 8.dp,
@@ -737,6 +746,7 @@ fun LoadingItems(
 }
 
 @Composable
+@JvmName("SimpleText")
 fun SimpleText(
     modifier: Modifier = Modifier,
     text: String,
@@ -781,7 +791,7 @@ fun <T> SelectableOption(
 }
 
 @Composable
-fun Title(modifier: Modifier = Modifier, text: String) {
+fun TitleText(modifier: Modifier = Modifier, text: String) {
     Text(
         text = text,
         modifier = modifier,
@@ -811,15 +821,15 @@ fun MonthDayText(modifier: Modifier, index: Int, locale: Locale = currentLocale(
 @Composable
 fun ItemDialog(dialog: DialogItem) {
     // All four labels are resource ids carried by the item and resolved here at composition.
-    val confirmText = stringResource(dialog.confirm)
-    val dismissText = stringResource(dialog.dismiss)
+    val confirmText = stringResource(dialog.confirmLabel)
+    val dismissText = stringResource(dialog.dismissLabel)
     val text = stringResource(dialog.text)
     val title = stringResource(dialog.title)
     TextDialog(
         dialog.onConfirm,
         dialog.onDismiss,
-        confirmText,
         dismissText,
+        confirmText,
         text,
         title,
         MaterialTheme.colorScheme.primary,
@@ -832,9 +842,9 @@ fun ItemDialog(dialog: DialogItem) {
 fun ExpandableSelector(
     modifier: Modifier,
     label: String? = null,
-    options: List<OptionItem>,
-    currentOption: OptionItem,
-    onClick: (OptionItem) -> Unit,
+    options: List<Option>,
+    currentOption: Option,
+    onClick: (Option) -> Unit,
     expanded: Boolean? = null,
     onExpanded: (() -> Unit)? = null,
     readOnly: Boolean = false,
@@ -869,7 +879,7 @@ fun ExpandableSelector(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = currentOption.title(context),
+                    text = currentOption.description().text.getString(context),
                     color = MaterialTheme.colorScheme.onBackground
                 )
             }
@@ -881,7 +891,7 @@ fun ExpandableSelector(
             ) {
                 options.forEach { option ->
                     DropdownMenuItem(
-                        text = { Text(text = option.title(context)) },
+                        text = { Text(text = option.description().text.getString(context)) },
                         onClick = {
                             onClick(option)
                             if (onExpanded != null) onExpanded() else expandedState.value = false
@@ -894,6 +904,7 @@ fun ExpandableSelector(
 }
 
 @Composable
+@JvmName("ProgressCircle")
 fun ProgressCircle(
     count: Int,
     progress: Int,

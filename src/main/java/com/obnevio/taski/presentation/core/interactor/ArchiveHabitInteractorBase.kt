@@ -3,9 +3,9 @@ package com.obnevio.taski.presentation.core.interactor
 import androidx.compose.material3.SnackbarDuration
 import com.obnevio.taski.data.habit.repository.BaseHabitRepository
 import com.obnevio.taski.presentation.core.state.StringResource
-import icon.IconResource
-import message.Message
-import message.MessageSender
+import com.obnevio.taski.domain.habit.model.IconResource
+import com.obnevio.taski.presentation.appbar.SnackbarMessage as Message
+import com.obnevio.taski.presentation.appbar.MessageSender
 
 class ArchiveHabitInteractorBase(
     private val repository: BaseHabitRepository,
@@ -26,9 +26,9 @@ class ArchiveHabitInteractorBase(
         snackbarSender.send(
             Message(
                 title = action,
-                message = message,
+                text = message,
                 icon = icon,
-                position = habit.position,
+                position = habit.priority,
                 duration = SnackbarDuration.Short
             )
         )

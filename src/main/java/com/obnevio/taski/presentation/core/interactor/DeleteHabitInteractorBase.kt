@@ -4,9 +4,9 @@ import androidx.compose.material3.SnackbarDuration
 import com.obnevio.taski.core.reminder.alarm.AlarmScheduler
 import com.obnevio.taski.data.habit.repository.BaseHabitRepository
 import com.obnevio.taski.presentation.core.state.StringResource
-import icon.IconResource
-import message.Message
-import message.MessageSender
+import com.obnevio.taski.domain.habit.model.IconResource
+import com.obnevio.taski.presentation.appbar.SnackbarMessage as Message
+import com.obnevio.taski.presentation.appbar.MessageSender
 
 class DeleteHabitInteractorBase(
     private val repository: BaseHabitRepository,
@@ -17,7 +17,7 @@ class DeleteHabitInteractorBase(
         val habit = repository.loadHabit(habitId)
         // Alarms are cancelled before the row is deleted because the reminder request code comes
         // from the loaded habit.
-        alarmScheduler.cancelAlarms(habit.reminder.requestCode(), habitId)
+        alarmScheduler.cancelAlarms(habit.frequency.requestCode(), habitId)
 
         repository.deleteHabit(habitId)
 
@@ -29,7 +29,7 @@ class DeleteHabitInteractorBase(
         snackbarSender.send(
             Message(
                 title = action,
-                message = message,
+                text = message,
                 icon = icon,
                 actionLabel = null,
                 duration = SnackbarDuration.Short

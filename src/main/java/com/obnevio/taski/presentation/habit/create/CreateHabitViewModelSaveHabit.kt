@@ -3,7 +3,7 @@ package com.obnevio.taski.presentation.habit.create
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import navigation.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 
 suspend fun CreateHabitViewModel.saveHabitAndNavigate(
     context: Context,
@@ -21,7 +21,7 @@ suspend fun CreateHabitViewModel.saveHabitAndNavigate(
         reminder = state.reminder,
     )
 
-    val remind = settingsStore.settings().value.remindersEnabled.value
+    val remind = settings.state().value.remindersEnabled.value
     eventMapper.insert(habit, context, remind)
 
     // Navigation happens only after insert returns; if insert throws, onNavigate is never called.

@@ -1,7 +1,7 @@
 package com.obnevio.taski.presentation.habit.details
 
 import kotlinx.coroutines.flow.FlowCollector
-import model.HabitDetails
+import com.obnevio.taski.domain.habit.model.HabitDetails
 
 /**
  * The week-start setting is read on every emission, so a changed setting applies from the next
@@ -15,7 +15,7 @@ internal class HabitDetailsStatisticsMapper(
         upstream.emit(
             viewModel.statsMapper.mapChart(
                 value = value,
-                sundayFirst = viewModel.settingsStore.settingsFlow().value.weekStartsOnSunday.value
+                sundayFirst = viewModel.settings.state().value.weekStart.value
             )
         )
     }

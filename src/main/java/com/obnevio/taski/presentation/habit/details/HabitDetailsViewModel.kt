@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
-import appbar.AppBarEventBus
+import com.obnevio.taski.presentation.appbar.AppBarState as AppBarEventBus
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.presentation.habit.details.mapper.HabitChartMapper
 import com.obnevio.taski.presentation.habit.edit.EditableHistoryUi
@@ -82,8 +82,8 @@ class HabitDetailsViewModel(
 
         // Rebuilds streak markers when the entries change or the week-start setting flips. Other
         // settings changes are filtered out.
-        settings.settings
-            .distinctUntilChangedBy { it.weekStartsOnSunday }
+        settings.state()
+            .distinctUntilChangedBy { it.weekStart }
             .combine(habitEntries) { _, entries ->
                 entriesState.value = listOf(HabitDetailsUpdateImpl(statsMapper.map(entries)))
             }

@@ -10,7 +10,7 @@ import com.obnevio.taski.presentation.habit.list.EntryUi
 import com.obnevio.taski.presentation.habit.list.component.DialogItem
 import app.habit.functions.HabitLambdas
 import navigation.HabitItem
-import schedule.HabitSchedule
+import com.obnevio.taski.domain.habit.model.HabitIcon
 import util.ScaleTransitions
 
 // Small lambdas of the habit screens; kind selects which one runs
@@ -121,12 +121,12 @@ class EditScreenLambdas(val kind: Int) : (Any?) -> Any? {
             }
 
             13 -> {
-                val it = value as HabitSchedule
+                val it = value as HabitIcon
                 return Unit
             }
 
             14 -> {
-                val it = value as HabitSchedule
+                val it = value as HabitIcon
                 return Unit
             }
 
@@ -134,7 +134,7 @@ class EditScreenLambdas(val kind: Int) : (Any?) -> Any? {
                 val it = value as Settings
                 // Only these four fields are compared. A change to any other Settings field leaves
                 // the list equal, so anything keyed on this list does not react to it.
-                return listOf(it.viewType, it.sortHabits, it.filterHabits, it.theme)
+                return listOf(it.habitsView.viewType, it.habitsView.sortBy, it.habitsView.filterBy, it.theme)
             }
 
             16 -> {

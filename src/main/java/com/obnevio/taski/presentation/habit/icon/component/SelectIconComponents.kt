@@ -44,7 +44,7 @@ import com.obnevio.taski.presentation.core.component.Loading
 import com.obnevio.taski.presentation.core.state.StringResource
 import com.obnevio.taski.presentation.habit.icon.IconColorState
 import com.obnevio.taski.presentation.habit.icon.SelectIconViewModel
-import icons.IconResource
+import com.obnevio.taski.domain.habit.model.IconResource
 import preview.IconPreviewDialog
 import purchase.UnlockOptionsDialog
 import rewards.UnlockIconDialog
@@ -194,7 +194,7 @@ fun IconGrid(
 fun SelectIconScreen(viewModel: SelectIconViewModel = hiltViewModel()) {
     val context = LocalContext.current
     val state = viewModel.state
-    val settings = viewModel.settingsRepository.settings().collectAsState()
+    val settings = viewModel.settings.state().collectAsState()
     val titleColor = MaterialTheme.colorScheme.onSurface
     val errorColor = MaterialTheme.colorScheme.error
     val isPremium = settings.value.isPremium

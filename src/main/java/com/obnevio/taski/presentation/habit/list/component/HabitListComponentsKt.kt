@@ -76,7 +76,7 @@ import com.obnevio.taski.presentation.habit.details.components.HabitWeekPreviewC
 import com.obnevio.taski.presentation.habit.list.HabitListState
 import com.obnevio.taski.presentation.habit.list.HabitsViewModel
 import com.obnevio.taski.presentation.habit.list.HistoryUi
-import navigation.Habit
+import com.obnevio.taski.domain.habit.model.Habit
 import java.util.Locale
 
 @Composable
@@ -319,7 +319,7 @@ fun HabitsScreen(
 
     HabitsContent(
         state = state.value,
-        view = settings.value.view.viewType,
+        view = settings.value.habitsView.viewType,
         onCreateHabit = onCreateHabit,
         onHabitLongClick = { viewModel.showContextMenu(it) },
         onHabitClick = { onHabitClick(it.id) },
