@@ -14,7 +14,7 @@ public final class AdReloadTask implements Runnable {
     public final void run() {
         // If isLoading was cleared before this runs, no reload is started.
         if (adController.isLoading) {
-            adController.logger.debug("Reloading the ad", RewardedAdManager.TAG);
+            adController.logger.D("Reloading the ad", RewardedAdManager.TAG);
             adController.load(this.activity, this.dispatcher);
         }
     }

@@ -41,7 +41,7 @@ public final class RewardAdLoader implements ProceedCallback, p1.q_2 {
 
         RewardedAdRequests.load(adController, this.activity);
 
-        adController.logger.debug("User earned the reward.", RewardedAdManager.TAG);
+        adController.logger.D("User earned the reward.", RewardedAdManager.TAG);
     }
 
     public RewardAdLoader(Object viewModel, Object rewardParams, Activity activity) {

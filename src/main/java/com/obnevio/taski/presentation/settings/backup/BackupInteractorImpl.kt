@@ -23,7 +23,7 @@ import com.obnevio.taski.core.backup.ImportError
 import com.obnevio.taski.core.backup.TimestampedBackupData
 import com.obnevio.taski.core.backup.UploadError
 import com.obnevio.taski.data.habit.repository.BaseHabitRepository
-import com.obnevio.taski.presentation.core.logException
+import com.obnevio.taski.presentation.core.reportCrash
 import com.obnevio.taski.presentation.habit.edit.component.isPermissionGranted
 import com.obnevio.taski.presentation.habit.icon.IconsDatastore
 import app.info.DeviceInfo
@@ -65,7 +65,7 @@ class BackupInteractorImpl(
             backupRepository.database.habitsDao().deleteAll()
             ClearData(true)
         } catch (e: Exception) {
-            logException(exceptionLogger, e)
+            exceptionLogger.reportCrash(e)
             ClearData(false)
         }
     }
@@ -76,7 +76,7 @@ class BackupInteractorImpl(
             authRepository.delete(context) { clear() }
             DeletingAccount(true)
         } catch (e: Exception) {
-            logException(exceptionLogger, e)
+            exceptionLogger.reportCrash(e)
             mapErrorResult(e, DeletingAccount(false))
         }
     }
@@ -96,7 +96,7 @@ class BackupInteractorImpl(
             file.writeBytes(content)
             fileSharer.share(context, file)
         } catch (e: Exception) {
-            logException(exceptionLogger, e)
+            exceptionLogger.reportCrash(e)
             return ExportFailed
         }
         // type 0: uri of the exported file
@@ -115,7 +115,7 @@ class BackupInteractorImpl(
             val content = input?.readBytes() ?: return ImportResult(false, false, false)
             backupRepository.importBackup(content = content, createIconsBackup = false)
         } catch (e: Exception) {
-            logException(exceptionLogger, e)
+            exceptionLogger.reportCrash(e)
             return ImportResult(false, false, false)
         }
 
@@ -128,7 +128,7 @@ class BackupInteractorImpl(
             val isSyncEnabled = isPermissionGranted(context)
             ImportResult(true, backupFound, isSyncEnabled)
         } catch (e: Exception) {
-            logException(exceptionLogger, e)
+            exceptionLogger.reportCrash(e)
             ImportResult(false, false, false)
         }
     }
@@ -170,7 +170,7 @@ class BackupInteractorImpl(
                 else UploadError(null)
             }
         } catch (e: Exception) {
-            logException(driveBackupService.logger, e)
+            driveBackupService.logger.reportCrash(e)
             UploadError(e)
         }
 
@@ -200,7 +200,7 @@ class BackupInteractorImpl(
             Firebase.auth.signOut()
             CredentialManager.create(context).clearCredentialState(ClearCredentialStateRequest())
         } catch (e: Exception) {
-            logException(exceptionLogger, e)
+            exceptionLogger.reportCrash(e)
             return mapErrorResult(e, SignOutFailed)
         }
         // After the Firebase sign-out, currentUser is null, so the profile is rebuilt for a
@@ -208,7 +208,7 @@ class BackupInteractorImpl(
         return try {
             profile(context = context)
         } catch (e: Exception) {
-            logException(exceptionLogger, e)
+            exceptionLogger.reportCrash(e)
             mapErrorResult(e, SignOutFailed)
         }
     }

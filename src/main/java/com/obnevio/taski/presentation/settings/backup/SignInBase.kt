@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.common.base.C_2
 import com.obnevio.taski.core.auth.AuthRepository
 import com.obnevio.taski.core.backup.DriveBackup
-import com.obnevio.taski.presentation.core.ErrorLogger
+import com.obnevio.taski.presentation.core.reportCrash
 import com.obnevio.taski.presentation.habit.icon.IconsDatastore
 import identity.AuthCredential
 import app.info.DeviceInfo
@@ -31,7 +31,7 @@ abstract class SignInBase(
         val lastSync = try {
             backup.drive()?.let { DriveBackup.lastSyncTime(it) }
         } catch (e: Exception) {
-            ErrorLogger.log(backup.logger, e)
+            backup.logger.reportCrash(e)
             null
         }
         return lastSync?.value
@@ -71,7 +71,7 @@ abstract class SignInBase(
             // returns false.
             onResult(credential, credentialResult, retry && !auth.checkPermission(context))
         } catch (e: Exception) {
-            ErrorLogger.log(logger, e)
+            logger.reportCrash(e)
             // onSignedOut runs first and its result becomes the restore argument.
             onError(e, onSignedOut())
         }

@@ -13,7 +13,7 @@ import com.obnevio.taski.core.backup.RestoreError
 import com.obnevio.taski.core.backup.SyncError
 import com.obnevio.taski.core.backup.TimestampedBackupData
 import com.obnevio.taski.data.habit.repository.BaseHabitRepository
-import com.obnevio.taski.presentation.core.logException
+import com.obnevio.taski.presentation.core.reportCrash
 import com.obnevio.taski.presentation.habit.edit.component.isSettingsRestored
 import entity.HabitStatus
 import java.io.ByteArrayOutputStream
@@ -40,10 +40,10 @@ class RestoreInteractorBase(
                 }
             } ?: ExportError(null)
         } catch (e: UnknownHostException) {
-            driveClient.logger.logException(e)
+            driveClient.logger.reportCrash(e)
             ExportError(e)
         } catch (e: Exception) {
-            driveClient.logger.logException(e)
+            driveClient.logger.reportCrash(e)
             ExportError(e)
         }, forceAction, locale, context
     )
@@ -74,7 +74,7 @@ class RestoreInteractorBase(
                 TimestampedBackupData(timestamp, DriveBackup.findBackupFiles(it)?.files ?: emptyList())
             } ?: ExportError(null)
         } catch (e: Exception) {
-            driveClient.logger.logException(e)
+            driveClient.logger.reportCrash(e)
             SyncError(e)
         }, forceAction, locale, context
     )
@@ -97,7 +97,7 @@ class RestoreInteractorBase(
                     FileContent(outputStream.toByteArray(), withHeaders)
                 } ?: ExportError(null)
         } catch (e: Exception) {
-            driveClient.logger.logException(e)
+            driveClient.logger.reportCrash(e)
             SyncError(e)
         }, showResult, context = context
     )
@@ -115,7 +115,7 @@ class RestoreInteractorBase(
             ), restoreAll
         )
     } catch (e: Exception) {
-        logger.logException(e)
+        logger.reportCrash(e)
         presenter.toUiState(RestoreError(e), restoreAll)
     }
 }
