@@ -51,7 +51,6 @@ import kotlin.reflect.jvm.internal.KProperty0Impl
 import kotlin.reflect.jvm.internal.KProperty1Impl
 import kotlin.reflect.jvm.internal.KProperty2Impl
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader
-import com.obnevio.taski.data.habit.mapper.HabitEntityMapper
 import org.json.JSONException
 import org.json.JSONObject
 import passkey.CredentialCallback
