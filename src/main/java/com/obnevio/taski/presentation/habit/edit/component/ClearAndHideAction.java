@@ -3,12 +3,12 @@ package com.obnevio.taski.presentation.habit.edit.component;
 /**
  * Both kinds do the same thing: clear first, then toggle off.
  */
-public final class ClearAndHideAction implements R4.a_2 {
+public final class ClearAndHideAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final R4.k_2 onClear;
-    public final R4.k_2 onToggle;
+    public final kotlin.jvm.functions.Function1 onClear;
+    public final kotlin.jvm.functions.Function1 onToggle;
 
-    public ClearAndHideAction(R4.k_2 onClear, R4.k_2 onToggle, int kind) {
+    public ClearAndHideAction(kotlin.jvm.functions.Function1 onClear, kotlin.jvm.functions.Function1 onToggle, int kind) {
         this.kind = kind;
         this.onClear = onClear;
         this.onToggle = onToggle;

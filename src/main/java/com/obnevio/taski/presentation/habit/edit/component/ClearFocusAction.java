@@ -3,12 +3,12 @@ package com.obnevio.taski.presentation.habit.edit.component;
 /**
  * Wraps an action so that the focus manager call comes first. All variants behave the same way.
  */
-public final class ClearFocusAction implements function.NoArgAction {
+public final class ClearFocusAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final androidx.compose.ui.focus.h_2 focusManager;
-    public final function.NoArgAction action;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ClearFocusAction(androidx.compose.ui.focus.h_2 focusManager, function.NoArgAction action, int variant) {
+    public ClearFocusAction(androidx.compose.ui.focus.FocusManager focusManager, kotlin.jvm.functions.Function0 action, int variant) {
         this.variant = variant;
         this.focusManager = focusManager;
         this.action = action;
@@ -21,19 +21,19 @@ public final class ClearFocusAction implements function.NoArgAction {
             case 0:
                 // Because the focus call comes first, it has already happened if the action then
                 // throws.
-                androidx.compose.ui.focus.h_2.a(this.focusManager);
+                this.focusManager.clearFocus(false);
                 this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 1:
-                androidx.compose.ui.focus.h_2.a(this.focusManager);
+                this.focusManager.clearFocus(false);
                 this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 2:
-                androidx.compose.ui.focus.h_2.a(this.focusManager);
+                this.focusManager.clearFocus(false);
                 this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             default:
-                androidx.compose.ui.focus.h_2.a(this.focusManager);
+                this.focusManager.clearFocus(false);
                 this.action.invoke();
                 return kotlin.Unit.INSTANCE;
         }

@@ -6,19 +6,19 @@ import app.habit.frequency.CustomFrequency;
  * Renders CustomFrequencySection from the captured arguments. It holds no other state, so invoke
  * can run any number of times.
  */
-public final class CustomFrequencyContent implements function.TwoArgAction {
+public final class CustomFrequencyContent implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final CustomFrequency frequency;
     public final boolean enabled;
-    public final function.NoArgAction onNext;
-    public final function.NoArgAction onPrevious;
-    public final function.NoArgAction onToggleFirst;
-    public final function.NoArgAction onToggleSecond;
-    public final function.NodeOwner onValueChange;
-    public final function.NoArgAction onReset;
+    public final kotlin.jvm.functions.Function0 onNext;
+    public final kotlin.jvm.functions.Function0 onPrevious;
+    public final kotlin.jvm.functions.Function0 onToggleFirst;
+    public final kotlin.jvm.functions.Function0 onToggleSecond;
+    public final kotlin.jvm.functions.Function1 onValueChange;
+    public final kotlin.jvm.functions.Function0 onReset;
     public final float spacing;
 
-    public CustomFrequencyContent(CustomFrequency frequency, function.NoArgAction nextAction, function.NoArgAction previousAction, function.NoArgAction toggleFirstAction, function.NoArgAction toggleSecondAction, function.NodeOwner onValueChange, function.NoArgAction onReset, boolean enabled, float spacing, int changedFlags) {
+    public CustomFrequencyContent(CustomFrequency frequency, kotlin.jvm.functions.Function0 nextAction, kotlin.jvm.functions.Function0 previousAction, kotlin.jvm.functions.Function0 toggleFirstAction, kotlin.jvm.functions.Function0 toggleSecondAction, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onReset, boolean enabled, float spacing, int changedFlags) {
         this.frequency = frequency;
         this.onNext = nextAction;
         this.onPrevious = previousAction;
@@ -37,7 +37,7 @@ public final class CustomFrequencyContent implements function.TwoArgAction {
         ((Integer) changedArg).intValue();
         // Bit 0 is OR-ed into the stored flags before D. For example, stored 4 becomes 5 and
         // stored 0 becomes 1.
-        int changed = androidx.compose.runtime.b_2.D(this.changedFlags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Arguments follow CustomFrequencySection's parameter order. The five NoArgAction
         // callbacks share one type, so swapping two of them still compiles.
         HabitEditScreen.CustomFrequencySection(this.frequency, this.onNext, this.onPrevious, this.onToggleFirst, this.onToggleSecond, this.onValueChange, this.onReset, this.enabled, this.spacing, composer, changed);

@@ -4,11 +4,11 @@ package com.obnevio.taski.presentation.habit.edit.component;
  * Runs the callback with a fixed Boolean picked by kind: kinds 1 and 2 pass TRUE, while kind 0 and
  * any other kind pass FALSE.
  */
-public final class FlagSetAction implements R4.a_2 {
+public final class FlagSetAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final R4.k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public FlagSetAction(R4.k_2 callback, int kind) {
+    public FlagSetAction(kotlin.jvm.functions.Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

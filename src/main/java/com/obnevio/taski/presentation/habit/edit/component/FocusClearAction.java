@@ -1,15 +1,15 @@
 package com.obnevio.taski.presentation.habit.edit.component;
 
-import androidx.compose.ui.focus.h_2;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
- * Both kinds call h_2.a on the stored focusState, so kind never changes the effect.
+ * Both kinds clear the stored focus manager's focus, so kind never changes the effect.
  */
-public final class FocusClearAction implements R4.a_2 {
+public final class FocusClearAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final h_2 focusState;
+    public final FocusManager focusState;
 
-    public FocusClearAction(h_2 focusState, int kind) {
+    public FocusClearAction(FocusManager focusState, int kind) {
         this.kind = kind;
         this.focusState = focusState;
     }
@@ -18,10 +18,10 @@ public final class FocusClearAction implements R4.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                h_2.a(this.focusState);
+                this.focusState.clearFocus(false);
                 return kotlin.Unit.INSTANCE;
             default:
-                h_2.a(this.focusState);
+                this.focusState.clearFocus(false);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -4,12 +4,12 @@ package com.obnevio.taski.presentation.habit.edit.component;
  * Wraps a one-argument callback and makes the focus manager call before it. Variants 0 and 1
  * expect a Boolean; any other variant expects a DialogItem.
  */
-public final class FocusingCallback implements function.NodeOwner {
+public final class FocusingCallback implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final androidx.compose.ui.focus.h_2 focusManager;
-    public final function.NodeOwner callback;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public FocusingCallback(androidx.compose.ui.focus.h_2 focusManager, function.NodeOwner callback, int variant) {
+    public FocusingCallback(androidx.compose.ui.focus.FocusManager focusManager, kotlin.jvm.functions.Function1 callback, int variant) {
         this.variant = variant;
         this.focusManager = focusManager;
         this.callback = callback;
@@ -18,7 +18,7 @@ public final class FocusingCallback implements function.NodeOwner {
     // Clears focus, then forwards the argument to the wrapped callback.
     @Override
     public final Object invoke(Object obj) {
-        function.NodeOwner nodeOwner;
+        kotlin.jvm.functions.Function1 nodeOwner;
         Object argument;
         int variant = this.variant;
         switch (variant) {
@@ -27,7 +27,7 @@ public final class FocusingCallback implements function.NodeOwner {
                     // A null or non-Boolean argument throws here, before either the focus call or
                     // the callback runs.
                     boolean value = ((Boolean) obj).booleanValue();
-                    androidx.compose.ui.focus.h_2.a(this.focusManager);
+                    this.focusManager.clearFocus(false);
                     nodeOwner = this.callback;
                     argument = Boolean.valueOf(value);
                     nodeOwner.invoke(argument);
@@ -36,7 +36,7 @@ public final class FocusingCallback implements function.NodeOwner {
             case 1:
                 {
                     boolean value = ((Boolean) obj).booleanValue();
-                    androidx.compose.ui.focus.h_2.a(this.focusManager);
+                    this.focusManager.clearFocus(false);
                     nodeOwner = this.callback;
                     argument = Boolean.valueOf(value);
                     nodeOwner.invoke(argument);
@@ -46,7 +46,7 @@ public final class FocusingCallback implements function.NodeOwner {
                 {
                     // A null argument passes this cast and is forwarded to the callback as null.
                     com.obnevio.taski.presentation.habit.list.component.DialogItem dialogItem = (com.obnevio.taski.presentation.habit.list.component.DialogItem) obj;
-                    androidx.compose.ui.focus.h_2.a(this.focusManager);
+                    this.focusManager.clearFocus(false);
                     nodeOwner = this.callback;
                     argument = dialogItem;
                     nodeOwner.invoke(argument);

@@ -5,7 +5,7 @@ import app.habit.frequency.FrequencyState;
 /**
  * Renders FrequencyEditor from sixteen captured arguments plus two flag words.
  */
-public final class FrequencyEditorContent implements function.TwoArgAction {
+public final class FrequencyEditorContent implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int defaultFlags;
     public final FrequencyState frequency;
@@ -13,17 +13,17 @@ public final class FrequencyEditorContent implements function.TwoArgAction {
     public final float spacing;
     public final boolean expanded;
     public final boolean editable;
-    public final function.NoArgAction onShowOptions;
-    public final function.NoArgAction onIncrease;
-    public final function.NoArgAction onDecrease;
-    public final function.NoArgAction onNext;
-    public final function.NoArgAction onPrevious;
-    public final function.NoArgAction onReset;
-    public final function.NodeOwner onTypeSelected;
-    public final function.NodeOwner onUnitSelected;
-    public final function.NodeOwner onIntervalSelected;
+    public final kotlin.jvm.functions.Function0 onShowOptions;
+    public final kotlin.jvm.functions.Function0 onIncrease;
+    public final kotlin.jvm.functions.Function0 onDecrease;
+    public final kotlin.jvm.functions.Function0 onNext;
+    public final kotlin.jvm.functions.Function0 onPrevious;
+    public final kotlin.jvm.functions.Function0 onReset;
+    public final kotlin.jvm.functions.Function1 onTypeSelected;
+    public final kotlin.jvm.functions.Function1 onUnitSelected;
+    public final kotlin.jvm.functions.Function1 onIntervalSelected;
 
-    public FrequencyEditorContent(FrequencyState frequency, boolean enabled, function.NoArgAction onShowOptions, float spacing, function.NodeOwner onTypeSelected, function.NodeOwner onUnitSelected, function.NoArgAction onIncrease, function.NoArgAction onDecrease, function.NoArgAction onNext, function.NoArgAction onPrevious, function.NodeOwner onIntervalSelected, function.NoArgAction onReset, boolean expanded, boolean editable, int changedFlags, int defaultFlags) {
+    public FrequencyEditorContent(FrequencyState frequency, boolean enabled, kotlin.jvm.functions.Function0 onShowOptions, float spacing, kotlin.jvm.functions.Function1 onTypeSelected, kotlin.jvm.functions.Function1 onUnitSelected, kotlin.jvm.functions.Function0 onIncrease, kotlin.jvm.functions.Function0 onDecrease, kotlin.jvm.functions.Function0 onNext, kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function1 onIntervalSelected, kotlin.jvm.functions.Function0 onReset, boolean expanded, boolean editable, int changedFlags, int defaultFlags) {
         this.frequency = frequency;
         this.enabled = enabled;
         this.onShowOptions = onShowOptions;
@@ -48,11 +48,11 @@ public final class FrequencyEditorContent implements function.TwoArgAction {
         ((Integer) changedArg).intValue();
         // Bit 0 is OR-ed into changedFlags before D; for example, 16 becomes 17. defaultFlags go
         // through D without it.
-        int changed = androidx.compose.runtime.b_2.D(this.changedFlags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Argument order must match FrequencyEditor exactly. Spacing sits between the
         // onShowOptions and onTypeSelected callbacks. Neighbouring NoArgAction or NodeOwner
         // arguments can be swapped without a compile error.
-        HabitEditScreen.FrequencyEditor(this.frequency, this.enabled, this.onShowOptions, this.spacing, this.onTypeSelected, this.onUnitSelected, this.onIncrease, this.onDecrease, this.onNext, this.onPrevious, this.onIntervalSelected, this.onReset, this.expanded, this.editable, composer, changed, androidx.compose.runtime.b_2.D(this.defaultFlags));
+        HabitEditScreen.FrequencyEditor(this.frequency, this.enabled, this.onShowOptions, this.spacing, this.onTypeSelected, this.onUnitSelected, this.onIncrease, this.onDecrease, this.onNext, this.onPrevious, this.onIntervalSelected, this.onReset, this.expanded, this.editable, composer, changed, 0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
         return kotlin.Unit.INSTANCE;
     }
 }

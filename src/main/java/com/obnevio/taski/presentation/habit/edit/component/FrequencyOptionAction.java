@@ -7,13 +7,13 @@ import app.habit.frequency.FrequencyState;
  * Sends one option of a FrequencyState to the callback. Variant 0 sends custom, 1 sends daily, and
  * any other value sends monthly.
  */
-public final class FrequencyOptionAction implements function.NoArgAction {
+public final class FrequencyOptionAction implements kotlin.jvm.functions.Function0 {
     // Selects which option of the frequency state is passed to the callback.
     public final int variant;
-    public final function.NodeOwner callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final FrequencyState frequency;
 
-    public FrequencyOptionAction(function.NodeOwner callback, FrequencyState frequency, int variant) {
+    public FrequencyOptionAction(kotlin.jvm.functions.Function1 callback, FrequencyState frequency, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.frequency = frequency;
@@ -27,15 +27,15 @@ public final class FrequencyOptionAction implements function.NoArgAction {
             case 0:
                 // The field is read when the action is invoked, not when it is built. The callback
                 // therefore sees the value current at that moment.
-                option = this.frequency.custom;
+                option = this.frequency.getCustom();
                 this.callback.invoke(option);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                option = this.frequency.daily;
+                option = this.frequency.getDaily();
                 this.callback.invoke(option);
                 return kotlin.Unit.INSTANCE;
             default:
-                option = this.frequency.monthly;
+                option = this.frequency.getMonthly();
                 this.callback.invoke(option);
                 return kotlin.Unit.INSTANCE;
         }

@@ -146,10 +146,10 @@ fun HabitEditScreen(
             onDecrease = onGoalDecrease,
             onIncrease = onGoalIncrease
         )
-        FrequencySection(
-            frequencyState, isFrequencyExpanded, onToggleFrequency, onFrequencySelect, onDaySelect,
+        FrequencyEditor(
+            frequencyState, sundayFirst, onToggleFrequency, 8.dp, onFrequencySelect, onDaySelect,
             onCountIncrease, onCountDecrease, onStepIncrease, onStepDecrease, onCustomTypeSelect,
-            onToggleCustomType, isCustomTypeExpanded, sundayFirst
+            onToggleCustomType, isFrequencyExpanded, isCustomTypeExpanded
         )
         ReminderRow(56f, reminder, onReminderToggle, { isTimePickerShown = true }, true)({})
         content()
@@ -220,14 +220,16 @@ fun ValueStepper(
 }
 
 /**
- * The chosen frequency's text; tapping it opens the list of kinds. Under it, the chosen kind's
- * editor: weekdays, days of the month, or times per period.
+ * The chosen frequency's text; tapping it opens the kinds, each with its editor under it when
+ * chosen: weekdays, days of the month, or times per period.
  */
 @Composable
-fun FrequencySection(
+@JvmName("FrequencyEditor")
+fun FrequencyEditor(
     frequencyState: FrequencyState,
-    isExpanded: Boolean,
-    onToggle: () -> Unit,
+    sundayFirst: Boolean,
+    onShowOptions: () -> Unit,
+    spacing: Dp,
     onSelect: (FrequencyOption) -> Unit,
     onDaySelect: (Int) -> Unit,
     onCountIncrease: () -> Unit,
@@ -236,46 +238,96 @@ fun FrequencySection(
     onStepDecrease: () -> Unit,
     onTypeSelect: (FrequencyStrategy) -> Unit,
     onToggleType: () -> Unit,
-    isTypeExpanded: Boolean,
-    sundayFirst: Boolean,
+    isExpanded: Boolean,
+    isTypeExpanded: Boolean = false,
 ) {
     val resources = LocalContext.current.resources
-    val locale = currentLocale()
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    Column(verticalArrangement = Arrangement.spacedBy(spacing)) {
         Text(text = stringResource(R.string.habit_frequency_label), style = MaterialTheme.typography.titleSmall)
         Text(
-            text = frequencyState.selected.formatText(resources, sundayFirst, locale),
+            text = frequencyState.selected.formatText(resources, sundayFirst, currentLocale()),
             modifier = Modifier
                 .fillMaxWidth()
-                .clickable { onToggle() }
+                .clickable { onShowOptions() }
                 .padding(vertical = 8.dp)
         )
         if (isExpanded) {
-            listOf(frequencyState.daily, frequencyState.monthly, frequencyState.custom).forEach { option ->
-                SelectableOption(
-                    value = option,
-                    selected = frequencyState.isSelected(option),
-                    select = { onSelect(it); onToggle() },
-                    title = option.formatText(resources, sundayFirst, locale).text
-                )
-            }
-        }
-        when (val selected = unwrap(frequencyState.selected)) {
-            is DailyFrequency -> DailyFrequencySection(selected, onDaySelect, sundayFirst)
-            is MonthlyFrequency -> MonthlyFrequencySection(selected, onDaySelect, sundayFirst)
-            is CustomFrequency -> CustomFrequencySection(
-                selected, onCountIncrease, onCountDecrease, onStepIncrease, onStepDecrease,
-                onTypeSelect, onToggleType, isTypeExpanded
+            FrequencySection(
+                frequencyState, onSelect, onDaySelect, onCountIncrease, onCountDecrease, onStepIncrease,
+                onStepDecrease, onTypeSelect, onToggleType, sundayFirst, isTypeExpanded
             )
         }
     }
 }
 
 /**
- * An everyday option edits the option it stands for.
+ * The three kinds to choose from; the chosen one shows its editor.
  */
-private fun unwrap(option: FrequencyOption): FrequencyOption =
-    if (option is EverydayFrequency) option.frequency else option
+@Composable
+fun FrequencySection(
+    frequencyState: FrequencyState,
+    onSelect: (FrequencyOption) -> Unit,
+    onDaySelect: (Int) -> Unit,
+    onCountIncrease: () -> Unit,
+    onCountDecrease: () -> Unit,
+    onStepIncrease: () -> Unit,
+    onStepDecrease: () -> Unit,
+    onTypeSelect: (FrequencyStrategy) -> Unit,
+    onToggleType: () -> Unit,
+    sundayFirst: Boolean,
+    isTypeExpanded: Boolean = false,
+) {
+    val resources = LocalContext.current.resources
+    val locale = currentLocale()
+    // Variants 1, 2 and 0 of FrequencyOptionAction send the daily, monthly and custom option.
+    listOf(1, 2, 0).forEach { variant ->
+        val select = FrequencyOptionAction(onSelect, frequencyState, variant)
+        val option = when (variant) {
+            1 -> frequencyState.daily
+            2 -> frequencyState.monthly
+            else -> frequencyState.custom
+        }
+        val isSelected = frequencyState.isSelected(option)
+        SelectableOption(
+            value = option,
+            selected = isSelected,
+            select = { select() },
+            title = option.formatText(resources, sundayFirst, locale).text
+        )
+        if (isSelected) {
+            FrequencyOptionRow(
+                option, sundayFirst, onDaySelect, onCountIncrease, onCountDecrease, onStepIncrease,
+                onStepDecrease, onTypeSelect, onToggleType, isTypeExpanded
+            )
+        }
+    }
+}
+
+/**
+ * The editor of one kind; an everyday option edits the option it stands for.
+ */
+@Composable
+fun FrequencyOptionRow(
+    option: FrequencyOption,
+    sundayFirst: Boolean,
+    onDaySelect: (Int) -> Unit,
+    onCountIncrease: () -> Unit,
+    onCountDecrease: () -> Unit,
+    onStepIncrease: () -> Unit,
+    onStepDecrease: () -> Unit,
+    onTypeSelect: (FrequencyStrategy) -> Unit,
+    onToggleType: () -> Unit,
+    isTypeExpanded: Boolean,
+) {
+    when (val frequency = if (option is EverydayFrequency) option.frequency else option) {
+        is DailyFrequency -> DailyFrequencySection(frequency, onDaySelect, sundayFirst)
+        is MonthlyFrequency -> MonthlyFrequencySection(frequency, onDaySelect, 40.dp, sundayFirst)
+        is CustomFrequency -> CustomFrequencySection(
+            frequency, onCountIncrease, onCountDecrease, onStepIncrease, onStepDecrease,
+            onTypeSelect, onToggleType, isTypeExpanded, 8.dp
+        )
+    }
+}
 
 @Composable
 fun DailyFrequencySection(frequency: DailyFrequency, onSelect: (Int) -> Unit, sundayFirst: Boolean) {
@@ -290,18 +342,19 @@ fun DailyFrequencySection(frequency: DailyFrequency, onSelect: (Int) -> Unit, su
 }
 
 @Composable
-fun MonthlyFrequencySection(frequency: MonthlyFrequency, onSelect: (Int) -> Unit, sundayFirst: Boolean) {
-    val square = 40.dp
+@JvmName("MonthlyFrequencySection")
+fun MonthlyFrequencySection(frequency: MonthlyFrequency, onSelect: (Int) -> Unit, spacing: Dp, sundayFirst: Boolean) {
     // A header row and five rows of days; the form scrolls, the grid does not.
     LazyVerticalGrid(
         columns = GridCells.Fixed(7),
-        modifier = Modifier.height((square + 4.dp) * 6 + 24.dp),
+        modifier = Modifier.height((spacing + 4.dp) * 6 + 24.dp),
         userScrollEnabled = false,
-        content = MonthlyGridContent(sundayFirst, square, frequency, onSelect)
+        content = MonthlyGridContent(sundayFirst, spacing, frequency, onSelect)
     )
 }
 
 @Composable
+@JvmName("CustomFrequencySection")
 fun CustomFrequencySection(
     frequency: CustomFrequency,
     onCountIncrease: () -> Unit,
@@ -311,40 +364,43 @@ fun CustomFrequencySection(
     onTypeSelect: (FrequencyStrategy) -> Unit,
     onToggleType: () -> Unit,
     isTypeExpanded: Boolean,
+    spacing: Dp,
 ) {
     val resources = LocalContext.current.resources
     val unit = resources.getQuantityString(frequency.frequencyType.labelRes, frequency.typeCount.value)
-    ValueStepper(
-        label = resources.getQuantityString(R.plurals.times, frequency.timesCount.value),
-        value = frequency.timesCount.value,
-        canDecrease = frequency.timesCount.canBeDecreased,
-        canIncrease = frequency.timesCount.canBeIncreased,
-        onDecrease = onCountDecrease,
-        onIncrease = onCountIncrease
-    )
-    ValueStepper(
-        label = unit,
-        value = frequency.typeCount.value,
-        canDecrease = frequency.typeCount.canBeDecreased,
-        canIncrease = frequency.typeCount.canBeIncreased,
-        onDecrease = onStepDecrease,
-        onIncrease = onStepIncrease
-    )
-    Text(
-        text = unit,
-        modifier = Modifier
-            .fillMaxWidth()
-            .clickable { onToggleType() }
-            .padding(vertical = 8.dp)
-    )
-    if (isTypeExpanded) {
-        listOf(DayFrequency.INSTANCE, WeekFrequency, MonthFrequency.INSTANCE).forEach { type ->
-            SelectableOption(
-                value = type,
-                selected = type == frequency.frequencyType,
-                select = onTypeSelect,
-                title = resources.getQuantityString(type.labelRes, frequency.typeCount.value)
-            )
+    Column(verticalArrangement = Arrangement.spacedBy(spacing)) {
+        ValueStepper(
+            label = resources.getQuantityString(R.plurals.times, frequency.timesCount.value),
+            value = frequency.timesCount.value,
+            canDecrease = frequency.timesCount.canBeDecreased,
+            canIncrease = frequency.timesCount.canBeIncreased,
+            onDecrease = onCountDecrease,
+            onIncrease = onCountIncrease
+        )
+        ValueStepper(
+            label = unit,
+            value = frequency.typeCount.value,
+            canDecrease = frequency.typeCount.canBeDecreased,
+            canIncrease = frequency.typeCount.canBeIncreased,
+            onDecrease = onStepDecrease,
+            onIncrease = onStepIncrease
+        )
+        Text(
+            text = unit,
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable { onToggleType() }
+                .padding(vertical = 8.dp)
+        )
+        if (isTypeExpanded) {
+            listOf(DayFrequency.INSTANCE, WeekFrequency, MonthFrequency.INSTANCE).forEach { type ->
+                SelectableOption(
+                    value = type,
+                    selected = type == frequency.frequencyType,
+                    select = onTypeSelect,
+                    title = resources.getQuantityString(type.labelRes, frequency.typeCount.value)
+                )
+            }
         }
     }
 }
@@ -366,7 +422,7 @@ fun DayCell(size: Dp, day: Int, selected: Boolean, onSelect: (Int) -> Unit, labe
             .size(size)
             .clip(MaterialTheme.shapes.small)
             .background(color.value)
-            .clickable { onSelect(day) }
+            .clickable(onClick = IntValueAction(onSelect, day, 0))
             .semantics { this.selected = selected },
         contentAlignment = Alignment.Center
     ) {

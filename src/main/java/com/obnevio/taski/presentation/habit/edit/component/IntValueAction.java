@@ -4,19 +4,19 @@ package com.obnevio.taski.presentation.habit.edit.component;
  * Passes the captured int, boxed, to the callback. Both branches do the same thing, so the variant
  * does not change the behaviour.
  */
-public final class IntValueAction implements function.NoArgAction {
+public final class IntValueAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int variant;
-    public final function.NodeOwner callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int value;
 
-    public IntValueAction(function.NodeOwner callback, int value, int variant) {
+    public IntValueAction(kotlin.jvm.functions.Function1 callback, int value, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.value = value;
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         int variant = this.variant;
         Integer number;
         switch (variant) {
