@@ -1,3 +1,5 @@
+@file:JvmName("CreateHabitComponents")
+
 package com.obnevio.taski.presentation.habit.create.component
 
 import androidx.compose.foundation.layout.Column
@@ -10,14 +12,17 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.habit.frequency.FrequencyOption
 import app.habit.frequency.FrequencyStrategy
 import com.obnevio.taski.presentation.habit.create.CreateHabitState
 import com.obnevio.taski.presentation.habit.create.CreateHabitViewModel
 import com.obnevio.taski.presentation.habit.edit.component.HabitEditScreen
+import com.obnevio.taski.presentation.habit.list.component.DialogItem
 
 @Composable
+@JvmName("CreateHabitContent")
 fun CreateHabitContent(
     state: MutableState<CreateHabitState>,
     onSelectIconClick: () -> Unit,
@@ -36,6 +41,8 @@ fun CreateHabitContent(
     onCustomClick: () -> Unit,
     onReminderToggle: (Boolean) -> Unit,
     onTimeChange: (Pair<Int, Int>) -> Unit,
+    content: @Composable () -> Unit,
+    onDialog: (DialogItem?) -> Unit,
     isWeeklyChecked: Boolean,
     isMonthlyChecked: Boolean,
 ) {
@@ -54,6 +61,7 @@ fun CreateHabitContent(
             onSelectIcon = onSelectIconClick,
             onGoalDecrease = onGoalDecrease,
             onGoalIncrease = onGoalIncrease,
+            padding = 16.dp,
             frequencyState = state.value.frequencyState,
             isFrequencyExpanded = state.value.isFrequencyExpanded,
             onToggleFrequency = onToggleFrequency,
@@ -68,6 +76,8 @@ fun CreateHabitContent(
             isCustomTypeExpanded = state.value.isCustomTypeExpanded,
             onReminderToggle = onReminderToggle,
             onTimeChange = onTimeChange,
+            onDialog = onDialog,
+            content = content,
             sundayFirst = isWeeklyChecked,
             is24Hour = isMonthlyChecked,
         )
@@ -129,6 +139,8 @@ fun CreateHabitScreen(
         onCustomClick = SelectionClickAction(viewModel, 7),
         onReminderToggle = CreateHabitEventAdapter(viewModel, 4),
         onTimeChange = CreateHabitEventAdapter(viewModel, 5),
+        content = {},
+        onDialog = CreateHabitEventAdapter(viewModel, 6),
         isWeeklyChecked = settings.value.weekStart.value,
         isMonthlyChecked = settings.value.timeFormat.value,
     )

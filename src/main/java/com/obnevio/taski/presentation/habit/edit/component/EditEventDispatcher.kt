@@ -55,7 +55,7 @@ class EditEventDispatcher(val viewModel: EditHabitViewModel, val kind: Int) : (A
             }
 
             6 -> {
-                val item = value as DialogItem
+                val item = value as DialogItem?
                 // Dialog items carry the extra argument 3, unlike frequency options and
                 // strategies.
                 viewModel.handleEvent(PayloadAction(item, 3))

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.obnevio.taski.R
 import com.obnevio.taski.domain.habit.model.IconResource
@@ -54,6 +55,7 @@ fun HabitEditScreen(
         onSelectIcon = onSelectIconClick,
         onGoalDecrease = HabitEditAction(viewModel, 0),
         onGoalIncrease = HabitEditAction(viewModel, 1),
+        padding = 16.dp,
         frequencyState = state.value.frequencyState,
         isFrequencyExpanded = state.value.isFrequencyExpanded,
         onToggleFrequency = HabitEditAction(viewModel, 2),
@@ -68,6 +70,8 @@ fun HabitEditScreen(
         isCustomTypeExpanded = state.value.isCustomTypeExpanded,
         onReminderToggle = EditEventDispatcher(viewModel, 4),
         onTimeChange = EditEventDispatcher(viewModel, 5),
+        onDialog = EditEventDispatcher(viewModel, 6),
+        content = {},
         sundayFirst = settings.value.weekStart.value,
         is24Hour = settings.value.timeFormat.value,
     )

@@ -11,10 +11,10 @@ import com.obnevio.taski.domain.habit.model.Reminder;
 import app.habit.frequency.FrequencyState;
 
 /**
- * Holds every argument of HabitEditScreen.b so that the same call can be made again later with a
+ * Holds every argument of the HabitEditScreen form so that the same call can be made again later with a
  * new composer.
  */
-public final class EditScreenContent implements R4.n {
+public final class EditScreenContent implements kotlin.jvm.functions.Function2 {
     public final HabitName headerData;
     public final HabitName detailData;
     public final GoalState creationState;
@@ -22,28 +22,28 @@ public final class EditScreenContent implements R4.n {
     public final long habitId;
     public final Reminder settings;
     public final DialogItem colorPicker;
-    public final R4.k_2 onNameChange;
-    public final R4.k_2 onDescriptionChange;
-    public final R4.a_2 onBack;
-    public final R4.a_2 onSave;
-    public final R4.a_2 onDelete;
+    public final kotlin.jvm.functions.Function1 onNameChange;
+    public final kotlin.jvm.functions.Function1 onDescriptionChange;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onSave;
+    public final kotlin.jvm.functions.Function0 onDelete;
     public final float padding;
     public final FrequencyState theme;
     public final boolean editable;
-    public final R4.a_2 onPickStart;
-    public final R4.a_2 onPickEnd;
-    public final R4.a_2 onToggleDay;
-    public final R4.a_2 onClearDays;
-    public final R4.a_2 onShowDialog;
-    public final R4.k_2 onSelectTime;
-    public final R4.k_2 onSelectDate;
-    public final R4.k_2 onSelectIcon;
-    public final R4.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onPickStart;
+    public final kotlin.jvm.functions.Function0 onPickEnd;
+    public final kotlin.jvm.functions.Function0 onToggleDay;
+    public final kotlin.jvm.functions.Function0 onClearDays;
+    public final kotlin.jvm.functions.Function0 onShowDialog;
+    public final kotlin.jvm.functions.Function1 onSelectTime;
+    public final kotlin.jvm.functions.Function1 onSelectDate;
+    public final kotlin.jvm.functions.Function1 onSelectIcon;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final boolean showDialog;
-    public final R4.k_2 onColorSelect;
-    public final R4.k_2 onTitleChange;
-    public final R4.k_2 onRepeatChange;
-    public final R4.n content;
+    public final kotlin.jvm.functions.Function1 onColorSelect;
+    public final kotlin.jvm.functions.Function1 onTitleChange;
+    public final kotlin.jvm.functions.Function1 onRepeatChange;
+    public final kotlin.jvm.functions.Function2 content;
     public final boolean isDarkTheme;
     public final boolean isLoading;
     public final int changedFlags0;
@@ -55,7 +55,7 @@ public final class EditScreenContent implements R4.n {
      * The four flag words are kept exactly as given here; bit 0 is only set on the first one at
      * invoke time.
      */
-    public EditScreenContent(HabitName headerData, HabitName detailData, GoalState creationState, HabitIcon schedule, long habitId, Reminder settings, DialogItem colorPicker, R4.k_2 onNameChange, R4.k_2 onDescriptionChange, R4.a_2 onBack, R4.a_2 onSave, R4.a_2 onDelete, float padding, FrequencyState theme, boolean editable, R4.a_2 onPickStart, R4.a_2 onPickEnd, R4.a_2 onToggleDay, R4.a_2 onClearDays, R4.a_2 onShowDialog, R4.k_2 onSelectTime, R4.k_2 onSelectDate, R4.k_2 onSelectIcon, R4.a_2 onDismiss, boolean showDialog, R4.k_2 onColorSelect, R4.k_2 onTitleChange, R4.k_2 onRepeatChange, R4.n content, boolean isDarkTheme, boolean isLoading, int changedFlags0, int changedFlags1, int changedFlags2, int changedFlags3) {
+    public EditScreenContent(HabitName headerData, HabitName detailData, GoalState creationState, HabitIcon schedule, long habitId, Reminder settings, DialogItem colorPicker, kotlin.jvm.functions.Function1 onNameChange, kotlin.jvm.functions.Function1 onDescriptionChange, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onDelete, float padding, FrequencyState theme, boolean editable, kotlin.jvm.functions.Function0 onPickStart, kotlin.jvm.functions.Function0 onPickEnd, kotlin.jvm.functions.Function0 onToggleDay, kotlin.jvm.functions.Function0 onClearDays, kotlin.jvm.functions.Function0 onShowDialog, kotlin.jvm.functions.Function1 onSelectTime, kotlin.jvm.functions.Function1 onSelectDate, kotlin.jvm.functions.Function1 onSelectIcon, kotlin.jvm.functions.Function0 onDismiss, boolean showDialog, kotlin.jvm.functions.Function1 onColorSelect, kotlin.jvm.functions.Function1 onTitleChange, kotlin.jvm.functions.Function1 onRepeatChange, kotlin.jvm.functions.Function2 content, boolean isDarkTheme, boolean isLoading, int changedFlags0, int changedFlags1, int changedFlags2, int changedFlags3) {
         this.headerData = headerData;
         this.detailData = detailData;
         this.creationState = creationState;
@@ -93,21 +93,21 @@ public final class EditScreenContent implements R4.n {
         this.changedFlags3 = changedFlags3;
     }
 
-    @Override // R4.n
+    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Only the first flag word gets bit 0 set before going through D. The other three words go
         // through D unchanged, so moving the |1 to another word would change what
         // HabitEditScreen.b receives.
-        int updatedFlags0 = androidx.compose.runtime.b_2.D(this.changedFlags0 | 1);
-        int updatedFlags1 = androidx.compose.runtime.b_2.D(this.changedFlags1);
-        int updatedFlags2 = androidx.compose.runtime.b_2.D(this.changedFlags2);
-        int updatedFlags3 = androidx.compose.runtime.b_2.D(this.changedFlags3);
+        int updatedFlags0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags0 | 1);
+        int updatedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
+        int updatedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
+        int updatedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags3);
         // The arguments follow the constructor order, with the composer added after isLoading and
         // the four flag words last. Reordering either list silently swaps arguments of the same
-        // type, such as the many R4.k_2 and R4.a_2 callbacks.
-        HabitEditScreen.b(this.headerData, this.detailData, this.creationState, this.schedule, this.habitId, this.settings, this.colorPicker, this.onNameChange, this.onDescriptionChange, this.onBack, this.onSave, this.onDelete, this.padding, this.theme, this.editable, this.onPickStart, this.onPickEnd, this.onToggleDay, this.onClearDays, this.onShowDialog, this.onSelectTime, this.onSelectDate, this.onSelectIcon, this.onDismiss, this.showDialog, this.onColorSelect, this.onTitleChange, this.onRepeatChange, this.content, this.isDarkTheme, this.isLoading, composer, updatedFlags0, updatedFlags1, updatedFlags2, updatedFlags3);
+        // type, such as the many kotlin.jvm.functions.Function1 and kotlin.jvm.functions.Function0 callbacks.
+        HabitEditScreen.HabitEditScreen(this.headerData, this.detailData, this.creationState, this.schedule, this.habitId, this.settings, this.colorPicker, this.onNameChange, this.onDescriptionChange, this.onBack, this.onSave, this.onDelete, this.padding, this.theme, this.editable, this.onPickStart, this.onPickEnd, this.onToggleDay, this.onClearDays, this.onShowDialog, this.onSelectTime, this.onSelectDate, this.onSelectIcon, this.onDismiss, this.showDialog, this.onColorSelect, this.onTitleChange, this.onRepeatChange, this.content, this.isDarkTheme, this.isLoading, composer, updatedFlags0, updatedFlags1, updatedFlags2, updatedFlags3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -67,10 +67,11 @@ import com.obnevio.taski.presentation.habit.list.component.DialogItem
 
 /**
  * The habit form shared by the create and edit screens: icon and colour, title, description,
- * goal, frequency and reminder. Every change goes out through a callback; the form keeps only
- * whether the time picker is open.
+ * goal, frequency and reminder, then the screen's own content. Every change goes out through a
+ * callback.
  */
 @Composable
+@JvmName("HabitEditScreen")
 fun HabitEditScreen(
     title: HabitName,
     description: HabitName,
@@ -84,6 +85,7 @@ fun HabitEditScreen(
     onSelectIcon: () -> Unit,
     onGoalDecrease: () -> Unit,
     onGoalIncrease: () -> Unit,
+    padding: Dp,
     frequencyState: FrequencyState,
     isFrequencyExpanded: Boolean,
     onToggleFrequency: () -> Unit,
@@ -98,35 +100,20 @@ fun HabitEditScreen(
     isCustomTypeExpanded: Boolean,
     onReminderToggle: (Boolean) -> Unit,
     onTimeChange: (Pair<Int, Int>) -> Unit,
+    onDialog: (DialogItem?) -> Unit,
+    content: @Composable () -> Unit,
     sundayFirst: Boolean,
     is24Hour: Boolean,
-    content: @Composable () -> Unit = {},
 ) {
     val context = LocalContext.current
-    var isTimePickerShown by remember { mutableStateOf(false) }
     Column(
         modifier = Modifier
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
-            .padding(horizontal = 16.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp)
+            .padding(horizontal = padding),
+        verticalArrangement = Arrangement.spacedBy(padding)
     ) {
-        Box(
-            modifier = Modifier
-                .padding(top = 16.dp)
-                .size(64.dp)
-                .clip(CircleShape)
-                .background(color)
-                .clickable { onSelectIcon() }
-                .align(Alignment.CenterHorizontally),
-            contentAlignment = Alignment.Center
-        ) {
-            Icon(
-                imageVector = icon.vector(context),
-                contentDescription = stringResource(R.string.text_field_icon_content_description),
-                tint = Color.White
-            )
-        }
+        IconHeader(Modifier.align(Alignment.CenterHorizontally), icon, color, padding, onSelectIcon)
         Column {
             FormTextField(stringResource(R.string.habit_title_label), title.value, onTitleChange)
             title.error?.let {
@@ -151,9 +138,57 @@ fun HabitEditScreen(
             onCountIncrease, onCountDecrease, onStepIncrease, onStepDecrease, onCustomTypeSelect,
             onToggleCustomType, isFrequencyExpanded, isCustomTypeExpanded
         )
-        ReminderRow(56f, reminder, onReminderToggle, { isTimePickerShown = true }, true)({})
+        ReminderSection(56.dp, reminder, is24Hour, onReminderToggle, onTimeChange)
         content()
     }
+    // Either answer closes the dialog.
+    dialog?.let {
+        ItemDialog(
+            it.copy(
+                onConfirm = { it.onConfirm(); onDialog(null) },
+                onDismiss = { it.onDismiss(); onDialog(null) }
+            )
+        )
+    }
+}
+
+/**
+ * The habit's icon on its colour; tapping it opens the icon picker.
+ */
+@Composable
+@JvmName("IconHeader")
+fun IconHeader(modifier: Modifier, icon: HabitIcon, color: Color, padding: Dp, onClick: () -> Unit) {
+    val context = LocalContext.current
+    Box(
+        modifier = modifier
+            .padding(top = padding)
+            .size(64.dp)
+            .clip(CircleShape)
+            .background(color)
+            .clickable { onClick() },
+        contentAlignment = Alignment.Center
+    ) {
+        Icon(
+            imageVector = icon.vector(context),
+            contentDescription = stringResource(R.string.text_field_icon_content_description),
+            tint = Color.White
+        )
+    }
+}
+
+/**
+ * The reminder switch and its time; tapping the time opens the time picker.
+ */
+@Composable
+fun ReminderSection(
+    height: Dp,
+    reminder: Reminder,
+    is24Hour: Boolean,
+    onToggle: (Boolean) -> Unit,
+    onTimeChange: (Pair<Int, Int>) -> Unit,
+) {
+    var isTimePickerShown by remember { mutableStateOf(false) }
+    ReminderRow(height.value, reminder, onToggle, { isTimePickerShown = true }, true)({})
     if (isTimePickerShown) {
         TimePickerDialog(
             onConfirm = { hour, minute ->
@@ -166,7 +201,6 @@ fun HabitEditScreen(
             is24Hour = is24Hour
         )
     }
-    dialog?.let { ItemDialog(it) }
 }
 
 @Composable

@@ -5,17 +5,17 @@ import com.obnevio.taski.domain.habit.model.HabitIcon;
 import androidx.compose.runtime.Composer;
 
 /**
- * Keeps the arguments of HabitEditScreen.n so that the call can be repeated with a new composer.
+ * Keeps the arguments of HabitEditScreen.IconHeader so that the call can be repeated with a new composer.
  */
-public final class HeaderContent implements R4.n {
-    public final androidx.compose.ui.p modifier;
+public final class HeaderContent implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final HabitIcon schedule;
     public final long habitId;
     public final float padding;
-    public final R4.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
 
-    public HeaderContent(androidx.compose.ui.p modifier, HabitIcon schedule, long habitId, float padding, R4.a_2 onClick, int changedFlags) {
+    public HeaderContent(androidx.compose.ui.Modifier modifier, HabitIcon schedule, long habitId, float padding, kotlin.jvm.functions.Function0 onClick, int changedFlags) {
         this.modifier = modifier;
         this.schedule = schedule;
         this.habitId = habitId;
@@ -24,15 +24,15 @@ public final class HeaderContent implements R4.n {
         this.changedFlags = changedFlags;
     }
 
-    @Override // R4.n
+    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is set on the stored flags before they pass through D.
-        int updatedFlags = androidx.compose.runtime.b_2.D(this.changedFlags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         long habitId = this.habitId;
         // habitId is passed as a primitive long, between schedule and padding.
-        HabitEditScreen.n(this.modifier, this.schedule, habitId, this.padding, this.onClick, composer, updatedFlags);
+        HabitEditScreen.IconHeader(this.modifier, this.schedule, habitId, this.padding, this.onClick, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }
