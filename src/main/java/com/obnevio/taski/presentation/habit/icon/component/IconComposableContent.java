@@ -1,6 +1,6 @@
 package com.obnevio.taski.presentation.habit.icon.component;
 
-import R4.n;
+import kotlin.jvm.functions.Function2;
 
 import com.obnevio.taski.domain.habit.model.IconResource;
 
@@ -10,11 +10,11 @@ import kotlin.Unit;
  * Draws IconComposable with captured arguments. Both bit masks are kept so they can be passed on
  * at call time.
  */
-public final class IconComposableContent implements n {
-    public final androidx.compose.ui.s_2 modifier;
+public final class IconComposableContent implements Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final IconResource item;
-    public final R4.k_2 onClick;
-    public final R4.k_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final float size;
     public final boolean enabled;
     public final boolean checked;
@@ -22,7 +22,7 @@ public final class IconComposableContent implements n {
     public final int changedBits;
     public final int defaultBits;
 
-    public IconComposableContent(androidx.compose.ui.s_2 modifier, IconResource item, R4.k_2 onClick, R4.k_2 onSelect, float size, boolean enabled, boolean checked, long color, int changedBits, int defaultBits) {
+    public IconComposableContent(androidx.compose.ui.Modifier modifier, IconResource item, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onSelect, float size, boolean enabled, boolean checked, long color, int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.item = item;
         this.onClick = onClick;
@@ -40,15 +40,15 @@ public final class IconComposableContent implements n {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.j_2 composer = (androidx.compose.runtime.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is always forced on, so changedBits 6 becomes 7. defaultBits is passed
         // through unchanged.
-        int changed = androidx.compose.runtime.b_2.D(this.changedBits | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         IconResource item = this.item;
         long color = this.color;
         int defaultBits = this.defaultBits;
-        IconComponentsKt.IconComposable(this.modifier, item, this.onClick, this.onSelect, this.size, this.enabled, this.checked, color, composer, changed, defaultBits);
+        SelectIconComponents.IconItem(this.modifier, item, this.onClick, this.onSelect, this.size, this.enabled, this.checked, color, composer, changed, defaultBits);
         return Unit.INSTANCE;
     }
 }

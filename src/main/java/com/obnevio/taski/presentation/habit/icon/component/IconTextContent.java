@@ -1,13 +1,13 @@
 package com.obnevio.taski.presentation.habit.icon.component;
 
-import R4.n;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Draws a Title from a fixed text and size.
  */
-public final class IconTextContent implements n {
+public final class IconTextContent implements Function2 {
     public final String text;
     public final float sizeDp;
 
@@ -20,11 +20,11 @@ public final class IconTextContent implements n {
     public final Object invoke(Object obj, Object obj2) {
         // obj2 must be an Integer, or the cast below throws ClassCastException. Its value is
         // discarded.
-        androidx.compose.runtime.j_2 composer = (androidx.compose.runtime.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        int changed = androidx.compose.runtime.b_2.D(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         String str = this.text;
-        IconComponentsKt.Title(str, this.sizeDp, composer, changed);
+        SelectIconComponents.Title(str, this.sizeDp, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package com.obnevio.taski.presentation.habit.icon.component;
 
-import R4.n;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Draws a ColorSelector from fixed arguments. The constructor's changed argument is not kept.
  */
-public final class IconToggleContent implements n {
-    public final R4.k_2 onToggle;
+public final class IconToggleContent implements Function2 {
+    public final kotlin.jvm.functions.Function1 onToggle;
     public final long color;
     public final float size;
     public final boolean checked;
 
-    public IconToggleContent(R4.k_2 onToggle, long color, float size, boolean checked, int changed) {
+    public IconToggleContent(kotlin.jvm.functions.Function1 onToggle, long color, float size, boolean checked, int changed) {
         this.onToggle = onToggle;
         this.color = color;
         this.size = size;
@@ -25,7 +25,7 @@ public final class IconToggleContent implements n {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        IconComponentsKt.ColorSelector(this.onToggle, this.color, this.size, this.checked, (androidx.compose.runtime.j_2) obj, androidx.compose.runtime.b_2.D(1));
+        SelectIconComponents.ColorSelector(this.onToggle, this.color, this.size, this.checked, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

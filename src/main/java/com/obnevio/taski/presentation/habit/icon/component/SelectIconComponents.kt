@@ -1,3 +1,5 @@
+@file:JvmName("SelectIconComponents")
+
 package com.obnevio.taski.presentation.habit.icon.component
 
 import android.content.Context
@@ -20,10 +22,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -38,18 +38,13 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.ColorUtils
-import androidx.hilt.navigation.compose.hiltViewModel
-import com.obnevio.taski.presentation.core.component.AppBarAction
-import com.obnevio.taski.presentation.core.component.IconInfoDialog
 import com.obnevio.taski.presentation.core.component.PulsingDots
 import com.obnevio.taski.presentation.habit.icon.IconState
 import com.obnevio.taski.presentation.habit.icon.IconsLockedGroup
-import com.obnevio.taski.presentation.habit.icon.ResultDispatcher
-import com.obnevio.taski.presentation.habit.icon.RewardAdLoader
-import com.obnevio.taski.presentation.habit.icon.SelectIconViewModel
 import com.obnevio.taski.domain.habit.model.IconResource
 
 @Composable
+@JvmName("ColorSelector")
 fun ColorSelector(
     onSelectColor: (Color) -> Unit, color: Color, size: Float, selected: Boolean
 ) {
@@ -93,6 +88,7 @@ fun Title(title: String, horizontalPadding: Float) =
     )
 
 @Composable
+@JvmName("IconItem")
 fun IconItem(
     modifier: Modifier = Modifier,
     icon: IconResource,
@@ -205,58 +201,6 @@ fun IconItem(
         color = selectedIcon.value.color
     )
 }
-
-/**
- * The select_icon route: the colours and the icon groups. A picked icon or colour goes to the
- * shared icon state, which the create or edit screen takes on when it shows again. A locked icon
- * opens the unlock dialog, whose rewarded ad unlocks it.
- */
-@Composable
-fun SelectIconScreen(viewModel: SelectIconViewModel = hiltViewModel()) {
-    val context = LocalContext.current
-    val state = viewModel.uiState ?: return
-    val settings = viewModel.settings.state().collectAsState()
-    val sortIcons = settings.value.iconsSort
-
-    // The Unit key runs init once each time the screen enters composition, not on recompositions.
-    LaunchedEffect(Unit) {
-        selectIconInitEffect(viewModel, context)
-    }
-
-    LaunchedEffect(sortIcons) {
-        selectIconSortMessageEffect(viewModel, AppBarAction.sort.copy(onClick = IconStateAction(viewModel, 0)), sortIcons)
-    }
-
-    IconGrid(
-        iconColor = viewModel.iconState,
-        icons = state.value.icons,
-        isLoading = state.value.isLoading,
-        onSelectIcon = IconSelectionHandler(viewModel, 0),
-        onLockedIconClick = IconSelectionHandler(viewModel, 1),
-        onSelectColor = { color -> viewModel.iconState.value = viewModel.iconState.value.copy(color = color as Color) }
-    )
-
-    // A locked icon waits here for its reward; the ad unlocks it, a failed ad says so.
-    state.value.dialogIcon?.let { icon ->
-        IconInfoDialog(
-            onConfirm = {
-                val activity = context.findActivity()!!
-                viewModel.rewards.requestConsent(
-                    activity,
-                    ResultDispatcher(viewModel, { 1 }, 0),
-                    RewardAdLoader(viewModel, icon, activity)
-                )
-            },
-            onDismiss = IconStateAction(viewModel, 2)
-        )
-    }
-}
-
-/**
- * The route the nav graph calls.
- */
-@Composable
-fun SelectIcon() = SelectIconScreen()
 
 /**
  * This follows baseContext through nested ContextWrappers. It returns null if the chain ends
