@@ -67,10 +67,11 @@ import com.obnevio.taski.presentation.habit.list.component.DialogItem
 
 /**
  * The habit form shared by the create and edit screens: icon and colour, title, description,
- * goal, frequency and reminder. Every change goes out through a callback; the form keeps only
- * whether the time picker is open.
+ * goal, frequency and reminder, then the screen's own content. Every change goes out through a
+ * callback.
  */
 @Composable
+@JvmName("HabitEditScreen")
 fun HabitEditScreen(
     title: HabitName,
     description: HabitName,
@@ -84,6 +85,7 @@ fun HabitEditScreen(
     onSelectIcon: () -> Unit,
     onGoalDecrease: () -> Unit,
     onGoalIncrease: () -> Unit,
+    padding: Dp,
     frequencyState: FrequencyState,
     isFrequencyExpanded: Boolean,
     onToggleFrequency: () -> Unit,
@@ -98,35 +100,20 @@ fun HabitEditScreen(
     isCustomTypeExpanded: Boolean,
     onReminderToggle: (Boolean) -> Unit,
     onTimeChange: (Pair<Int, Int>) -> Unit,
+    onDialog: (DialogItem?) -> Unit,
+    content: @Composable () -> Unit,
     sundayFirst: Boolean,
     is24Hour: Boolean,
-    content: @Composable () -> Unit = {},
 ) {
     val context = LocalContext.current
-    var isTimePickerShown by remember { mutableStateOf(false) }
     Column(
         modifier = Modifier
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
-            .padding(horizontal = 16.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp)
+            .padding(horizontal = padding),
+        verticalArrangement = Arrangement.spacedBy(padding)
     ) {
-        Box(
-            modifier = Modifier
-                .padding(top = 16.dp)
-                .size(64.dp)
-                .clip(CircleShape)
-                .background(color)
-                .clickable { onSelectIcon() }
-                .align(Alignment.CenterHorizontally),
-            contentAlignment = Alignment.Center
-        ) {
-            Icon(
-                imageVector = icon.vector(context),
-                contentDescription = stringResource(R.string.text_field_icon_content_description),
-                tint = Color.White
-            )
-        }
+        IconHeader(Modifier.align(Alignment.CenterHorizontally), icon, color, padding, onSelectIcon)
         Column {
             FormTextField(stringResource(R.string.habit_title_label), title.value, onTitleChange)
             title.error?.let {
@@ -146,14 +133,62 @@ fun HabitEditScreen(
             onDecrease = onGoalDecrease,
             onIncrease = onGoalIncrease
         )
-        FrequencySection(
-            frequencyState, isFrequencyExpanded, onToggleFrequency, onFrequencySelect, onDaySelect,
+        FrequencyEditor(
+            frequencyState, sundayFirst, onToggleFrequency, 8.dp, onFrequencySelect, onDaySelect,
             onCountIncrease, onCountDecrease, onStepIncrease, onStepDecrease, onCustomTypeSelect,
-            onToggleCustomType, isCustomTypeExpanded, sundayFirst
+            onToggleCustomType, isFrequencyExpanded, isCustomTypeExpanded
         )
-        ReminderRow(56f, reminder, onReminderToggle, { isTimePickerShown = true }, true)({})
+        ReminderSection(56.dp, reminder, is24Hour, onReminderToggle, onTimeChange)
         content()
     }
+    // Either answer closes the dialog.
+    dialog?.let {
+        ItemDialog(
+            it.copy(
+                onConfirm = { it.onConfirm(); onDialog(null) },
+                onDismiss = { it.onDismiss(); onDialog(null) }
+            )
+        )
+    }
+}
+
+/**
+ * The habit's icon on its colour; tapping it opens the icon picker.
+ */
+@Composable
+@JvmName("IconHeader")
+fun IconHeader(modifier: Modifier, icon: HabitIcon, color: Color, padding: Dp, onClick: () -> Unit) {
+    val context = LocalContext.current
+    Box(
+        modifier = modifier
+            .padding(top = padding)
+            .size(64.dp)
+            .clip(CircleShape)
+            .background(color)
+            .clickable { onClick() },
+        contentAlignment = Alignment.Center
+    ) {
+        Icon(
+            imageVector = icon.vector(context),
+            contentDescription = stringResource(R.string.text_field_icon_content_description),
+            tint = Color.White
+        )
+    }
+}
+
+/**
+ * The reminder switch and its time; tapping the time opens the time picker.
+ */
+@Composable
+fun ReminderSection(
+    height: Dp,
+    reminder: Reminder,
+    is24Hour: Boolean,
+    onToggle: (Boolean) -> Unit,
+    onTimeChange: (Pair<Int, Int>) -> Unit,
+) {
+    var isTimePickerShown by remember { mutableStateOf(false) }
+    ReminderRow(height.value, reminder, onToggle, { isTimePickerShown = true }, true)({})
     if (isTimePickerShown) {
         TimePickerDialog(
             onConfirm = { hour, minute ->
@@ -166,7 +201,6 @@ fun HabitEditScreen(
             is24Hour = is24Hour
         )
     }
-    dialog?.let { ItemDialog(it) }
 }
 
 @Composable
@@ -220,14 +254,16 @@ fun ValueStepper(
 }
 
 /**
- * The chosen frequency's text; tapping it opens the list of kinds. Under it, the chosen kind's
- * editor: weekdays, days of the month, or times per period.
+ * The chosen frequency's text; tapping it opens the kinds, each with its editor under it when
+ * chosen: weekdays, days of the month, or times per period.
  */
 @Composable
-fun FrequencySection(
+@JvmName("FrequencyEditor")
+fun FrequencyEditor(
     frequencyState: FrequencyState,
-    isExpanded: Boolean,
-    onToggle: () -> Unit,
+    sundayFirst: Boolean,
+    onShowOptions: () -> Unit,
+    spacing: Dp,
     onSelect: (FrequencyOption) -> Unit,
     onDaySelect: (Int) -> Unit,
     onCountIncrease: () -> Unit,
@@ -236,46 +272,96 @@ fun FrequencySection(
     onStepDecrease: () -> Unit,
     onTypeSelect: (FrequencyStrategy) -> Unit,
     onToggleType: () -> Unit,
-    isTypeExpanded: Boolean,
-    sundayFirst: Boolean,
+    isExpanded: Boolean,
+    isTypeExpanded: Boolean = false,
 ) {
     val resources = LocalContext.current.resources
-    val locale = currentLocale()
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    Column(verticalArrangement = Arrangement.spacedBy(spacing)) {
         Text(text = stringResource(R.string.habit_frequency_label), style = MaterialTheme.typography.titleSmall)
         Text(
-            text = frequencyState.selected.formatText(resources, sundayFirst, locale),
+            text = frequencyState.selected.formatText(resources, sundayFirst, currentLocale()),
             modifier = Modifier
                 .fillMaxWidth()
-                .clickable { onToggle() }
+                .clickable { onShowOptions() }
                 .padding(vertical = 8.dp)
         )
         if (isExpanded) {
-            listOf(frequencyState.daily, frequencyState.monthly, frequencyState.custom).forEach { option ->
-                SelectableOption(
-                    value = option,
-                    selected = frequencyState.isSelected(option),
-                    select = { onSelect(it); onToggle() },
-                    title = option.formatText(resources, sundayFirst, locale).text
-                )
-            }
-        }
-        when (val selected = unwrap(frequencyState.selected)) {
-            is DailyFrequency -> DailyFrequencySection(selected, onDaySelect, sundayFirst)
-            is MonthlyFrequency -> MonthlyFrequencySection(selected, onDaySelect, sundayFirst)
-            is CustomFrequency -> CustomFrequencySection(
-                selected, onCountIncrease, onCountDecrease, onStepIncrease, onStepDecrease,
-                onTypeSelect, onToggleType, isTypeExpanded
+            FrequencySection(
+                frequencyState, onSelect, onDaySelect, onCountIncrease, onCountDecrease, onStepIncrease,
+                onStepDecrease, onTypeSelect, onToggleType, sundayFirst, isTypeExpanded
             )
         }
     }
 }
 
 /**
- * An everyday option edits the option it stands for.
+ * The three kinds to choose from; the chosen one shows its editor.
  */
-private fun unwrap(option: FrequencyOption): FrequencyOption =
-    if (option is EverydayFrequency) option.frequency else option
+@Composable
+fun FrequencySection(
+    frequencyState: FrequencyState,
+    onSelect: (FrequencyOption) -> Unit,
+    onDaySelect: (Int) -> Unit,
+    onCountIncrease: () -> Unit,
+    onCountDecrease: () -> Unit,
+    onStepIncrease: () -> Unit,
+    onStepDecrease: () -> Unit,
+    onTypeSelect: (FrequencyStrategy) -> Unit,
+    onToggleType: () -> Unit,
+    sundayFirst: Boolean,
+    isTypeExpanded: Boolean = false,
+) {
+    val resources = LocalContext.current.resources
+    val locale = currentLocale()
+    // Variants 1, 2 and 0 of FrequencyOptionAction send the daily, monthly and custom option.
+    listOf(1, 2, 0).forEach { variant ->
+        val select = FrequencyOptionAction(onSelect, frequencyState, variant)
+        val option = when (variant) {
+            1 -> frequencyState.daily
+            2 -> frequencyState.monthly
+            else -> frequencyState.custom
+        }
+        val isSelected = frequencyState.isSelected(option)
+        SelectableOption(
+            value = option,
+            selected = isSelected,
+            select = { select() },
+            title = option.formatText(resources, sundayFirst, locale).text
+        )
+        if (isSelected) {
+            FrequencyOptionRow(
+                option, sundayFirst, onDaySelect, onCountIncrease, onCountDecrease, onStepIncrease,
+                onStepDecrease, onTypeSelect, onToggleType, isTypeExpanded
+            )
+        }
+    }
+}
+
+/**
+ * The editor of one kind; an everyday option edits the option it stands for.
+ */
+@Composable
+fun FrequencyOptionRow(
+    option: FrequencyOption,
+    sundayFirst: Boolean,
+    onDaySelect: (Int) -> Unit,
+    onCountIncrease: () -> Unit,
+    onCountDecrease: () -> Unit,
+    onStepIncrease: () -> Unit,
+    onStepDecrease: () -> Unit,
+    onTypeSelect: (FrequencyStrategy) -> Unit,
+    onToggleType: () -> Unit,
+    isTypeExpanded: Boolean,
+) {
+    when (val frequency = if (option is EverydayFrequency) option.frequency else option) {
+        is DailyFrequency -> DailyFrequencySection(frequency, onDaySelect, sundayFirst)
+        is MonthlyFrequency -> MonthlyFrequencySection(frequency, onDaySelect, 40.dp, sundayFirst)
+        is CustomFrequency -> CustomFrequencySection(
+            frequency, onCountIncrease, onCountDecrease, onStepIncrease, onStepDecrease,
+            onTypeSelect, onToggleType, isTypeExpanded, 8.dp
+        )
+    }
+}
 
 @Composable
 fun DailyFrequencySection(frequency: DailyFrequency, onSelect: (Int) -> Unit, sundayFirst: Boolean) {
@@ -290,18 +376,19 @@ fun DailyFrequencySection(frequency: DailyFrequency, onSelect: (Int) -> Unit, su
 }
 
 @Composable
-fun MonthlyFrequencySection(frequency: MonthlyFrequency, onSelect: (Int) -> Unit, sundayFirst: Boolean) {
-    val square = 40.dp
+@JvmName("MonthlyFrequencySection")
+fun MonthlyFrequencySection(frequency: MonthlyFrequency, onSelect: (Int) -> Unit, spacing: Dp, sundayFirst: Boolean) {
     // A header row and five rows of days; the form scrolls, the grid does not.
     LazyVerticalGrid(
         columns = GridCells.Fixed(7),
-        modifier = Modifier.height((square + 4.dp) * 6 + 24.dp),
+        modifier = Modifier.height((spacing + 4.dp) * 6 + 24.dp),
         userScrollEnabled = false,
-        content = MonthlyGridContent(sundayFirst, square, frequency, onSelect)
+        content = MonthlyGridContent(sundayFirst, spacing, frequency, onSelect)
     )
 }
 
 @Composable
+@JvmName("CustomFrequencySection")
 fun CustomFrequencySection(
     frequency: CustomFrequency,
     onCountIncrease: () -> Unit,
@@ -311,40 +398,43 @@ fun CustomFrequencySection(
     onTypeSelect: (FrequencyStrategy) -> Unit,
     onToggleType: () -> Unit,
     isTypeExpanded: Boolean,
+    spacing: Dp,
 ) {
     val resources = LocalContext.current.resources
     val unit = resources.getQuantityString(frequency.frequencyType.labelRes, frequency.typeCount.value)
-    ValueStepper(
-        label = resources.getQuantityString(R.plurals.times, frequency.timesCount.value),
-        value = frequency.timesCount.value,
-        canDecrease = frequency.timesCount.canBeDecreased,
-        canIncrease = frequency.timesCount.canBeIncreased,
-        onDecrease = onCountDecrease,
-        onIncrease = onCountIncrease
-    )
-    ValueStepper(
-        label = unit,
-        value = frequency.typeCount.value,
-        canDecrease = frequency.typeCount.canBeDecreased,
-        canIncrease = frequency.typeCount.canBeIncreased,
-        onDecrease = onStepDecrease,
-        onIncrease = onStepIncrease
-    )
-    Text(
-        text = unit,
-        modifier = Modifier
-            .fillMaxWidth()
-            .clickable { onToggleType() }
-            .padding(vertical = 8.dp)
-    )
-    if (isTypeExpanded) {
-        listOf(DayFrequency.INSTANCE, WeekFrequency, MonthFrequency.INSTANCE).forEach { type ->
-            SelectableOption(
-                value = type,
-                selected = type == frequency.frequencyType,
-                select = onTypeSelect,
-                title = resources.getQuantityString(type.labelRes, frequency.typeCount.value)
-            )
+    Column(verticalArrangement = Arrangement.spacedBy(spacing)) {
+        ValueStepper(
+            label = resources.getQuantityString(R.plurals.times, frequency.timesCount.value),
+            value = frequency.timesCount.value,
+            canDecrease = frequency.timesCount.canBeDecreased,
+            canIncrease = frequency.timesCount.canBeIncreased,
+            onDecrease = onCountDecrease,
+            onIncrease = onCountIncrease
+        )
+        ValueStepper(
+            label = unit,
+            value = frequency.typeCount.value,
+            canDecrease = frequency.typeCount.canBeDecreased,
+            canIncrease = frequency.typeCount.canBeIncreased,
+            onDecrease = onStepDecrease,
+            onIncrease = onStepIncrease
+        )
+        Text(
+            text = unit,
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable { onToggleType() }
+                .padding(vertical = 8.dp)
+        )
+        if (isTypeExpanded) {
+            listOf(DayFrequency.INSTANCE, WeekFrequency, MonthFrequency.INSTANCE).forEach { type ->
+                SelectableOption(
+                    value = type,
+                    selected = type == frequency.frequencyType,
+                    select = onTypeSelect,
+                    title = resources.getQuantityString(type.labelRes, frequency.typeCount.value)
+                )
+            }
         }
     }
 }
@@ -366,7 +456,7 @@ fun DayCell(size: Dp, day: Int, selected: Boolean, onSelect: (Int) -> Unit, labe
             .size(size)
             .clip(MaterialTheme.shapes.small)
             .background(color.value)
-            .clickable { onSelect(day) }
+            .clickable(onClick = IntValueAction(onSelect, day, 0))
             .semantics { this.selected = selected },
         contentAlignment = Alignment.Center
     ) {
