@@ -6,6 +6,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import com.obnevio.taski.R
 import com.obnevio.taski.core.DayCalculator
+import com.obnevio.taski.core.reminder.ReminderItem
 import com.obnevio.taski.core.reminder.alarm.AlarmScheduler
 import com.obnevio.taski.domain.habit.model.CustomUnit
 import com.obnevio.taski.domain.habit.model.HabitUnit
@@ -27,7 +28,7 @@ data class CustomFrequency(
     override val unit: HabitUnit
         get() = CustomUnit(timesCount.value, typeCount.value, frequencyType.unitType)
 
-    override fun scheduleReminders(scheduler: AlarmScheduler, reminders: ArrayList<*>) {
+    override fun scheduleReminders(scheduler: AlarmScheduler, reminders: ArrayList<ReminderItem>) {
         frequencyType.scheduleReminders(scheduler, reminders)
     }
 

@@ -4,6 +4,7 @@ import android.content.res.Resources
 import androidx.compose.ui.text.AnnotatedString
 import com.obnevio.taski.R
 import com.obnevio.taski.core.DayCalculator
+import com.obnevio.taski.core.reminder.ReminderItem
 import com.obnevio.taski.core.reminder.alarm.AlarmScheduler
 import com.obnevio.taski.domain.habit.model.HabitUnit
 import com.obnevio.taski.presentation.habit.edit.mapper.FrequencyInterval
@@ -25,7 +26,7 @@ class EverydayFrequency(val frequency: FrequencyOption) : FrequencyOption {
     override val unit: HabitUnit
         get() = frequency.unit
 
-    override fun scheduleReminders(scheduler: AlarmScheduler, reminders: ArrayList<*>) {
+    override fun scheduleReminders(scheduler: AlarmScheduler, reminders: ArrayList<ReminderItem>) {
         // All reminders go straight to the scheduler, with no strategy deciding.
         scheduler.scheduleAlarms(reminders)
     }

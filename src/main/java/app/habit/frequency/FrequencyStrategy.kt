@@ -1,6 +1,7 @@
 package app.habit.frequency
 
 import com.obnevio.taski.core.DayCalculator
+import com.obnevio.taski.core.reminder.ReminderItem
 import com.obnevio.taski.core.reminder.alarm.AlarmScheduler
 import com.obnevio.taski.domain.habit.model.UnitType
 import com.obnevio.taski.presentation.habit.create.GoalState
@@ -10,7 +11,7 @@ import java.util.Calendar
 
 abstract class FrequencyStrategy : ReminderSchedule {
 
-    override fun scheduleReminders(scheduler: AlarmScheduler, reminders: ArrayList<*>) {
+    override fun scheduleReminders(scheduler: AlarmScheduler, reminders: ArrayList<ReminderItem>) {
         scheduler.scheduleAlarms(reminders)
     }
 

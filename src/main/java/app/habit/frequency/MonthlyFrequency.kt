@@ -4,6 +4,7 @@ import android.content.res.Resources
 import androidx.compose.ui.text.AnnotatedString
 import com.obnevio.taski.R
 import com.obnevio.taski.core.DayCalculator
+import com.obnevio.taski.core.reminder.ReminderItem
 import com.obnevio.taski.core.reminder.alarm.AlarmScheduler
 import com.obnevio.taski.domain.habit.model.HabitUnit
 import com.obnevio.taski.domain.habit.model.MonthlyUnit
@@ -19,7 +20,7 @@ class MonthlyFrequency(val days: Set<Int>) : FrequencyOption {
 
     override val name: String = "monthly"
 
-    override fun scheduleReminders(scheduler: AlarmScheduler, reminders: ArrayList<*>) {
+    override fun scheduleReminders(scheduler: AlarmScheduler, reminders: ArrayList<ReminderItem>) {
         scheduler.scheduleAlarms(reminders)
     }
 

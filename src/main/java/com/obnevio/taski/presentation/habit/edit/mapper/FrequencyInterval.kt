@@ -5,7 +5,7 @@ import java.util.Calendar
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
-abstract class FrequencyInterval(val interval: Int, val reschedule: Boolean) : Serializable {
+sealed class FrequencyInterval(val interval: Int, val reschedule: Boolean) : Serializable {
     class Day(interval: Int, reschedule: Boolean) :
         FrequencyInterval(interval, reschedule = reschedule) {
         /**
