@@ -8,38 +8,34 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.util.Log
-import androidx.compose.ui.text.font.r_2
-import androidx.compose.ui.text.font.t_2
-import androidx.compose.ui.text.font.y_2
-import androidx.lifecycle.i0_2
-import androidx.lifecycle.k0_2
-import androidx.lifecycle.m0_2
-import androidx.lifecycle.q_2
-import androidx.sqlite.db.framework.g_2
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight as r_2
+import androidx.compose.ui.text.font.GenericFontFamily as t_2
+import androidx.lifecycle.ViewModelProvider.Factory as i0_2
+import androidx.lifecycle.ViewModelProvider as k0_2
+import androidx.lifecycle.ViewModelStoreOwner as m0_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as q_2
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import a3.c_2 as a3c2
-import c2.a_2 as c2a2
-import c2.b_2 as c2b2
-import c2.c_2 as c2c2
-import c2.d_2 as c2d2
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions as c2a2
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult as c2b2
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy as c2c2
+import com.google.android.gms.dynamite.DynamiteModule as c2d2
 import com.google.android.gms.ads.internal.util.client.zzt
 import com.google.android.gms.internal.measurement.zzpn
 import com.google.android.gms.measurement.internal.H_2
-import com.google.firebase.b_2
 import com.google.protobuf.N_2
 import D1.d_2 as D1d2
-import G0.c_2 as G0c2
-import G0.d_2 as G0d2
-import G0.e_2 as G0e2
-import G0.f_2 as G0f2
-import m0.a_2 as m0a2
-import m0.b_2 as m0b2
-import m0.c_2 as m0c2
-import o0.b_2 as o0b2
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as G0d2
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as G0e2
+import androidx.sqlite.db.SupportSQLiteOpenHelper as G0f2
+import androidx.lifecycle.viewmodel.CreationExtras.Key as m0b2
+import androidx.lifecycle.viewmodel.CreationExtras as m0c2
 import Y2.a_2 as Y2a2
 
 class f_2(
     @JvmField val type: Int,
-) : A1e2, D1d2, N_2, I1.b_2, Y2a2, a3c2, y_2, m0b2, G0e2, c2a2, c2c2, H_2 {
+) : A1e2, D1d2, N_2, I1.b_2, Y2a2, a3c2, m0b2<Any>, G0e2, c2a2, c2c2, H_2 {
     /**
      * The first argument is ignored.
      */
@@ -64,11 +60,9 @@ class f_2(
         }
     }
 
-    public override fun a(configuration: G0d2): G0f2 {
-        val c = g_2(
-            configuration.c as Context?, configuration.d as String?, configuration.e as G0c2?,
-            configuration.a, configuration.b
-        )
+    public override fun create(configuration: G0d2): G0f2 {
+        // The framework helper is internal to sqlite-framework; its public factory builds it the same way.
+        val c = FrameworkSQLiteOpenHelperFactory().create(configuration)
         return c
     }
 
@@ -81,12 +75,12 @@ class f_2(
 
     // Appends a weight suffix to the family name, falling back to the plain family
     // when the suffixed name only yields a default typeface.
-    public override fun d(font: t_2, weight: r_2, style: Int): Typeface? {
-        val x: String = font.f
+    fun d(font: t_2, weight: r_2, style: Int): Typeface {
+        val x: String = font.name
         var name: String = x
         // Weights map by hundreds: 0–199 thin, 200–399 light, 500–599 medium and 800–1099 black.
         // For example, 300 / 100 = 3 gives "-light". Other buckets keep the plain family.
-        val w: Int = weight.a / 100
+        val w: Int = weight.weight / 100
         if (0 <= w && w < 2) {
             name = x + "-thin"
         } else if (2 <= w && w < 4) {
@@ -105,25 +99,25 @@ class f_2(
             val defaultTypeface: Typeface = g(weight, style)
             // A match with either default face means the suffixed name did not resolve to a face
             // of its own, so it is dropped.
-            if (typeface == Typeface.create(Typeface.DEFAULT, b_2.H(weight, style))
+            if (typeface == Typeface.create(Typeface.DEFAULT, typefaceStyle(weight, style))
                 || typeface == defaultTypeface
             ) {
                 typeface = null
             }
         }
         // Falls back to the plain family when the suffixed name yields no distinct face.
-        return if (typeface != null) typeface else createTypeface(font.f, weight, style)
+        return if (typeface != null) typeface else createTypeface(font.name, weight, style)
     }
 
-    public override fun e(context: Context?, string: String?, boolean: Boolean): Int {
-        return c2d2.d(context, string, boolean)
+    public override fun zzb(context: Context, string: String, boolean: Boolean): Int {
+        return c2d2.zza(context, string, boolean)
     }
 
-    public override fun f(context: Context?, string: String?): Int {
-        return c2d2.a(context, string)
+    public override fun zza(context: Context, string: String): Int {
+        return c2d2.getLocalVersion(context, string)
     }
 
-    public override fun g(weight: r_2, style: Int): Typeface {
+    fun g(weight: r_2, style: Int): Typeface {
         return createTypeface(null, weight, style)
     }
 
@@ -136,30 +130,30 @@ class f_2(
     }
 
     // Result c is 0 when both values are 0; otherwise -1 if a is at least b, else 1.
-    public override fun h(
-        context: Context?,
-        string: String?,
+    public override fun selectModule(
+        context: Context,
+        string: String,
         valueResolver: c2a2
     ): c2b2 {
-        val t = c2b2(0)
-        t.a = valueResolver.f(context, string)
-        // The flag passed to e is true only when f found nothing.
-        if (t.a != 0) {
-            t.b = valueResolver.e(context, string, false)
+        val t = c2b2()
+        t.localVersion = valueResolver.zza(context, string)
+        // The flag passed to zzb is true only when zza found nothing.
+        if (t.localVersion != 0) {
+            t.remoteVersion = valueResolver.zzb(context, string, false)
         } else {
-            t.b = valueResolver.e(context, string, true)
+            t.remoteVersion = valueResolver.zzb(context, string, true)
         }
 
-        val a = t.a
+        val a = t.localVersion
         if (a == 0) {
-            if (t.b == 0) {
-                t.c = 0
+            if (t.remoteVersion == 0) {
+                t.selection = 0
                 return t
             }
         }
 
-        val b = t.b
-        t.c = if (a < b) 1 else -1
+        val b = t.remoteVersion
+        t.selection = if (a < b) 1 else -1
         return t
     }
 
@@ -189,11 +183,11 @@ class f_2(
         @JvmStatic
         fun obtainViewModel(
             owner: m0_2,
-            factory: i0_2 = if (owner is q_2) owner.c() else o0b2.a,
+            factory: i0_2 = if (owner is q_2) owner.defaultViewModelProviderFactory else k0_2.NewInstanceFactory.instance,
         ): k0_2 {
             // Extras, like the default factory, come from the owner only when it is a q_2.
-            val extras: m0c2 = if (owner is q_2) owner.d() else m0a2.b
-            val k = k0_2(owner.f(), factory, extras)
+            val extras: m0c2 = if (owner is q_2) owner.defaultViewModelCreationExtras else m0c2.Empty
+            val k = k0_2(owner.viewModelStore, factory, extras)
 
 
 
@@ -207,6 +201,16 @@ class f_2(
             return Looper.myLooper() === Looper.getMainLooper()
         }
 
+        // Compose's own weight-and-style mapping is internal to it; the same rule: bold from weight 600.
+        private fun typefaceStyle(weight: r_2, style: Int): Int {
+            val bold = weight.weight >= 600
+            val italic = FontStyle(style) == FontStyle.Italic
+            return if (bold && italic) Typeface.BOLD_ITALIC
+            else if (bold) Typeface.BOLD
+            else if (italic) Typeface.ITALIC
+            else Typeface.NORMAL
+        }
+
         @JvmStatic
         fun createTypeface(
             style: String?,
@@ -215,10 +219,10 @@ class f_2(
         ): Typeface {
             // With no family name, style 0 and weight r_2.d, this returns Typeface.DEFAULT without
             // building a new face.
-            if (typeface == 0 && weight == r_2.d && (style == null || ((style as CharSequence).length == 0))) {
+            if (typeface == 0 && weight == r_2.Normal && (style == null || ((style as CharSequence).length == 0))) {
                 return Typeface.DEFAULT
             }
-            val typefaceStyle = b_2.H(weight, typeface)
+            val typefaceStyle = typefaceStyle(weight, typeface)
             // A null or empty family uses the platform default family at the computed style.
             val create = if ((style != null) && (style as CharSequence).length != 0) Typeface.create(
                 style,
