@@ -18,8 +18,8 @@ class PermissionCheckAction(
     override fun invoke(): Any? {
         // Both checks run on every call, so changes made in system settings are seen the next
         // time.
-        val isNotificationEnabled = hasNotificationPermission(context)
-        val isAlarmGranted = canScheduleExactAlarms(context)
+        val isNotificationEnabled = context.isNotificationEnabled()
+        val isAlarmGranted = context.isAlarmEnabled()
         when {
             !isNotificationEnabled -> onPermissionMissing.invoke()
             !isAlarmGranted -> onSettingsRequired(habit)

@@ -1,13 +1,17 @@
 package com.obnevio.taski.presentation.habit.edit.component
 
 import android.content.Context
+import android.content.Intent
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // Opens the notification (kind 0) or exact alarm settings screen
 class PermissionSettingsLauncher(
     val scope: CoroutineScope,
     val context: Context,
-    val launcher: androidx.activity.compose.i_2,
+    val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     val kind: Int
 ) : () -> Any? {
     /**
@@ -17,12 +21,12 @@ class PermissionSettingsLauncher(
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                startNotificationSettingsActivity(scope, context, launcher)
+                scope.launch { startNotificationSettingsActivity(launcher, context) }
                 return Unit
             }
 
             else -> {
-                startAlarmSettingsActivity(scope, context, launcher)
+                scope.launch { startAlarmSettingsActivity(launcher, context) }
                 return Unit
             }
         }
