@@ -1,10 +1,7 @@
 package app.work;
 
 import app.component2.ProviderKey;
-
-import inject.InstanceProvider;
-
-import reminder.ReminderDependencies;
+import app.habit.functions.FrequencyJson;
 
 import android.content.Context;
 
@@ -18,6 +15,8 @@ import com.obnevio.taski.core.reminder.worker.ReminderWorker;
 
 import java.util.Map;
 
+import javax.inject.Provider;
+
 public final class ReminderWorkerFactory extends WorkerFactory {
 
     public final Map workerProviders;
@@ -29,7 +28,7 @@ public final class ReminderWorkerFactory extends WorkerFactory {
     @Override
     public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
         // The map is keyed by the worker class name that WorkManager passes in.
-        InstanceProvider workerFactory = (InstanceProvider) workerProviders.get(workerClassName);
+        Provider workerFactory = (Provider) workerProviders.get(workerClassName);
         // Returning null tells WorkManager this factory does not handle that class, so it falls
         // back to its default worker creation.
         if (workerFactory == null) return null;
@@ -40,10 +39,10 @@ public final class ReminderWorkerFactory extends WorkerFactory {
         // unexpected kind never fails here.
         switch (providerKey.kind) {
             case 0:
-                worker = new ReminderRefreshWorker(providerKey.scheduler.component.provideRefreshDependency(), appContext, workerParameters);
+                worker = new ReminderRefreshWorker(providerKey.provider.component.notificationInteractor(), appContext, workerParameters);
                 break;
             default:
-                worker = new ReminderWorker(providerKey.scheduler.component.provideReminderDependency(), ReminderDependencies.create(), appContext, workerParameters);
+                worker = new ReminderWorker(providerKey.provider.component.createHabitSaver(), FrequencyJson.INSTANCE.getGson(), appContext, workerParameters);
                 break;
         }
         return worker;

@@ -1,8 +1,7 @@
 package com.obnevio.taski.core.reminder.alarm
 
-import contexts.ApplicationResolver
 import app.component2.AppComponent
-import json.GsonFactory
+import app.habit.functions.FrequencyJson
 import com.google.gson.Gson
 import com.obnevio.taski.R
 import com.obnevio.taski.core.AsyncBroadcastReceiver
@@ -15,7 +14,8 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
-import generated.ComponentHolder
+import dagger.hilt.android.internal.Contexts
+import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Inject
 
 class AlarmReceiver : AsyncBroadcastReceiver() {
@@ -37,12 +37,12 @@ class AlarmReceiver : AsyncBroadcastReceiver() {
         synchronized(lock) {
             // Checked again under the lock so two broadcasts arriving together never inject twice.
             if (initialized) return
-            val application = ApplicationResolver.getApplication(context.applicationContext)
-            require(application is ComponentHolder) {
+            val application = Contexts.getApplication(context.applicationContext)
+            require(application is GeneratedComponentManager<*>) {
                 "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: ${application.javaClass}"
             }
-            val appComponent = (application.generatedComponent() as AlarmReceiverInjector) as AppComponent
-            gson = GsonFactory.provideGson()
+            val appComponent = application.generatedComponent() as AppComponent
+            gson = FrequencyJson.gson
             interactor = appComponent.createHabitSaver()
             // Set last, so a thread that reads true through the volatile field also sees gson and
             // interactor already assigned.
@@ -52,15 +52,15 @@ class AlarmReceiver : AsyncBroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         inject(context, intent)
-        launchAsync {
+        goAsync(this, this) {
             // Without the serialized item there is nothing to show or reschedule, so the broadcast
             // is ignored.
-            val json = intent.getStringExtra("key_habit_alarm_item") ?: return@launchAsync
+            val json = intent.getStringExtra("key_habit_alarm_item") ?: return@goAsync
             val item = gson.fromJson(json, ReminderItem::class.java)
             // The notification is posted only when updateNotCompleted returns true, but the alarm
             // is rescheduled in both cases.
             if (interactor.updateNotCompleted(item.id, false)) {
-                val habit = interactor.habitRepository.getHabit(item.id)
+                val habit = interactor.habitRepository.loadHabit(item.id)
 
                 val notificationManager =
                     context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -11,7 +11,6 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import com.obnevio.taski.presentation.habit.edit.SuspendContextAction
-import helper.StartupHelper
 
 /**
  * Runs as a foreground worker so an ongoing notification stays visible for the whole refresh.
@@ -21,8 +20,6 @@ class ReminderRefreshWorker(
     val context: Context,
     workerParams: WorkerParameters,
 ) : CoroutineWorker(context, workerParams) {
-
-    private val helper = StartupHelper(13)
 
     override suspend fun doWork(): Result {
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

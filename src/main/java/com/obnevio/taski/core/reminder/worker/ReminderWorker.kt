@@ -35,7 +35,7 @@ class ReminderWorker(
             // return@with leaves only this block, so scheduleAlarm below still runs when nothing
             // is posted.
             if (!updateNotCompleted(habitId, false)) return@with
-            val habit = habitRepository.getHabit(habitId)
+            val habit = habitRepository.loadHabit(habitId)
 
             val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val resultPendingIntent = PendingIntent.getActivity(
@@ -47,7 +47,7 @@ class ReminderWorker(
                 // no drawable matches.
                 setSmallIcon(context.resources.getIdentifier(habit.icon, "drawable", context.packageName))
                 setColor(habit.color)
-                setContentTitle(habit.title)
+                setContentTitle(habit.name)
                 setContentText(StringResource.Identifier(item.messageIdentifier).getString(context))
                 setPriority(NotificationCompat.PRIORITY_HIGH)
                 setContentIntent(resultPendingIntent)

@@ -4,20 +4,20 @@ import android.content.Context
 import com.obnevio.taski.core.datastore.SettingsDatastore
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.core.reminder.ReminderItem
-import com.obnevio.taski.core.reminder.alarm.IReminderService
+import com.obnevio.taski.core.reminder.alarm.AlarmScheduler
 import com.obnevio.taski.data.habit.repository.BaseHabitRepository
 import kotlinx.coroutines.flow.first
 
 class NotificationStateInteractorImpl(
-    private val habitRepository: BaseHabitRepository,
-    private val alarmScheduler: IReminderService,
+    val habitRepository: BaseHabitRepository,
+    private val alarmScheduler: AlarmScheduler,
     private val settings: PreferenceListener
-) : NotificationStateInteractor {
+) : HabitEditMarker {
 
     /**
      * Reads the current reminderEnabled setting on each call and passes it along with the id.
      */
-    suspend fun notCompleted(id: Long, notCompleted: Boolean) =
+    suspend fun updateNotCompleted(id: Long, notCompleted: Boolean) =
         habitRepository.loadNotCompleted(
             id,
             (settings as SettingsDatastore).dataStore.data.first().remindersEnabled.value
@@ -28,7 +28,7 @@ class NotificationStateInteractorImpl(
      * so the item's own time is not reused.
      */
     fun scheduleAlarm(item: ReminderItem, context: Context) {
-        alarmScheduler.activateReminders(
+        alarmScheduler.scheduleAlarms(
             listOf(
                 item.copy(
                     timeMillis = item.interval.advance(

@@ -14,8 +14,11 @@ import com.obnevio.taski.R
 import com.obnevio.taski.core.reminder.ReminderItem
 import java.text.SimpleDateFormat
 
-class AlarmScheduler2(
-    private val services: E_2,
+/**
+ * Schedules and cancels the exact alarms of habit reminders.
+ */
+class AlarmScheduler(
+    val services: E_2,
     private val uriBuilder: f_2,
     private val gson: Gson,
     private val context: Context,
@@ -31,7 +34,7 @@ class AlarmScheduler2(
                 "reminder scheduled: " + SimpleDateFormat(context.getString(R.string.date_format_full)).format(
                     item.timeMillis
                 )
-            logger.D(message, AlarmScheduler2::class.simpleName.toString())
+            logger.D(message, AlarmScheduler::class.simpleName.toString())
             val time = item.timeMillis
             val uri: Uri = Uri.parse(item.uri)
             val intent = Intent(context, AlarmReceiver::class.java).apply {
@@ -60,7 +63,7 @@ class AlarmScheduler2(
         // and 0 or less cancels nothing.
         repeat(dailyHabitId) { index ->
             val uri: Uri =
-                uriBuilder.m(index, time)
+                uriBuilder.buildUri(index, time)
             val intent =
                 Intent(context, AlarmReceiver::class.java).apply {
                     action = "com.example.habitmate.NOTIFY"
