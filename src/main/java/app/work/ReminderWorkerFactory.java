@@ -39,10 +39,10 @@ public final class ReminderWorkerFactory extends WorkerFactory {
         // unexpected kind never fails here.
         switch (providerKey.kind) {
             case 0:
-                worker = new ReminderRefreshWorker(providerKey.provider.component.notificationInteractor(), appContext, workerParameters);
+                worker = new ReminderRefreshWorker(providerKey.provider.getComponent().notificationInteractor(), appContext, workerParameters);
                 break;
             default:
-                worker = new ReminderWorker(providerKey.provider.component.createHabitSaver(), FrequencyJson.INSTANCE.getGson(), appContext, workerParameters);
+                worker = new ReminderWorker(providerKey.provider.getComponent().createHabitSaver(), FrequencyJson.INSTANCE.getGson(), appContext, workerParameters);
                 break;
         }
         return worker;

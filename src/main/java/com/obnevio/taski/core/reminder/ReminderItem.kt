@@ -3,9 +3,8 @@ package com.obnevio.taski.core.reminder
 import com.obnevio.taski.presentation.habit.edit.mapper.FrequencyInterval
 
 /**
- * One scheduled reminder of a habit, carried as JSON in the alarm's intent. messageIdentifier names
- * the string shown as the notification text; uri is the alarm's intent data and tells the
- * habit's reminders apart; day is the key of the frequency's date it was made from.
+ * One scheduled alarm of a habit's reminder: when it fires, how it repeats, and the name of the
+ * string resource its notification shows.
  */
 data class ReminderItem(
     val id: Long,

@@ -1,3 +1,5 @@
+@file:JvmName("NavComposablesKt")
+
 package com.obnevio.taski.presentation.nav
 
 import androidx.compose.animation.Crossfade
@@ -29,7 +31,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 
 import com.obnevio.taski.presentation.core.component.AppBarState
-import destinations.Paths
+import navigation.HabitsRoute
 import app.popup.PopupViewModel as MainViewModel
 import com.obnevio.taski.presentation.appbar.SnackbarMessage as Message
 
@@ -75,8 +77,8 @@ fun MainScreen(
             )
         },
         snackbarHost = {
-            SwipeToDismissBox(state = dismissState, backgroundContent = {}) {
-                SnackbarHost(snackbarHostState)
+            SwipeToDismissBox(state = dismissState, backgroundContent = NavSlotContent.SWIPE_TO_DISMISS_BOX) {
+                SnackbarHost(snackbarHostState, snackbar = NavSlotContent.SNACKBAR_HOST)
             }
         }
     ) { paddingValues ->
@@ -90,11 +92,11 @@ fun MainScreen(
 fun HabitsGraph(controller: NavHostController) {
     NavHost(
         navController = controller,
-        startDestination = Paths.HABIT_LIST.route,
+        startDestination = HabitsRoute.HABITS.route,
         modifier = Modifier.fillMaxSize(),
         route = "habits_graph"
     ) {
-        habitsGraph(controller)
+        navGraph(controller)()
     }
 }
 
