@@ -172,6 +172,13 @@ class f_2(
         }
     }
 
+    fun buildUri(int: Int, long: Long): Uri {
+        // The result is a relative URI with no scheme. For example, int 7 and long 42 give
+        // "habit/42/7".
+        val parse: Uri = Uri.parse("habit/" + long + "/" + int)
+        return parse
+    }
+
     companion object {
         @JvmStatic
         fun obtainViewModel(
