@@ -1,8 +1,7 @@
 package app.work;
 
 import app.component2.ProviderKey;
-
-import javax.inject.Provider;
+import app.habit.functions.FrequencyJson;
 
 import android.content.Context;
 
@@ -16,7 +15,7 @@ import com.obnevio.taski.core.reminder.worker.ReminderWorker;
 
 import java.util.Map;
 
-import json.GsonFactory;
+import javax.inject.Provider;
 
 public final class ReminderWorkerFactory extends WorkerFactory {
 
@@ -43,7 +42,7 @@ public final class ReminderWorkerFactory extends WorkerFactory {
                 worker = new ReminderRefreshWorker(providerKey.provider.getComponent().notificationInteractor(), appContext, workerParameters);
                 break;
             default:
-                worker = new ReminderWorker(providerKey.provider.getComponent().createHabitSaver(), GsonFactory.provideGson(), appContext, workerParameters);
+                worker = new ReminderWorker(providerKey.provider.getComponent().createHabitSaver(), FrequencyJson.INSTANCE.getGson(), appContext, workerParameters);
                 break;
         }
         return worker;
