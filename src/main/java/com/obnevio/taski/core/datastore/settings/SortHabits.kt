@@ -18,6 +18,6 @@ sealed class SortHabits {
     }
 
     companion object {
-        val options: List<SortHabits> = listOf(Manually)
+        val options: List<SortHabits> get() = listOf(Manually)
     }
 }

@@ -3,10 +3,10 @@ package com.obnevio.taski.core.datastore.settings
 import com.obnevio.taski.domain.habit.model.HabitDetails
 import com.obnevio.taski.domain.habit.model.HistoryData
 import com.obnevio.taski.presentation.habit.details.HabitStatisticsUi
-import navigation.HabitWithHistory
-import j4.HabitMapper
-import j4.HabitServices
-import j4.HistoryProvider
+import com.obnevio.taski.presentation.habit.list.HabitWithHistory
+import cache.NoopBaseActionCache as HabitMapper
+import cache.HabitsCache as HabitServices
+import cache.HabitCacheMapper as HistoryProvider
 
 sealed class ViewType : ViewTypeItem<ViewType> {
     abstract fun buildItems(
@@ -41,7 +41,7 @@ sealed class ViewType : ViewTypeItem<ViewType> {
             HabitWithHistory(
                 habit = (services.second.a as HabitMapper).map(habit),
                 historyContainer = (services.second.b as HistoryProvider).provide(
-                    day = entries, count = habit.count,
+                    day = entries, count = habit.goal,
                     history = details.history,
                     statistics = HabitStatisticsUi(),
                     withCurrentStreak, withBestStreak
@@ -72,7 +72,7 @@ sealed class ViewType : ViewTypeItem<ViewType> {
                     HabitWithHistory(
                         habit = (services.first.a as HabitMapper).map(habit),
                         historyContainer = (services.first.b as HistoryProvider).provide(
-                            day = entries, count = habit.count,
+                            day = entries, count = habit.goal,
                             history = history, statistics = HabitStatisticsUi(),
                             withCurrentStreak, withBestStreak = false
                         )

@@ -1,40 +1,51 @@
 package com.obnevio.taski.presentation.habit.list
 
+import actions.HabitActionsHandler
 import android.content.Context
-import androidx.compose.runtime.O0_2
-import androidx.lifecycle.ViewModel
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import androidx.work.impl.model.i_2
+import com.obnevio.taski.presentation.appbar.AppBarState
 import com.obnevio.taski.core.datastore.PreferenceListener
-import com.obnevio.taski.core.datastore.settings.HabitsView
-import com.obnevio.taski.presentation.core.interactor.HabitArchiveInteractor
-import com.obnevio.taski.presentation.core.interactor.HabitDeleteInteractor
-import com.obnevio.taski.presentation.core.interactor.HabitDoneInteractor
-import kotlinx.coroutines.flow.Flow
+import com.obnevio.taski.data.habit.repository.BaseHabitRepository
+import com.obnevio.taski.presentation.core.interactor.ArchiveHabitInteractorBase
+import com.obnevio.taski.presentation.core.interactor.DeleteHabitInteractorBase
+import com.obnevio.taski.presentation.core.interactor.HabitDoneInteractorBase
+import com.obnevio.taski.presentation.settings.SettingsViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import navigation.HabitListeners
-import com.obnevio.taski.domain.habit.model.Habit
 
 class HabitsViewModel(
-    private val settings: PreferenceListener,
-    private val state: O0_2<HabitsState>,
-    private val listeners: HabitListeners,
+    val state: MutableState<HabitListState>,
+    private val habitActions: HabitActionsHandler,
     private val repositories: i_2,
-    habits: Flow<List<Habit>>
-) : ViewModel() {
+    settings: PreferenceListener,
+    appBar: AppBarState
+) : SettingsViewModel(settings, appBar) {
+
+    private val settingsState = settings.state()
 
     init {
-        // Emits again when either the view setting or the habit list emits; the third argument is
-        // the settings value at that moment.
-        combine(settings.state().map { it.habitsView }, habits) { view: HabitsView, list ->
-            view.arrange(listeners, list, settings.state().value)
-        }.onEach { list ->
-            if (list != null) {
-                val addHabitInfoShown = settings.state().value.addHabitInfoShown
+        // Loading stays true until the combined flow first writes a sorted list.
+        state.value = state.value.copy(isLoading = true)
+        // A StateFlow passes each distinct value; changes to other settings pass too, so sorting
+        // can rerun with an unchanged view.
+        val distinctSettings = settingsState
+        // flowOn moves this collection, the repository read and sorting to IO, while the state
+        // write in onEach stays in viewModelScope.
+        val habitsView = flow { distinctSettings.collect(HabitsViewCollector(this)) }
+        // Habits are re-emitted whenever the view settings or the stored habits change
+        combine(habitsView, (repositories.d as BaseHabitRepository).habitsWithEntries()) { view, habits ->
+            habitActions.sortAndFilter(habits, view)
+        }
+            .flowOn(Dispatchers.IO)
+            .onEach { list ->
+                val addHabitInfoShown = settingsState.value.addHabitInfoShown
                 // the hint appears only until the setting is stored and while there are habits
                 val isAddHabitInfoVisible = addHabitInfoShown == null && list.isNotEmpty()
                 state.value = state.value.copy(
@@ -43,26 +54,29 @@ class HabitsViewModel(
                     isAddHabitInfoVisible = isAddHabitInfoVisible
                 )
             }
-        }.launchIn(viewModelScope)
+            .launchIn(viewModelScope)
     }
 
-    fun habitDone(habit: Habit, daysAgo: Int) {
-        // Each action runs in viewModelScope and is cancelled together with the view model.
-        viewModelScope.launch {
-            (repositories.c as HabitDoneInteractor).habitDone(habit, daysAgo)
+    /**
+     * These actions run on IO and never write state, so the habits list changes only through the
+     * flow in init.
+     */
+    fun habitDone(habit: HabitUi, checkType: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            (repositories.c as HabitDoneInteractorBase).habitDone(habit.habit, checkType)
         }
     }
 
-    fun deleteHabit(id: Long, message: String, context: Context) {
-        viewModelScope.launch {
-            (repositories.a as HabitDeleteInteractor).delete(message, id)
+    fun deleteHabit(habit: Long, message: String, context: Context) {
+        viewModelScope.launch(Dispatchers.IO) {
+            (repositories.a as DeleteHabitInteractorBase).delete(message, habit)
         }
     }
 
-    fun archiveHabit(id: Long, archived: String) {
+    fun archiveHabit(habit: Long, archived: String) {
         // The third argument is always true here.
-        viewModelScope.launch {
-            (repositories.b as HabitArchiveInteractor).archive(id, archived, true)
+        viewModelScope.launch(Dispatchers.IO) {
+            (repositories.b as ArchiveHabitInteractorBase).archive(habit, archived, true)
         }
     }
 }

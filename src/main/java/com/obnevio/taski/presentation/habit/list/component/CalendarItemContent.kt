@@ -6,36 +6,33 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.descriptor.HabitDoneAction
-import com.obnevio.taski.presentation.habit.list.HistoryUi
-import navigation.HabitUiModel
-import navigation.HabitWithHistory
+import com.obnevio.taski.presentation.habit.list.HabitUi
+import com.obnevio.taski.presentation.habit.list.HabitWithHistory
 
 /**
  * Draws the calendar row for items[index]. items must be the list the lazy list was sized from, or
  * indexing throws.
  */
 internal class CalendarItemContent(
-    val items: List<HabitWithHistory<HistoryUi>>,
+    val items: List<HabitWithHistory>,
     private val modifier: Modifier,
-    private val onDone: (HabitUiModel, Boolean) -> Unit,
-    private val onClick: (
-        HabitUiModel,
-    ) -> Unit,
-    private val onLongClick: (HabitUiModel) -> Unit
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+    private val onDone: (HabitUi, Int) -> Unit,
+    private val onClick: (HabitUi) -> Unit,
+    private val onLongClick: (HabitUi) -> Unit
+) {
 
     @Composable
-    override fun invoke(lazy: LazyItemScope, index: Int) {
+    operator fun invoke(lazy: LazyItemScope, index: Int) {
         val item = items[index]
         // The passed modifier is kept, and a 520dp maximum width is appended to it. The click
         // handlers are bound to this item.
         HabitCalendar(
             modifier = modifier.widthIn(max = 520.dp),
-            onDone = HabitDoneAction(onDone, item),
+            onDoneClick = HabitDoneAction(onDone, item),
             habit = item.habit,
             history = item.history,
-            onClick = SelectAction(onClick, item),
-            onLongClick = SelectAction(onLongClick, item)
+            onClick = SelectAction(onClick, item, 0),
+            onLongClick = SelectAction(onLongClick, item, 1)
         )
     }
 }

@@ -1,11 +1,10 @@
 package com.obnevio.taski.presentation.habit.list.component
 
-import com.obnevio.taski.presentation.habit.list.HistoryUi
-import navigation.HabitWithHistory
+import com.obnevio.taski.presentation.habit.list.HabitWithHistory
 
 /**
  * Returns null for every habit, so all calendar rows share one content type.
  */
-internal object CalendarItemsDefaultContentType : (HabitWithHistory<HistoryUi>) -> Any? {
-    override fun invoke(it: HabitWithHistory<HistoryUi>): Any? = null
+internal object CalendarItemsDefaultContentType : (HabitWithHistory) -> Any? {
+    override fun invoke(it: HabitWithHistory): Any? = null
 }

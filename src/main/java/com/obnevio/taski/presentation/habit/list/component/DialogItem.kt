@@ -18,6 +18,10 @@ data class DialogItem(
 
     companion object {
         val DELETE = DialogItem(R.string.text_delete_habit, R.string.title_delete_habit)
-        val ARCHIVE = DialogItem(R.string.text_archive_habit, R.string.title_archive_habit)
+        val ARCHIVE = DialogItem(
+            confirmLabel = R.string.menu_archive,
+            text = R.string.text_archive_habit,
+            title = R.string.title_archive_habit
+        )
     }
 }

@@ -15,8 +15,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import com.obnevio.taski.R
-import com.obnevio.taski.presentation.core.component.DayIndicator
-import model.HabitUi
+import com.obnevio.taski.presentation.core.component.ProgressCircle
+import com.obnevio.taski.presentation.habit.list.HabitUi
 
 /**
  * Round button filled with the animated colour. For habits with a denominator above 1, a ring
@@ -42,9 +42,9 @@ fun HabitCountIndicator(
     // Drawn after the Icon so the ring sits on top of it. A denominator of 1 or less shows the
     // icon alone.
     if (habit.denominator > 1)
-        DayIndicator(
-            goal = habit.denominator,
-            done = index,
+        ProgressCircle(
+            count = habit.denominator,
+            progress = index,
             size = width,
             color = habit.color
         )

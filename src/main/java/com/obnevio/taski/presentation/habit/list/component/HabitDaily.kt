@@ -8,19 +8,19 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.graphics.Color
 import com.obnevio.taski.presentation.habit.list.EntryUi
-import com.obnevio.taski.domain.habit.model.Habit
+import com.obnevio.taski.presentation.habit.list.HabitUi
 
 suspend fun animateCheckIcon(
     color: Animatable<Color, AnimationVector4D>,
     percentDone: Float,
-    habit: Habit,
+    habit: HabitUi,
     defaultColor: Color
 ) {
     // Only percentDone of 1 or more shows the habit color; partial progress keeps the default.
     val displayedColor = if (percentDone >= 1f) habit.color else defaultColor
 
     // Habits with several repeats per day get a delay before the completed color shows
-    val animationTime = if (habit.goal > 1 && percentDone >= 1f) 300 else 0
+    val animationTime = if (habit.denominator > 1 && percentDone >= 1f) 300 else 0
     color.animateTo(displayedColor, animationSpec = tween(durationMillis = 300, delayMillis = animationTime))
 }
 
@@ -31,10 +31,10 @@ suspend fun reportEntriesNumber(entriesNumber: MutableIntState, updateEntries: (
     }
 }
 
-fun LazyListScope.entryItems(entries: List<EntryUi>, habit: Habit, onDone: (Habit, Int) -> Unit) {
+fun LazyListScope.entryItems(entries: List<EntryUi>, habit: HabitUi, onDone: (HabitUi, Int) -> Unit) {
     // Entries are keyed by daysAgo, so each must be distinct, since Compose rejects duplicate
     // keys.
     items(entries, key = { it.daysAgo }) { entry ->
-        DailyEntry(onDone, habit, entry.percentDone, entry.timesDone, entry.daysAgo)
+        CheckIcon(onDone, habit, entry.percentDone, entry.daysAgo, entry.timesDone)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import com.obnevio.taski.R
-import model.HabitUi
+import com.obnevio.taski.presentation.habit.list.HabitUi
 
 /**
  * Can be passed directly as a semantics block. It sets the description from the habit title and

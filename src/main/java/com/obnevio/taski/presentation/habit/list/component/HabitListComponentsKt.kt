@@ -4,6 +4,7 @@ import androidx.compose.animation.Animatable
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -50,7 +51,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
@@ -60,24 +60,28 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
+import androidx.compose.ui.res.vectorResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import com.obnevio.taski.core.datastore.settings.FilterHabits
 import com.obnevio.taski.core.datastore.settings.HabitsView
+import com.obnevio.taski.core.datastore.settings.SortHabits
 import com.obnevio.taski.core.datastore.settings.ViewType
 import com.obnevio.taski.presentation.core.FadeSide
 import com.obnevio.taski.presentation.core.component.AppBarAction
-import com.obnevio.taski.presentation.core.component.ArchiveDialog
-import com.obnevio.taski.presentation.core.component.DeleteDialog
-import com.obnevio.taski.presentation.core.component.EmptyScreen
-import com.obnevio.taski.presentation.core.component.Loading
+import com.obnevio.taski.presentation.core.component.IconWithTitle
+import com.obnevio.taski.presentation.core.component.ItemDialog
+import com.obnevio.taski.presentation.core.component.PulsingDots
 import com.obnevio.taski.presentation.core.component.MessageDialog
-import com.obnevio.taski.presentation.core.component.currentLocale
+import com.obnevio.taski.presentation.core.component.TransparentDismissDialog
 import com.obnevio.taski.presentation.core.fadingEdge
-import com.obnevio.taski.presentation.habit.details.components.HabitWeekPreviewContent
+import com.obnevio.taski.presentation.habit.list.AddHabitInfoShown
 import com.obnevio.taski.presentation.habit.list.HabitListState
 import com.obnevio.taski.presentation.habit.list.HabitsViewModel
 import com.obnevio.taski.presentation.habit.list.HistoryUi
-import com.obnevio.taski.domain.habit.model.Habit
-import java.util.Locale
+import com.obnevio.taski.presentation.habit.list.HabitUi
 
 @Composable
 fun IconTitle(
@@ -105,8 +109,8 @@ fun IconTitle(
 
 @Composable
 fun CheckIcon(
-    onDone: (Habit, Int) -> Unit,
-    habit: Habit,
+    onDone: (HabitUi, Int) -> Unit,
+    habit: HabitUi,
     progress: Float,
     index: Int,
     timesDone: Int,
@@ -120,13 +124,13 @@ fun CheckIcon(
     // changes; the remembered start value means the first frame shows the final colour without
     // animating.
     LaunchedEffect(timesDone) {
-        color.animateTo(if (progress >= 1f) habit.color else defaultColor)
+        animateCheckIcon(color, progress, habit, defaultColor)
     }
     IconButton(
         onClick = { onDone(habit, index) },
-        modifier = Modifier.semantics { contentDescription = checkIconDescription(context, habit, index) }
+        modifier = Modifier.semantics(properties = HabitDescriptionSemantics(context, habit, timesDone))
     ) {
-        CheckIconContent(color.value, habit, timesDone)
+        HabitCountIndicator(color, habit, timesDone)
     }
 }
 
@@ -149,11 +153,12 @@ fun HabitTopBar(
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun HabitCalendar(
     modifier: Modifier,
     onDoneClick: () -> Unit,
-    habit: Habit,
+    habit: HabitUi,
     history: HistoryUi,
     onClick: () -> Unit,
     onLongClick: () -> Unit,
@@ -163,12 +168,12 @@ fun HabitCalendar(
     val defaultColor = MaterialTheme.colorScheme.secondaryContainer
     // Starting from the current state avoids a colour animation when the card first appears; later
     // changes of todayProgress animate towards the habit colour.
-    val color = remember { Animatable(if (history.todayProgress >= 1f) habit.color else defaultColor) }
-    LaunchedEffect(history.todayProgress) {
-        color.animateTo(if (history.todayProgress >= 1f) habit.color else defaultColor)
+    val color = remember { Animatable(if (history.todayDonePercent >= 1f) habit.color else defaultColor) }
+    LaunchedEffect(history.todayDonePercent) {
+        HabitCalendarColorAnimation(color, history, habit, defaultColor)()
     }
     Card(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .wrapContentHeight()
             .clip(CardDefaults.shape)
@@ -176,16 +181,16 @@ fun HabitCalendar(
             .semantics { role = Role.Button },
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
     ) {
-        HabitCalendarContent(habit, history, context, onDoneClick, color.value)
+        HabitListComposable(habit, history, context, onDoneClick, color)
     }
 }
 
 @Composable
 fun HabitDaily(
-    habit: Habit,
+    habit: HabitUi,
     history: HistoryUi,
     onPageChange: (Int) -> Unit,
-    onDone: (Habit, Int) -> Unit,
+    onDone: (HabitUi, Int) -> Unit,
     onClick: () -> Unit,
     onLongClick: () -> Unit,
     modifier: Modifier
@@ -193,9 +198,8 @@ fun HabitDaily(
     val context = LocalContext.current
     // The page is remembered without a key, so it is not reset if a different habit is passed in.
     val page = remember { mutableIntStateOf(0) }
-    // This also fires on first composition, so onPageChange always receives the initial page 0.
     LaunchedEffect(page.intValue) {
-        onPageChange(page.intValue)
+        reportEntriesNumber(page, onPageChange)
     }
     Box(modifier = modifier.fillMaxWidth()) {
         HabitDailyContent(page, onLongClick, onClick, context, habit, history, onDone)
@@ -232,8 +236,8 @@ fun HabitHistoryTable(
             .fillMaxWidth()
             .padding(tablePadding)
             // fade the edges while the table can still be scrolled towards them
-            .composed { fadingEdge(4.dp, tween(100), arrayOf(FadeSide.LEFT), canScrollBackward, background) }
-            .composed { fadingEdge(4.dp, tween(100), arrayOf(FadeSide.RIGHT), canScrollForward, background) }
+            .composed { fadingEdge(4f, tween(100), arrayOf(FadeSide.LEFT), canScrollBackward, background) }
+            .composed { fadingEdge(4f, tween(100), arrayOf(FadeSide.RIGHT), canScrollForward, background) }
     ) {
         Box(Modifier.horizontalScroll(scrollState)) {
             Canvas(Modifier.size(width, height)) {
@@ -248,28 +252,29 @@ fun HabitsContent(
     state: HabitListState,
     view: ViewType,
     onCreateHabit: () -> Unit,
-    onHabitLongClick: (Habit) -> Unit,
-    onHabitClick: (Habit) -> Unit,
-    onHabitSelect: (Habit) -> Unit,
-    onDone: (Habit, Int) -> Unit,
+    onHabitLongClick: (HabitUi) -> Unit,
+    onHabitClick: (HabitUi) -> Unit,
+    onEntriesChange: (Int) -> Unit,
+    onDone: (HabitUi, Int) -> Unit,
 ) {
     when {
         // Loading takes precedence, so the empty screen appears only after loading has finished
         // with no habits.
-        state.isLoading -> Loading()
-        state.habits.isEmpty() -> EmptyScreen(
+        state.isLoading -> PulsingDots()
+        state.habits.isEmpty() -> IconWithTitle(
             stringResource(2131624196),
-            painterResource(2131165700)
+            ImageVector.vectorResource(2131165700)
         ) {
             Button(onClick = onCreateHabit) {
                 Icon(imageVector = Icons.Default.Add, contentDescription = null)
             }
         }
 
-        else -> HabitsList(null, view, state.habits, onDone, onHabitClick, onHabitSelect, onHabitLongClick)
+        else -> HabitsList(Modifier, view, state.habits, onDone, onHabitClick, onEntriesChange, onHabitLongClick)
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HabitsScreen(
     viewModel: HabitsViewModel = hiltViewModel(),
@@ -278,7 +283,7 @@ fun HabitsScreen(
     onSettingsClick: () -> Unit,
     onEditHabit: (Long) -> Unit,
     onHabitClick: (Long) -> Unit,
-    clearArgument: (Long) -> Unit,
+    clearArgument: (String) -> Unit,
     deleteHabitId: Long?,
     archiveHabitId: Long?,
 ) {
@@ -291,10 +296,7 @@ fun HabitsScreen(
     // fills or the colour scheme changes. The create action is dropped while the list is empty
     // because the empty screen shows its own create button.
     LaunchedEffect(state.value.habits.isEmpty(), MaterialTheme.colorScheme.onBackground) {
-        viewModel.initAppBar(
-            actions = if (state.value.habits.isEmpty()) emptyList() else listOf(createAction),
-            onMenuClick = onMenuClick
-        )
+        updateHabitsAppBar(state, createAction, appBarColor, onMenuClick, viewModel)
     }
 
     // Strings are resolved here because stringResource is composable and cannot be called inside
@@ -305,78 +307,106 @@ fun HabitsScreen(
     // this screen does not delete or archive the same habit again. If both are set, delete runs
     // before archive.
     LaunchedEffect(deleteHabitId, archiveHabitId) {
-        deleteHabitId?.let {
-            viewModel.deleteHabit(it, deleteMessage, context)
-            clearArgument(it)
-        }
-        archiveHabitId?.let {
-            viewModel.archiveHabit(it, archiveMessage)
-            clearArgument(it)
-        }
+        deleteOrArchiveHabit(deleteHabitId, archiveHabitId, clearArgument, viewModel, deleteMessage, context, archiveMessage)
     }
 
-    val settings = viewModel.settings.collectAsState()
+    val settings = viewModel.settings.state().collectAsState()
 
     HabitsContent(
         state = state.value,
         view = settings.value.habitsView.viewType,
         onCreateHabit = onCreateHabit,
-        onHabitLongClick = { viewModel.showContextMenu(it) },
+        onHabitLongClick = HabitListActions(viewModel, 1),
         onHabitClick = { onHabitClick(it.id) },
-        onHabitSelect = { viewModel.selectHabit(it) },
+        onEntriesChange = HabitListActions(viewModel, 0),
         onDone = { habit, index -> viewModel.habitDone(habit, index) },
     )
 
-    if (state.value.isDialogShown) {
-        MessageDialog(
-            { viewModel.hideDialog() },
-            { viewModel.confirmDialog() }
+    // Cancel hides the hint until the screen is built again; confirming stores that it was seen.
+    if (state.value.isAddHabitInfoVisible) {
+        TransparentDismissDialog(
+            { viewModel.onEvent(AddHabitInfoShown) },
+            { state.value = state.value.copy(isAddHabitInfoVisible = false) }
         )
     }
 
-    if (state.value.isViewSheetShown) {
+    if (state.value.isViewTypeVisible) {
         ViewSettingsSheet(
-            view = settings.value.view,
-            onDismissRequest = { viewModel.hideViewSheet() },
-            onViewTypeSelected = { viewModel.selectViewType(it) },
-            onFilterSelected = { viewModel.selectFilter(it) },
-            onSortSelected = { viewModel.selectSort(it) },
+            view = settings.value.habitsView,
+            onDismissRequest = { state.value = state.value.copy(isViewTypeVisible = false) },
+            onViewTypeSelected = HabitListActions(viewModel, 2),
+            onFilterSelected = HabitListActions(viewModel, 4),
+            onSortSelected = HabitListActions(viewModel, 3),
             onSettingsClick = onSettingsClick,
-            onToggleOption = { viewModel.toggleOption(it) },
+            onToggleOption = HabitListActions(viewModel, 5),
         )
     }
 
     // A selected habit opens the context menu sheet; its actions work on that id, not on a habit
     // looked up again later.
-    state.value.selectedHabitId?.let { id ->
+    state.value.contextMenuHabitId?.let { id ->
         HabitTopBar(
-            onDismissRequest = { viewModel.hideContextMenu() },
-            onDeleteClick = { viewModel.showDeleteDialog(id) },
-            onArchiveClick = { viewModel.showArchiveDialog(id) },
+            onDismissRequest = { state.value = state.value.copy(contextMenuHabitId = null) },
+            onDeleteClick = HabitDialogCallback(viewModel, 0, id),
+            onArchiveClick = HabitDialogCallback(viewModel, 1, id),
             onEditClick = { onEditHabit(id) },
             onSettingsClick = onSettingsClick,
         )
     }
 
     // The message is resolved in composition and captured, so the confirm callback does not need
-    // composable access.
-    state.value.habitToDelete?.let { id ->
+    // composable access. Confirming also closes the dialog and the context menu.
+    state.value.deleteDialogHabitId?.let { id ->
         val message = stringResource(2131624267)
-        DeleteDialog(
-            { viewModel.hideDeleteDialog() },
-            { viewModel.deleteHabit(id, message, context) },
+        MessageDialog(
+            {
+                viewModel.deleteHabit(id, message, context)
+                state.value = state.value.copy(deleteDialogHabitId = null, contextMenuHabitId = null)
+            },
+            { state.value = state.value.copy(deleteDialogHabitId = null) },
             stringResource(2131624080),
             stringResource(2131624081)
         )
     }
 
-    state.value.habitToArchive?.let { id ->
+    state.value.archiveDialogHabitId?.let { id ->
         val message = stringResource(2131624266)
-        ArchiveDialog(
-            { viewModel.hideArchiveDialog() },
-            { viewModel.archiveHabit(id, message) }
+        ItemDialog(
+            DialogItem.ARCHIVE.copy(
+                onConfirm = {
+                    viewModel.archiveHabit(id, message)
+                    state.value = state.value.copy(archiveDialogHabitId = null, contextMenuHabitId = null)
+                },
+                onDismiss = { state.value = state.value.copy(archiveDialogHabitId = null) }
+            )
         )
     }
+}
+
+/**
+ * The start destination. Ids that the details screen leaves on this entry under "delete" and
+ * "archive" are acted on by the list and then removed.
+ */
+@Composable
+fun Habits(
+    navigateToCreate: () -> Unit,
+    navigateToEdit: (Long) -> Unit,
+    navigateToDetails: (Long) -> Unit,
+    navigateToSettings: () -> Unit,
+) {
+    val entry = LocalViewModelStoreOwner.current as NavBackStackEntry
+    val deleteHabitId = entry.savedStateHandle.getStateFlow<Long?>("delete", null).collectAsState()
+    val archiveHabitId = entry.savedStateHandle.getStateFlow<Long?>("archive", null).collectAsState()
+    HabitsScreen(
+        onCreateHabit = navigateToCreate,
+        onMenuClick = navigateToSettings,
+        onSettingsClick = navigateToSettings,
+        onEditHabit = navigateToEdit,
+        onHabitClick = navigateToDetails,
+        clearArgument = { entry.savedStateHandle.remove<Long>(it) },
+        deleteHabitId = deleteHabitId.value,
+        archiveHabitId = archiveHabitId.value,
+    )
 }
 
 @Composable
@@ -425,8 +455,8 @@ fun ViewSettingsSheet(
     view: HabitsView = HabitsView(),
     onDismissRequest: () -> Unit = {},
     onViewTypeSelected: (ViewType) -> Unit = {},
-    onFilterSelected: (String?) -> Unit = {},
-    onSortSelected: (String?) -> Unit = {},
+    onFilterSelected: (FilterHabits) -> Unit = {},
+    onSortSelected: (SortHabits) -> Unit = {},
     onSettingsClick: () -> Unit = {},
     onToggleOption: (Boolean) -> Unit = {},
 ) {
@@ -436,20 +466,6 @@ fun ViewSettingsSheet(
         sheetState = sheetState,
         containerColor = MaterialTheme.colorScheme.primaryContainer
     ) {
-        ViewSettingsContent(view, onViewTypeSelected, onFilterSelected, onSortSelected, onToggleOption, onSettingsClick)
-    }
-}
-
-@Composable
-fun MonthHeader(modifier: Modifier, count: Int, locale: Locale = currentLocale()) {
-    Card(
-        modifier = modifier
-            .widthIn(max = 520.dp)
-            .fillMaxWidth()
-            .wrapContentHeight()
-            .animateContentSize(),
-        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
-    ) {
-        HabitWeekPreviewContent(count, locale)
+        HabitListSheet(view, onViewTypeSelected, onSortSelected, onFilterSelected, onToggleOption, onSettingsClick)(this)
     }
 }

@@ -38,11 +38,11 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.obnevio.taski.R
-import com.obnevio.taski.presentation.core.component.DayIndicator
-import com.obnevio.taski.presentation.core.component.HabitTitleWithIcon
+import com.obnevio.taski.presentation.core.component.ColoredIconTitle
 import com.obnevio.taski.presentation.core.component.MenuItem
-import com.obnevio.taski.presentation.habit.list.HabitHistoryUi
-import model.HabitUi
+import com.obnevio.taski.presentation.core.component.ProgressCircle
+import com.obnevio.taski.presentation.habit.list.HabitUi
+import com.obnevio.taski.presentation.habit.list.HistoryUi
 
 /**
  * Four-option menu. The first and fourth items close the menu before running their callback. The
@@ -100,7 +100,7 @@ fun ColumnScope.HabitMenuContent(
 @Composable
 fun ColumnScope.HabitListComposable(
     habit: HabitUi,
-    state: HabitHistoryUi,
+    state: HistoryUi,
     context: Context,
     onAction: () -> Unit,
     animationState: Animatable<Color, AnimationVector4D>
@@ -114,7 +114,7 @@ fun ColumnScope.HabitListComposable(
             verticalAlignment = Alignment.CenterVertically
         ) {
             val resources = context.resources
-            HabitTitleWithIcon(
+            ColoredIconTitle(
                 Modifier
                     .weight(1f)
                     .testTag(habit.icon.name(resources)),
@@ -135,9 +135,9 @@ fun ColumnScope.HabitListComposable(
                 // The progress ring appears only when a day needs more than one completion. With a
                 // denominator of 1 or less, only the check icon is shown.
                 if (denominator > 1) {
-                    DayIndicator(
-                        goal = denominator,
-                        done = state.current,
+                    ProgressCircle(
+                        count = denominator,
+                        progress = state.todayDone,
                         size = 32.dp,
                         padding = 2.dp,
                         color = habit.color
@@ -155,17 +155,10 @@ fun ColumnScope.HabitListComposable(
             }
         }
         val padding = dimensionResource(R.dimen.padding)
-        DaysList(
+        HabitHistoryTable(
             Modifier.padding(start = padding, end = padding, bottom = padding),
             habit.color,
-            state,
-            0,
-            0f,
-            0f,
-            0f,
-            0f,
-            0f,
-            0L
+            state
         )
     }
 }
@@ -175,7 +168,7 @@ fun ColumnScope.CompactHabitCardContent(
     context: Context,
     habit: HabitUi,
     selectedIndex: MutableIntState,
-    state: HabitHistoryUi,
+    state: HistoryUi,
     trailingContent: @Composable () -> Unit
 ) {
     // A fixed 48dp height keeps the header the same size whether or not the trailing content is
@@ -188,7 +181,7 @@ fun ColumnScope.CompactHabitCardContent(
         verticalAlignment = Alignment.CenterVertically
     ) {
         val headerContentDescription = habit.icon.name(context.resources)
-        HabitTitleWithIcon(
+        ColoredIconTitle(
             Modifier
                 .weight(1f)
                 .padding(horizontal = 8.dp)
@@ -205,7 +198,7 @@ fun ColumnScope.CompactHabitCardContent(
         )
         // Visible only while the selected index points past the last entry
         AnimatedVisibility(
-            visible = selectedIndex.intValue == state.list.size,
+            visible = selectedIndex.intValue == state.entries.size,
             enter = fadeIn(),
             exit = fadeOut()
         ) {

@@ -18,25 +18,23 @@ import com.obnevio.taski.core.datastore.settings.FilterHabits
 import com.obnevio.taski.core.datastore.settings.HabitsView
 import com.obnevio.taski.core.datastore.settings.SortHabits
 import com.obnevio.taski.core.datastore.settings.ViewType
-import com.obnevio.taski.presentation.core.component.ViewSettingsSection
-import icons.switchRowIcon
 
 /**
- * The callbacks take Any, so the receivers must cast each value back to the matching option type.
+ * The view options sheet's content; each callback gets the option chosen.
  */
 internal class HabitListSheet(
     private val habitsView: HabitsView,
-    private val onViewTypeSelected: (Any) -> Unit,
-    private val onSortSelected: (Any) -> Unit,
-    private val onFilterSelected: (Any) -> Unit,
-    private val onCrashlyticsToggled: (Any) -> Unit,
-    private val onReset: () -> Unit,
+    private val onViewTypeSelected: (ViewType) -> Unit,
+    private val onSortSelected: (SortHabits) -> Unit,
+    private val onFilterSelected: (FilterHabits) -> Unit,
+    private val onTodayOnlyToggled: (Boolean) -> Unit,
+    private val onSettingsClick: () -> Unit,
 ) {
 
     @Composable
     operator fun invoke(scope: ColumnScope) {
         // Sections keep a fixed order with dividers between them: view type, sort, filter,
-        // crashlytics, then reset.
+        // today's habits only, then settings.
         Column(modifier = Modifier.fillMaxWidth()) {
             // selected is read from the current HabitsView, so each highlight follows the stored
             // settings.
@@ -67,18 +65,18 @@ internal class HabitListSheet(
             // Arguments are positional: label, checked state from habitsView.showTodayHabitsOnly, toggle
             // callback, then icon.
             SwitchRow(
-                stringResource(id = R.string.crashlytics),
+                stringResource(id = R.string.today_habits_only),
                 habitsView.showTodayHabitsOnly,
-                onCrashlyticsToggled,
-                switchRowIcon(),
+                onTodayOnlyToggled,
+                ImageVector.vectorResource(id = R.drawable.ic_toggle_on),
             )
             HorizontalDivider()
             // Text and icon are resolved here because IconTitle takes plain values rather than
             // resource ids.
-            val resetText = stringResource(id = R.string.reset)
-            val resetIcon = ImageVector.vectorResource(id = R.drawable.ic_reset)
-            IconTitle(onReset, resetText, MaterialTheme.colorScheme.primary, resetIcon, null)
-            // The reset row is followed by 80dp of empty space at the bottom.
+            val settingsText = stringResource(id = R.string.menu_settings)
+            val settingsIcon = ImageVector.vectorResource(id = R.drawable.icon_settings)
+            IconTitle(onSettingsClick, settingsText, MaterialTheme.colorScheme.primary, settingsIcon)
+            // The settings row is followed by 80dp of empty space at the bottom.
             Spacer(modifier = Modifier.height(80.dp))
         }
     }

@@ -1,6 +1,7 @@
 package com.obnevio.taski.presentation.habit.list.component
 
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
 import com.obnevio.taski.R
 import com.obnevio.taski.presentation.core.component.AppBarAction
 import com.obnevio.taski.presentation.habit.list.HabitListState
@@ -13,7 +14,7 @@ import com.obnevio.taski.presentation.habit.list.HabitsViewModel
 internal suspend fun updateHabitsAppBar(
     state: State<HabitListState>,
     actionAdd: AppBarAction,
-    onBackground: Long,
+    onBackground: Color,
     onSettingsClick: () -> Unit,
     viewModel: HabitsViewModel
 ) {
@@ -22,7 +23,7 @@ internal suspend fun updateHabitsAppBar(
     // The view and settings menu entries are always shown, both tinted with onBackground.
     val menuActions = listOf(
         AppBarAction.view.copy(color = onBackground,
-            onClick = HabitListActions(viewModel)),
+            onClick = { viewModel.state.value = viewModel.state.value.copy(isViewTypeVisible = true) }),
         AppBarAction.settings.copy(color = onBackground, onClick = onSettingsClick)
     )
     viewModel.updateAppBar(titleRes = R.string.title_habits, locked = false, actions = actions, menuActions = menuActions)

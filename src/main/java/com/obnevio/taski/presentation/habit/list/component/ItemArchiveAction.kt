@@ -19,8 +19,8 @@ class ItemArchiveAction(
             0 -> {
                 val viewModel = target as HabitsViewModel
                 viewModel.archiveHabit(id, name)
-                viewModel.state.value = viewModel.state.value.copy(archiveDialog = null)
-                viewModel.state.value = viewModel.state.value.copy(contextMenu = null)
+                viewModel.state.value = viewModel.state.value.copy(archiveDialogHabitId = null)
+                viewModel.state.value = viewModel.state.value.copy(contextMenuHabitId = null)
             }
 
             else -> {
@@ -28,7 +28,7 @@ class ItemArchiveAction(
                 // On the archive side this action restores, so restoreDialog is cleared instead of
                 // archiveDialog.
                 viewModel.restoreHabit(id, name)
-                viewModel.state.value = viewModel.state.value.copy(restoreDialog = null)
+                viewModel.state.value = viewModel.state.value.copy(restoreHabitById = null)
             }
         }
     }

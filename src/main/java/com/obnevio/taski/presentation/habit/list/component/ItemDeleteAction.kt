@@ -23,14 +23,14 @@ class ItemDeleteAction(
                 viewModel.deleteHabit(id, name, context)
                 // The delete dialog is cleared after deleting; only the list view also clears its
                 // context menu.
-                viewModel.state.value = viewModel.state.value.copy(deleteDialog = null)
-                viewModel.state.value = viewModel.state.value.copy(contextMenu = null)
+                viewModel.state.value = viewModel.state.value.copy(deleteDialogHabitId = null)
+                viewModel.state.value = viewModel.state.value.copy(contextMenuHabitId = null)
             }
 
             else -> {
                 val viewModel = target as HabitsArchiveViewModel
                 viewModel.deleteHabit(id, name, context)
-                viewModel.state.value = viewModel.state.value.copy(deleteDialog = null)
+                viewModel.state.value = viewModel.state.value.copy(deleteHabitById = null)
             }
         }
     }
