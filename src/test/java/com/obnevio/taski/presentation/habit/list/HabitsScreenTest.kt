@@ -216,6 +216,7 @@ class HabitsScreenTest {
 
     @Test
     fun opensDetailsCreateAndSettings() {
+        waitFor("No habits yet. Add your first one.")
         rule.onNode(hasClickAction()).performClick()
         habit(7, "Draw")
         waitFor("Draw")
