@@ -1,3 +1,5 @@
+@file:JvmName("HabitListComponentsKt")
+
 package com.obnevio.taski.presentation.habit.list.component
 
 import androidx.compose.animation.Animatable
@@ -82,6 +84,15 @@ import com.obnevio.taski.presentation.habit.list.HabitListState
 import com.obnevio.taski.presentation.habit.list.HabitsViewModel
 import com.obnevio.taski.presentation.habit.list.HistoryUi
 import com.obnevio.taski.presentation.habit.list.HabitUi
+import android.content.Context
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.runtime.MutableIntState
+import com.obnevio.taski.R
+import com.obnevio.taski.presentation.habit.list.HabitWithHistory
 
 @Composable
 fun IconTitle(
@@ -207,6 +218,7 @@ fun HabitDaily(
 }
 
 @Composable
+@JvmName("HabitHistoryTable")
 fun HabitHistoryTable(
     modifier: Modifier,
     color: Color,
@@ -467,5 +479,78 @@ fun ViewSettingsSheet(
         containerColor = MaterialTheme.colorScheme.primaryContainer
     ) {
         HabitListSheet(view, onViewTypeSelected, onSortSelected, onFilterSelected, onToggleOption, onSettingsClick)(this)
+    }
+}
+
+/**
+ * The habit rows in the chosen view type, one card a habit.
+ */
+@Composable
+fun HabitsList(
+    modifier: Modifier,
+    view: ViewType,
+    habits: List<HabitWithHistory>,
+    onDone: (HabitUi, Int) -> Unit,
+    onClick: (HabitUi) -> Unit,
+    onEntriesChange: (Int) -> Unit,
+    onLongClick: (HabitUi) -> Unit,
+) {
+    LazyColumn(
+        modifier = modifier.fillMaxSize(),
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        when (view) {
+            is ViewType.Calendar -> items(
+                habits.size,
+                CalendarItemsKey({ it.habit.id }, habits),
+                CalendarItemsContentType(CalendarItemsDefaultContentType, habits)
+            ) { CalendarItemContent(habits, Modifier, onDone, onClick, onLongClick)(this, it) }
+
+            is ViewType.Daily -> items(
+                habits.size,
+                DailyItemsKey({ it.habit.id }, habits),
+                DailyItemsContentType(DailyItemsDefaultContentType, habits)
+            ) { DailyItemContent(habits, Modifier, onEntriesChange, onDone, onClick, onLongClick)(this, it) }
+        }
+    }
+}
+
+/**
+ * A daily card: as many days as fit beside the title. The count is written to columnCount on
+ * every pass; the days show once the history holds that many.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun HabitDailyContent(
+    columnCount: MutableIntState,
+    onLongClick: () -> Unit,
+    onClick: () -> Unit,
+    context: Context,
+    habit: HabitUi,
+    history: HistoryUi,
+    onDone: (HabitUi, Int) -> Unit,
+) {
+    BoxWithConstraints {
+        // Without a bounded width the count is Int.MAX_VALUE.
+        val maxWidth = if (constraints.hasBoundedWidth) maxWidth.value else Float.POSITIVE_INFINITY
+        val itemWidth = dimensionResource(R.dimen.day_item_width).value
+        val spacing = dimensionResource(R.dimen.day_item_spacing).value
+        columnCount.intValue =
+            ((maxWidth - dimensionResource(R.dimen.card_horizontal_inset).value) / (itemWidth + spacing)).toInt()
+        Card(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clip(CardDefaults.shape)
+                .combinedClickable(onLongClick = onLongClick, onClick = onClick),
+            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
+        ) {
+            CompactHabitCardContent(context, habit, columnCount, history) {
+                LazyRow(horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.space_small))) {
+                    entryItems(history.entries.values.toList(), habit, onDone)
+                }
+            }
+        }
     }
 }

@@ -2,23 +2,26 @@ package com.obnevio.taski.presentation.habit.list.component;
 
 import com.obnevio.taski.presentation.habit.list.HistoryUi;
 
-import functions.TwoArgAction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback that draws one habit's history table from values captured at construction. Only the
  * composer argument of invoke is used, and the second argument is ignored.
  */
-public final class HabitListItemContent implements TwoArgAction {
-    public final androidx.compose.ui.s_2 modifier;
+public final class HabitListItemContent implements Function2 {
+    public final Modifier modifier;
     public final HistoryUi habit;
 
     /**
      * The changed argument is accepted but never stored, so it has no effect on drawing.
      */
     public HabitListItemContent(
-            final androidx.compose.ui.s_2 modifier,
+            final Modifier modifier,
             final long habitId,
             final HistoryUi habit,
             final int today,
@@ -55,8 +58,8 @@ public final class HabitListItemContent implements TwoArgAction {
     public final Object invoke(final Object $composer, final Object parameter) {
         androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) $composer;
         // A fixed 0b0001 is passed here rather than any value given to the constructor.
-        int $changed = androidx.compose.runtime.b_2.D(0b0001);
-        HabitListComponents.HabitHistoryTable(modifier, habitId, habit, today, tableWidth, tableHeight, rowSpacing, contentPadding, cornerRadius, background, $composer2, $changed);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(0b0001);
+        HabitListComponentsKt.HabitHistoryTable(modifier, habitId, habit, today, tableWidth, tableHeight, rowSpacing, contentPadding, cornerRadius, background, $composer2, $changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,32 @@
 package com.obnevio.taski.presentation.habit.list.component;
 
-import R4.n;
-
-import androidx.compose.material3.G2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.obnevio.taski.core.datastore.settings.HabitsView;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws ViewSettingsSheet from captured arguments. obj2 is ignored.
  */
-public final class HabitsViewContent implements n {
+public final class HabitsViewContent implements Function2 {
     public final HabitsView habitsView;
-    public final R4.a_2 onAddClick;
-    public final R4.k_2 onFilter;
-    public final R4.a_2 onRefresh;
-    public final R4.k_2 onSelect;
-    public final R4.k_2 onSort;
-    public final R4.k_2 onViewChange;
-    public final G2 state;
+    public final Function0 onAddClick;
+    public final Function1 onFilter;
+    public final Function0 onRefresh;
+    public final Function1 onSelect;
+    public final Function1 onSort;
+    public final Function1 onViewChange;
+    public final SheetState state;
     public final int changedBits;
     public final int defaultBits;
 
-    public HabitsViewContent(G2 state, HabitsView habitsView, R4.a_2 onAddClick, R4.k_2 onSort, R4.k_2 onFilter, R4.k_2 onViewChange, R4.a_2 onRefresh, R4.k_2 onSelect, int changedBits, int defaultBits) {
+    public HabitsViewContent(SheetState state, HabitsView habitsView, Function0 onAddClick, Function1 onSort, Function1 onFilter, Function1 onViewChange, Function0 onRefresh, Function1 onSelect, int changedBits, int defaultBits) {
         this.state = state;
         this.habitsView = habitsView;
         this.onAddClick = onAddClick;
@@ -39,7 +42,7 @@ public final class HabitsViewContent implements n {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // changedBits always reaches D with its low bit set. defaultBits is passed unchanged.
-        HabitListComponentsKt.ViewSettingsSheet(this.state, this.habitsView, this.onAddClick, this.onSort, this.onFilter, this.onViewChange, this.onRefresh, this.onSelect, (androidx.compose.runtime.j_2) obj, androidx.compose.runtime.b_2.D(this.changedBits | 1), this.defaultBits);
+        HabitListComponentsKt.ViewSettingsSheet(this.state, this.habitsView, this.onAddClick, this.onSort, this.onFilter, this.onViewChange, this.onRefresh, this.onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,27 @@
 package com.obnevio.taski.presentation.habit.list.component;
 
-import R4.n;
-
-import com.obnevio.taski.domain.habit.model.Habit;
+import com.obnevio.taski.presentation.habit.list.HabitUi;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls content with the captured habit and its position, which is boxed to Integer.
  */
-public final class ItemContentAction implements R4.a_2 {
-    public final n content;
+public final class ItemContentAction implements Function0<Unit> {
+    public final Function2 content;
     public final int position;
-    public final Habit target;
+    public final HabitUi target;
 
-    public ItemContentAction(n content, Habit target, int position) {
+    public ItemContentAction(Function2 content, HabitUi target, int position) {
         this.content = content;
         this.target = target;
         this.position = position;
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Integer position = this.position;
         this.content.invoke(this.target, position);
         return Unit.INSTANCE;

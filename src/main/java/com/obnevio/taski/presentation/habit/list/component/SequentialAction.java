@@ -1,23 +1,24 @@
 package com.obnevio.taski.presentation.habit.list.component;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs first and then second. If first throws, second never runs.
  */
-public final class SequentialAction implements R4.a_2 {
+public final class SequentialAction implements Function0<Unit> {
     public final int variant;
-    public final R4.a_2 first;
-    public final R4.a_2 second;
+    public final Function0<Unit> first;
+    public final Function0<Unit> second;
 
-    public SequentialAction(R4.a_2 first, R4.a_2 second, int variant) {
+    public SequentialAction(Function0<Unit> first, Function0<Unit> second, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.variant) {
             case 0:
                 this.first.invoke();

@@ -1,23 +1,25 @@
 package com.obnevio.taski.presentation.habit.list.component;
 
-import R4.n;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.obnevio.taski.domain.habit.model.Habit;
+import com.obnevio.taski.presentation.habit.list.HabitUi;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws CheckIcon from captured arguments. obj2 is ignored, and the changed argument is not
  * stored.
  */
-public final class SizedItemContent implements n {
-    public final n content;
+public final class SizedItemContent implements Function2 {
+    public final Function2 content;
     public final int count;
     public final int index;
-    public final Habit item;
+    public final HabitUi item;
     public final float size;
 
-    public SizedItemContent(n content, Habit item, float size, int index, int count, int changed) {
+    public SizedItemContent(Function2 content, HabitUi item, float size, int index, int count, int changed) {
         this.content = content;
         this.item = item;
         this.size = size;
@@ -27,7 +29,7 @@ public final class SizedItemContent implements n {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HabitListComponentsKt.CheckIcon(this.content, this.item, this.size, this.index, this.count, (androidx.compose.runtime.j_2) obj, androidx.compose.runtime.b_2.D(1));
+        HabitListComponentsKt.CheckIcon(this.content, this.item, this.size, this.index, this.count, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
