@@ -2,6 +2,7 @@
 
 package com.obnevio.taski.presentation.habit.list.component
 
+import android.content.Context
 import androidx.compose.animation.Animatable
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.tween
@@ -13,8 +14,11 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -22,6 +26,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -41,6 +47,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -54,6 +61,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
@@ -63,10 +71,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
-import androidx.compose.ui.res.vectorResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
+import com.obnevio.taski.R
 import com.obnevio.taski.core.datastore.settings.FilterHabits
 import com.obnevio.taski.core.datastore.settings.HabitsView
 import com.obnevio.taski.core.datastore.settings.SortHabits
@@ -75,24 +83,16 @@ import com.obnevio.taski.presentation.core.FadeSide
 import com.obnevio.taski.presentation.core.component.AppBarAction
 import com.obnevio.taski.presentation.core.component.IconWithTitle
 import com.obnevio.taski.presentation.core.component.ItemDialog
-import com.obnevio.taski.presentation.core.component.PulsingDots
 import com.obnevio.taski.presentation.core.component.MessageDialog
+import com.obnevio.taski.presentation.core.component.PulsingDots
 import com.obnevio.taski.presentation.core.component.TransparentDismissDialog
 import com.obnevio.taski.presentation.core.fadingEdge
 import com.obnevio.taski.presentation.habit.list.AddHabitInfoShown
 import com.obnevio.taski.presentation.habit.list.HabitListState
+import com.obnevio.taski.presentation.habit.list.HabitUi
+import com.obnevio.taski.presentation.habit.list.HabitWithHistory
 import com.obnevio.taski.presentation.habit.list.HabitsViewModel
 import com.obnevio.taski.presentation.habit.list.HistoryUi
-import com.obnevio.taski.presentation.habit.list.HabitUi
-import android.content.Context
-import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.runtime.MutableIntState
-import com.obnevio.taski.R
-import com.obnevio.taski.presentation.habit.list.HabitWithHistory
 
 @Composable
 fun IconTitle(
