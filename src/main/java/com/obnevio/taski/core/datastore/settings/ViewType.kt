@@ -3,11 +3,10 @@ package com.obnevio.taski.core.datastore.settings
 import com.obnevio.taski.domain.habit.model.HabitDetails
 import com.obnevio.taski.domain.habit.model.HistoryData
 import com.obnevio.taski.presentation.habit.details.HabitStatisticsUi
-import com.obnevio.taski.presentation.habit.list.HabitMapper
-import com.obnevio.taski.presentation.habit.list.HabitServices
-import com.obnevio.taski.presentation.habit.list.HistoryProvider
-import com.obnevio.taski.presentation.habit.list.HistoryUi
-import navigation.HabitWithHistory
+import com.obnevio.taski.presentation.habit.list.HabitWithHistory
+import cache.NoopBaseActionCache as HabitMapper
+import cache.HabitsCache as HabitServices
+import cache.HabitCacheMapper as HistoryProvider
 
 sealed class ViewType : ViewTypeItem<ViewType> {
     abstract fun buildItems(
@@ -15,7 +14,7 @@ sealed class ViewType : ViewTypeItem<ViewType> {
         habits: List<HabitDetails>,
         withCurrentStreak: Boolean,
         withBestStreak: Boolean
-    ): ArrayList<HabitWithHistory<HistoryUi>>
+    ): ArrayList<HabitWithHistory>
 
     abstract fun withEntries(entries: Int): ViewType
 
@@ -37,7 +36,7 @@ sealed class ViewType : ViewTypeItem<ViewType> {
             habits: List<HabitDetails>,
             withCurrentStreak: Boolean,
             withBestStreak: Boolean
-        ): ArrayList<HabitWithHistory<HistoryUi>> = habits.mapTo(ArrayList(habits.size)) { details ->
+        ): ArrayList<HabitWithHistory> = habits.mapTo(ArrayList(habits.size)) { details ->
             val habit = details.habit
             HabitWithHistory(
                 habit = (services.second.a as HabitMapper).map(habit),
@@ -63,8 +62,8 @@ sealed class ViewType : ViewTypeItem<ViewType> {
             habits: List<HabitDetails>,
             withCurrentStreak: Boolean,
             withBestStreak: Boolean
-        ): ArrayList<HabitWithHistory<HistoryUi>> {
-            val items = ArrayList<HabitWithHistory<HistoryUi>>(habits.size)
+        ): ArrayList<HabitWithHistory> {
+            val items = ArrayList<HabitWithHistory>(habits.size)
             for (details in habits) {
                 // only history keys below [entries] are shown
                 val history = HistoryData(details.history.history.subMap(0, entries))
