@@ -1,6 +1,5 @@
 package app.component2
 
-import app.edit.EditHelper
 import app.info.DeviceInfo
 import app.habit.functions.EntryLoader
 import app.habit.functions.HabitDao
@@ -97,8 +96,8 @@ class AppComponent(
     }
 
     /**
-     * EditHelper and the work value are new on every call; the repository, scheduler and settings
-     * come from the component's providers.
+     * The work value is new on every call; the repository, scheduler and settings come from the
+     * component's providers.
      */
     fun notificationInteractor(): NotificationInteractorImpl {
         val scheduler = reminderScheduler.get()
@@ -109,7 +108,6 @@ class AppComponent(
             habitRepositoryProvider.get(),
             scheduler,
             update,
-            EditHelper(),
             settingsProvider.get()
         )
     }

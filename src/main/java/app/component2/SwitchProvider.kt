@@ -4,7 +4,7 @@ import app.crashlytics.CrashlyticsModule
 import com.obnevio.taski.data.habit.mapper.BaseHabitMapper
 import com.obnevio.taski.data.habit.mapper.EntriesMapper
 import app.popup.PopupState
-import app.settings.SerializationModule
+import app.habit.functions.FrequencyJson
 import app.settings.SettingsModule
 import android.content.Context
 
@@ -58,7 +58,7 @@ class SwitchProvider<T : Any>(
             1 -> {
                 val alarm = E_2(9)
                 val work = androidx.work.impl.model.f_2(13)
-                val serializer = SerializationModule.provideSerializer()
+                val serializer = FrequencyJson.gson
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
                 Preconditions.checkNotNullFromProvides(context)
                 return AlarmScheduler(alarm, work, serializer, context, C_2(4)) as T

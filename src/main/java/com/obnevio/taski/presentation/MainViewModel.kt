@@ -28,7 +28,7 @@ class MainViewModel(
             if (consentInformation.canRequestAds()) {
                 ads.initialize(activity)
                 // A rewarded ad is loaded only when none is already held.
-                if (ads.rewardedAd == null) ads.load(activity) {}
+                if (ads.rewardedAd == null) ads.load(activity)
             }
             settings.state().map { it.crashlytics }.distinctUntilChanged()
                 .collect { crashlytics.setCollectionEnabled(it == true) }
