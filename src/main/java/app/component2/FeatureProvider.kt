@@ -9,7 +9,7 @@ import cache.DayCacheMapper
 import cache.HabitCache
 import cache.HabitCacheMapper
 import cache.HabitsCache
-import cache.HabitsUiCache
+import actions.HabitActionsHandler
 import cache.NoopBaseActionCache
 import charts.ChartsInteractor
 import com.google.android.gms.common.api.internal.B_2
@@ -324,16 +324,15 @@ class FeatureProvider(
                 val state = mutableStateOf(
                     HabitListState(emptyList(), true, false, null, null, null, false)
                 )
-                // HabitCache and DayCache each get their own E_2(12), so the two mappers share no
-                // instance.
-                val habitCache = HabitCache(NoopBaseActionCache(), HabitCacheMapper(E_2(12)))
+                // HabitCache and DayCache each get their own mapper, so the two share no instance.
+                val habitCache = HabitCache(NoopBaseActionCache(), HabitCacheMapper())
                 val appCompo = activityComponent.appComponent
                 val dayCache = DayCache(
                     NoopBaseActionCache(),
-                    DayCacheMapper(appCompo.nowProvider.get(), E_2(12))
+                    DayCacheMapper(appCompo.nowProvider.get())
                 )
                 val habitsCache = HabitsCache(habitCache, dayCache)
-                val habitsUiCache = HabitsUiCache(habitsCache, appCompo.createDetailsMapper())
+                val habitsUiCache = HabitActionsHandler(habitsCache)
                 val repository = appCompo.habitRepositoryProvider.get()
                 val popup = appCompo.getPopup()
                 val scheduler = appCompo.reminderScheduler.get()

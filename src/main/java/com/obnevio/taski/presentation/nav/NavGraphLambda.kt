@@ -11,6 +11,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.navArgument
 import com.obnevio.taski.presentation.core.nav.ScaleTransitionDirection
+import com.obnevio.taski.presentation.habit.list.component.Habits
 import com.obnevio.taski.presentation.settings.SettingsSection
 import navigation.CreateHabitRoute
 import navigation.HabitsRoute
@@ -29,7 +30,6 @@ fun navGraph(navController: NavController): NavGraphBuilder.() -> Unit = {
         exitTransition = { fadeOut(tween(delayMillis = 60)) },
         popEnterTransition = { fadeIn(tween(delayMillis = 60)) },
         content = {
-            /* pending: screen not in the build yet
             Habits(
                 navigateToCreate = { navController.navigate(CreateHabitRoute.CREATE_HABIT.route) },
                 navigateToEdit = navigateToEditLambda(navController),
@@ -38,7 +38,6 @@ fun navGraph(navController: NavController): NavGraphBuilder.() -> Unit = {
                     navController.navigate("settings_graph") { launchSingleTop = true }
                 },
             )
-            */
         }
     )
     composable(
