@@ -21,11 +21,12 @@ unpack() { # $1 = aar, $2 = class folder
 }
 
 stamp=$T/aar/stamp
-if [ ! -f "$stamp" ] || [ -n "$(find "$T/aar/main" "$T/aar/test" -newer "$stamp" -name '*.aar')" ]; then
+aars=$(ls "$T/aar/main" "$T/aar/test")
+if [ ! -f "$stamp" ] || [ "$(cat "$stamp")" != "$aars" ]; then
   rm -f "$T/aar/res.txt" "$T/aar/packages.txt"; mkdir -p "$T/classes" "$T/test-classes"
   for a in "$T"/aar/main/*.aar; do unpack "$a" "$T/classes"; done
   for a in "$T"/aar/test/*.aar; do [ -f "$T/aar/main/$(basename "$a")" ] || unpack "$a" "$T/test-classes"; done
-  rm -f "$T/r.stamp"; touch "$stamp"
+  rm -f "$T/r.stamp"; echo "$aars" > "$stamp"
 fi
 
 # R for the app and for every library package, one id space; resources.ap_ for Robolectric
