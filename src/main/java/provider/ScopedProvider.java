@@ -1,13 +1,13 @@
 package provider;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ScopedProvider implements InstanceProvider {
+public final class ScopedProvider implements Provider {
   public static final Object UNINITIALIZED = new Object();
-  public volatile BindingFactory delegate;
+  public volatile Provider delegate;
   public volatile Object cachedInstance;
 
-  public static InstanceProvider of(BindingFactory factory) {
+  public static Provider of(Provider factory) {
     // An already scoped input is returned as is, so it is never wrapped twice.
     if ((Object) factory instanceof ScopedProvider) {
       return factory;

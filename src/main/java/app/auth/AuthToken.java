@@ -1,8 +1,6 @@
 package app.auth;
 
-import androidx.work.impl.model.c_2;
-
-import com.google.android.gms.common.internal.G_2;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -20,7 +18,7 @@ public final class AuthToken {
             return false;
         }
         AuthToken authToken = (AuthToken) obj;
-        return G_2.m(this.token, authToken.token);
+        return Objects.equal(this.token, authToken.token);
     }
 
     @Override
@@ -31,8 +29,8 @@ public final class AuthToken {
 
     @Override
     public final String toString() {
-        c_2 toStringHelper = new c_2(this);
-        toStringHelper.k(this.token, "token");
+        Objects.ToStringHelper toStringHelper = Objects.toStringHelper(this);
+        toStringHelper.add("token", this.token);
         return toStringHelper.toString();
     }
 }

@@ -1,10 +1,10 @@
 package app.descriptor;
 
-import app.function.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-public final class ListSupplier implements NoArgAction {
+public final class ListSupplier implements Function0 {
     public final int kind;
     public final ArrayList list;
 

@@ -3,7 +3,7 @@ package app.imagekey
 import android.content.ContentResolver
 import android.content.res.Configuration
 import android.net.Uri
-import app.imagekey.Keyer
+import coil.key.Keyer
 import coil.request.Options
 
 /**

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
 import coil.request.Options
-import coil.util.isAssetUri
 import java.io.File
 import java.nio.ByteBuffer
 import okhttp3.HttpUrl
@@ -77,3 +76,6 @@ class DataMapper(val mode: Int) {
         return null
     }
 }
+
+// coil keeps its own isAssetUri internal: a file URI under android_asset.
+private fun isAssetUri(uri: Uri) = uri.scheme == ContentResolver.SCHEME_FILE && uri.pathSegments.firstOrNull() == "android_asset"

@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
     @JvmField
@@ -13,7 +14,7 @@ object MainThreadHandler {
     private var choreographer: Choreographer? = null
 
     // A failure while creating the main-thread holder is swallowed and the result is not kept
-    init{ runCatching { HandlerHolder(createHandler(Looper.getMainLooper())) }.getOrNull() }
+    init{ runCatching { createHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull() }
 
     @JvmStatic
     fun createHandler(looper: Looper): Handler {
