@@ -1,9 +1,9 @@
 package app.descriptor;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.K_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 /**
  * Adds nothing to K_2; it gives getExtendedDescriptor a distinct return type.
  */
-public interface ExtendedDescriptor extends K_2 {
+public interface ExtendedDescriptor extends SourceElement {
 }

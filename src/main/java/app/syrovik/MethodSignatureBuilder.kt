@@ -1,9 +1,11 @@
 package app.syrovik
 
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers as AnnotationArgument
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeEnhancementInfo as AnnotationArgumentMap
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
 
 class MethodSignatureBuilder(
-    unused: androidx.work.impl.model.c_2,
+    unused: Any?,
     val name: String,
     val owner: String
 ) {

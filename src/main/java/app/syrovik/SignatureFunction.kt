@@ -1,12 +1,10 @@
 package app.syrovik
 
-import app.functions.NodeOwner
-
 class SignatureFunction(
     val kind: Int,
     val name: String,
     val descriptor: String
-): NodeOwner {
+): (Any?) -> Unit {
 
     /**
      * The builder must be a MethodSignatureBuilder, or the cast throws ClassCastException.

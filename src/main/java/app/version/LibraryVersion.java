@@ -1,7 +1,5 @@
 package app.version;
 
-import app.keyevent.KeyEventFormatter;
-
 public final class LibraryVersion {
     public final String libraryName;
     public final String version;
@@ -42,6 +40,6 @@ public final class LibraryVersion {
         StringBuilder sb = new StringBuilder("LibraryVersion{libraryName=");
         sb.append(this.libraryName);
         sb.append(", version=");
-        return KeyEventFormatter.format(sb, this.version, "}");
+        return sb.append(this.version).append("}").toString();
     }
 }
