@@ -4,16 +4,20 @@ import actions.HabitActionsHandler
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.datastore.core.DataStoreFactory
 import androidx.lifecycle.viewModelScope
@@ -212,6 +216,11 @@ class HabitsScreenTest {
         val days = (settings().habitsView.viewType as ViewType.Daily).entries
         until { rule.onAllNodes(hasContentDescription("Chess, done 0 times")).fetchSemanticsNodes().size == days }
         assertEquals(FilterHabits.Archived(true), settings().habitsView.filterBy)
+        // the crash-report switch stores the setting that turns collection on, and shows it
+        rule.onNodeWithText("Send crash reports").assertExists()
+        rule.onNode(isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
+        until { settings().crashlytics == true }
+        rule.onNode(isToggleable()).assertIsOn()
     }
 
     @Test

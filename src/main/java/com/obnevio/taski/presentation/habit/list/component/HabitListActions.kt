@@ -4,6 +4,7 @@ import com.obnevio.taski.core.datastore.settings.FilterHabits
 import com.obnevio.taski.core.datastore.settings.SortHabits
 import com.obnevio.taski.core.datastore.settings.ViewType
 import com.obnevio.taski.presentation.habit.list.HabitsViewModel
+import com.obnevio.taski.presentation.settings.general.ToggleAllowCrashlytics
 import events.SettingsEvent
 import com.obnevio.taski.presentation.habit.list.HabitUi
 
@@ -24,7 +25,7 @@ internal class HabitListActions(
             2 -> viewModel.onEvent(SettingsEvent.View(viewType = value as ViewType))
             3 -> viewModel.onEvent(SettingsEvent.View(sort = value as SortHabits))
             4 -> viewModel.onEvent(SettingsEvent.View(filter = value as FilterHabits))
-            else -> viewModel.onEvent(SettingsEvent.View(showTodayHabitsOnly = value as Boolean))
+            else -> viewModel.onEvent(ToggleAllowCrashlytics.INSTANCE)
         }
     }
 }

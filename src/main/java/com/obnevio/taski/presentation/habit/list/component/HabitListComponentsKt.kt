@@ -345,6 +345,7 @@ fun HabitsScreen(
     if (state.value.isViewTypeVisible) {
         ViewSettingsSheet(
             view = settings.value.habitsView,
+            crashlytics = settings.value.crashlytics == true,
             onDismissRequest = { state.value = state.value.copy(isViewTypeVisible = false) },
             onViewTypeSelected = HabitListActions(viewModel, 2),
             onFilterSelected = HabitListActions(viewModel, 4),
@@ -465,6 +466,7 @@ fun SwitchRow(
 fun ViewSettingsSheet(
     sheetState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
     view: HabitsView = HabitsView(),
+    crashlytics: Boolean = false,
     onDismissRequest: () -> Unit = {},
     onViewTypeSelected: (ViewType) -> Unit = {},
     onFilterSelected: (FilterHabits) -> Unit = {},
@@ -478,7 +480,7 @@ fun ViewSettingsSheet(
         sheetState = sheetState,
         containerColor = MaterialTheme.colorScheme.primaryContainer
     ) {
-        HabitListSheet(view, onViewTypeSelected, onSortSelected, onFilterSelected, onToggleOption, onSettingsClick)(this)
+        HabitListSheet(view, crashlytics, onViewTypeSelected, onSortSelected, onFilterSelected, onToggleOption, onSettingsClick)(this)
     }
 }
 

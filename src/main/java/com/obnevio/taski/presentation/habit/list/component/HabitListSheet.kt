@@ -24,17 +24,18 @@ import com.obnevio.taski.core.datastore.settings.ViewType
  */
 internal class HabitListSheet(
     private val habitsView: HabitsView,
+    private val crashlytics: Boolean,
     private val onViewTypeSelected: (ViewType) -> Unit,
     private val onSortSelected: (SortHabits) -> Unit,
     private val onFilterSelected: (FilterHabits) -> Unit,
-    private val onTodayOnlyToggled: (Boolean) -> Unit,
+    private val onCrashlyticsToggled: (Boolean) -> Unit,
     private val onSettingsClick: () -> Unit,
 ) {
 
     @Composable
     operator fun invoke(scope: ColumnScope) {
         // Sections keep a fixed order with dividers between them: view type, sort, filter,
-        // today's habits only, then settings.
+        // crashlytics, then settings.
         Column(modifier = Modifier.fillMaxWidth()) {
             // selected is read from the current HabitsView, so each highlight follows the stored
             // settings.
@@ -62,12 +63,12 @@ internal class HabitListSheet(
                 onSelected = onFilterSelected,
             )
             HorizontalDivider()
-            // Arguments are positional: label, checked state from habitsView.showTodayHabitsOnly, toggle
+            // Arguments are positional: label, checked state from the stored crashlytics setting, toggle
             // callback, then icon.
             SwitchRow(
-                stringResource(id = R.string.today_habits_only),
-                habitsView.showTodayHabitsOnly,
-                onTodayOnlyToggled,
+                stringResource(id = R.string.crashlytics),
+                crashlytics,
+                onCrashlyticsToggled,
                 ImageVector.vectorResource(id = R.drawable.ic_toggle_on),
             )
             HorizontalDivider()

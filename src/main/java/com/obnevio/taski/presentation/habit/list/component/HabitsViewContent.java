@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HabitsViewContent implements Function2 {
     public final HabitsView habitsView;
+    public final boolean crashlytics;
     public final Function0 onAddClick;
     public final Function1 onFilter;
     public final Function0 onRefresh;
@@ -26,9 +27,10 @@ public final class HabitsViewContent implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public HabitsViewContent(SheetState state, HabitsView habitsView, Function0 onAddClick, Function1 onSort, Function1 onFilter, Function1 onViewChange, Function0 onRefresh, Function1 onSelect, int changedBits, int defaultBits) {
+    public HabitsViewContent(SheetState state, HabitsView habitsView, boolean crashlytics, Function0 onAddClick, Function1 onSort, Function1 onFilter, Function1 onViewChange, Function0 onRefresh, Function1 onSelect, int changedBits, int defaultBits) {
         this.state = state;
         this.habitsView = habitsView;
+        this.crashlytics = crashlytics;
         this.onAddClick = onAddClick;
         this.onSort = onSort;
         this.onFilter = onFilter;
@@ -42,7 +44,7 @@ public final class HabitsViewContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // changedBits always reaches D with its low bit set. defaultBits is passed unchanged.
-        HabitListComponentsKt.ViewSettingsSheet(this.state, this.habitsView, this.onAddClick, this.onSort, this.onFilter, this.onViewChange, this.onRefresh, this.onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+        HabitListComponentsKt.ViewSettingsSheet(this.state, this.habitsView, this.crashlytics, this.onAddClick, this.onSort, this.onFilter, this.onViewChange, this.onRefresh, this.onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }
