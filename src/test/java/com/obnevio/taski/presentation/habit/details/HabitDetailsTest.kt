@@ -121,7 +121,7 @@ class HabitDetailsTest {
     private fun show(navigateToEdit: () -> Unit = {}, navigateToDelete: () -> Unit = {}): HabitDetailsViewModel {
         val viewModel = viewModel()
         rule.setContent { HabitDetailsPanel(viewModel, navigateToEdit, navigateToDelete) }
-        rule.waitUntil(5_000) { viewModel.state.value.habit != null }
+        waitFor { viewModel.state.value.habit != null }
         return viewModel
     }
 
