@@ -22,9 +22,11 @@ class ActivityComponent(
     @Suppress("UNCHECKED_CAST")
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         LazyClassKeyMap.of(
-            ImmutableMap.builderWithExpectedSize<String, Provider<ViewModel>>(2)
+            ImmutableMap.builderWithExpectedSize<String, Provider<ViewModel>>(4)
                 .put("app.popup.PopupViewModel", FeatureProvider(appComponent, this, 0) as Provider<ViewModel>)
+                .put("com.obnevio.taski.presentation.habit.list.HabitsViewModel", FeatureProvider(appComponent, this, 8) as Provider<ViewModel>)
                 .put("com.obnevio.taski.presentation.MainViewModel", FeatureProvider(appComponent, this, 9) as Provider<ViewModel>)
+                .put("settings.SettingsEventListener", FeatureProvider(appComponent, this, 15) as Provider<ViewModel>)
                 .buildOrThrow()
         )
 

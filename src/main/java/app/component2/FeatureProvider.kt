@@ -3,7 +3,7 @@ package app.component2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.work.impl.model.i_2
-import app.backup.BackupResultMapper
+// pending: import app.backup.BackupResultMapper
 import cache.DayCache
 import cache.DayCacheMapper
 import cache.HabitCache
@@ -11,20 +11,20 @@ import cache.HabitCacheMapper
 import cache.HabitsCache
 import actions.HabitActionsHandler
 import cache.NoopBaseActionCache
-import charts.ChartsInteractor
+// pending: import charts.ChartsInteractor
 import com.google.android.gms.common.api.internal.B_2
 import com.google.android.gms.measurement.internal.E_2
-import com.google.android.gms.measurement.internal.F_2
+// pending: import com.google.android.gms.measurement.internal.F_2
 import com.google.common.base.C_2
-import com.google.common.reflect.v_2
-import com.obnevio.taski.core.backup.DriveBackup
+// pending: import com.google.common.reflect.v_2
+// pending: import com.obnevio.taski.core.backup.DriveBackup
 import com.obnevio.taski.presentation.MainViewModel
 import com.obnevio.taski.presentation.core.component.AppBarState
 import com.obnevio.taski.presentation.core.interactor.ArchiveHabitInteractorBase
 import com.obnevio.taski.presentation.core.interactor.DeleteHabitInteractorBase
-import com.obnevio.taski.presentation.habit.create.CreateHabitInteractor
+// pending: import com.obnevio.taski.presentation.habit.create.CreateHabitInteractor
 import com.obnevio.taski.presentation.habit.create.CreateHabitState
-import com.obnevio.taski.presentation.habit.create.CreateHabitViewModel
+// pending: import com.obnevio.taski.presentation.habit.create.CreateHabitViewModel
 import com.obnevio.taski.presentation.habit.create.GoalState
 import com.obnevio.taski.presentation.habit.create.ResourceMapper
 import com.obnevio.taski.presentation.habit.details.BarChartViewState
@@ -35,43 +35,43 @@ import com.obnevio.taski.presentation.habit.details.HabitStatisticsUi
 import com.obnevio.taski.presentation.habit.details.mapper.HabitFrequencyMapper
 import com.obnevio.taski.presentation.habit.details.mapper.MonthChartMapper
 import com.obnevio.taski.presentation.habit.details.mapper.WeekChartMapper
-import com.obnevio.taski.presentation.habit.edit.EditHabitInteractor
+// pending: import com.obnevio.taski.presentation.habit.edit.EditHabitInteractor
 import com.obnevio.taski.presentation.habit.edit.EditHabitState
-import com.obnevio.taski.presentation.habit.edit.EditHabitViewModel
-import com.obnevio.taski.presentation.habit.icon.IconDefaults
-import com.obnevio.taski.presentation.habit.icon.IconsInteractor
+// pending: import com.obnevio.taski.presentation.habit.edit.EditHabitViewModel
+// pending: import com.obnevio.taski.presentation.habit.icon.IconDefaults
+// pending: import com.obnevio.taski.presentation.habit.icon.IconsInteractor
 import com.obnevio.taski.presentation.habit.icon.SelectIconState
-import com.obnevio.taski.presentation.habit.icon.SelectIconViewModel
+// pending: import com.obnevio.taski.presentation.habit.icon.SelectIconViewModel
 import com.obnevio.taski.presentation.habit.list.HabitListState
 import com.obnevio.taski.presentation.habit.list.HabitsViewModel
-import com.obnevio.taski.presentation.settings.archive.ArchiveInteractors
-import com.obnevio.taski.presentation.settings.archive.HabitsArchiveState
-import com.obnevio.taski.presentation.settings.archive.HabitsArchiveViewModel
-import com.obnevio.taski.presentation.settings.backup.BackupInteractorImpl
-import com.obnevio.taski.presentation.settings.backup.BackupState
-import com.obnevio.taski.presentation.settings.backup.BackupViewModel
-import com.obnevio.taski.presentation.settings.general.GeneralSettingsState
-import com.obnevio.taski.presentation.settings.general.GeneralSettingsViewModel
-import com.obnevio.taski.presentation.settings.menu.SettingsMenuViewModel
-import com.obnevio.taski.presentation.settings.reorder.ReorderHabitsInteractorBase
-import com.obnevio.taski.presentation.settings.reorder.ReorderHabitsViewModel
-import com.obnevio.taski.presentation.settings.reorder.ReorderState
-import com.obnevio.taski.presentation.settings.restore.RestoreInteractorBase
-import com.obnevio.taski.presentation.settings.restore.RestoreState
-import com.obnevio.taski.presentation.settings.restore.RestoreViewModel
-import counter.IntHolder
-import app.credits.CreditsPresenter
+// pending: import com.obnevio.taski.presentation.settings.archive.ArchiveInteractors
+// pending: import com.obnevio.taski.presentation.settings.archive.HabitsArchiveState
+// pending: import com.obnevio.taski.presentation.settings.archive.HabitsArchiveViewModel
+// pending: import com.obnevio.taski.presentation.settings.backup.BackupInteractorImpl
+// pending: import com.obnevio.taski.presentation.settings.backup.BackupState
+// pending: import com.obnevio.taski.presentation.settings.backup.BackupViewModel
+// pending: import com.obnevio.taski.presentation.settings.general.GeneralSettingsState
+// pending: import com.obnevio.taski.presentation.settings.general.GeneralSettingsViewModel
+// pending: import com.obnevio.taski.presentation.settings.menu.SettingsMenuViewModel
+// pending: import com.obnevio.taski.presentation.settings.reorder.ReorderHabitsInteractorBase
+// pending: import com.obnevio.taski.presentation.settings.reorder.ReorderHabitsViewModel
+// pending: import com.obnevio.taski.presentation.settings.reorder.ReorderState
+// pending: import com.obnevio.taski.presentation.settings.restore.RestoreInteractorBase
+// pending: import com.obnevio.taski.presentation.settings.restore.RestoreState
+// pending: import com.obnevio.taski.presentation.settings.restore.RestoreViewModel
+// pending: import counter.IntHolder
+// pending: import app.credits.CreditsPresenter
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Preconditions
 import dagger.internal.Provider
-import form.FrequencyDefaults
-import form.InputFieldState
+// pending: import form.FrequencyDefaults
+// pending: import form.InputFieldState
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.obnevio.taski.domain.habit.model.Reminder
 import app.popup.PopupViewModel
-import schedule.ScheduleState
+// pending: import schedule.ScheduleState
 import settings.SettingsEventListener
-import share.SharerApi
+// pending: import share.SharerApi
 
 /**
  * Creates the dependency selected by [providerId].
@@ -96,6 +96,7 @@ class FeatureProvider(
                 PopupViewModel(popupState, popup)
             }
 
+            /* pending (backup view model not in the build yet):
             1 -> {
                 // BackupState takes fifteen positional values, mostly booleans. Their order must
                 // match the constructor exactly, because swapping two booleans still compiles and
@@ -148,7 +149,9 @@ class FeatureProvider(
                 val alertInteractor = activityComponent.alertInteractor()
                 BackupViewModel(backupState, backupInteractor, popup, settings, alertInteractor)
             }
+            */
 
+            /* pending (create view model not in the build yet):
             2 -> {
                 // Title and description each get their own InputFieldState, so state held in one
                 // never aliases the other.
@@ -180,13 +183,17 @@ class FeatureProvider(
                 val alertInteractor = activityComponent.alertInteractor()
                 CreateHabitViewModel(state, habitState, resourceMapper, interactor, settings, alertInteractor)
             }
+            */
 
+            /* pending (credits view model not in the build yet):
             3 -> {
                 val settings = appComponent.settingsProvider.get()
                 val alertInteractor = activityComponent.alertInteractor()
                 CreditsPresenter(settings, alertInteractor)
             }
+            */
 
+            /* pending (edit view model not in the build yet):
             4 -> {
                 val title = InputFieldState(null, 3)
                 val description = InputFieldState(null, 3)
@@ -225,7 +232,9 @@ class FeatureProvider(
                     state, habitState, interactor, cache, resourceMapper, savedState, settings, alertInteractor
                 )
             }
+            */
 
+            /* pending (general settings view model not in the build yet):
             5 -> {
                 val iconMarker = appComponent.iconListProvider.get()
                 val state = mutableStateOf(GeneralSettingsState(false))
@@ -235,7 +244,9 @@ class FeatureProvider(
                 val alertInteractor = activityComponent.alertInteractor()
                 GeneralSettingsViewModel(iconMarker, state, popup, dataStore, settings, alertInteractor)
             }
+            */
 
+            /* pending (details view model not in the build yet):
             6 -> {
                 val chartState = BarChartViewState(false, 0)
                 val statistics = HabitStatisticsUi()
@@ -305,7 +316,9 @@ class FeatureProvider(
                     habitState, detailsInteractor, cache, habitDetailsMapper, savedState, settings, alertInteractor
                 )
             }
+            */
 
+            /* pending (archive view model not in the build yet):
             7 -> {
                 val appCompo = activityComponent.appComponent
                 val popup = appCompo.getPopup()
@@ -319,6 +332,7 @@ class FeatureProvider(
                 val alertInteractor = activityComponent.alertInteractor()
                 HabitsArchiveViewModel(interactors, cache, state, alertInteractor)
             }
+            */
 
             8 -> {
                 val state = mutableStateOf(
@@ -365,6 +379,7 @@ class FeatureProvider(
                 )
             }
 
+            /* pending (reorder view model not in the build yet):
             10 -> {
                 val repository = activityComponent.appComponent.habitRepositoryProvider.get()
                 val habitSaver = activityComponent.createHabitSaver()
@@ -377,13 +392,17 @@ class FeatureProvider(
                 val alertInteractor = activityComponent.alertInteractor()
                 ReorderHabitsViewModel(interactor, cache, settings, reorderState, alertInteractor)
             }
+            */
 
+            /* pending (reorder view model not in the build yet):
             11 -> {
                 // Returns a MutableState, not a view model. Each call yields a fresh state
                 // starting at false.
                 mutableStateOf(ReorderState(false))
             }
+            */
 
+            /* pending (restore view model not in the build yet):
             12 -> {
                 val state = mutableStateOf(
                     RestoreState(null, true, null, null, null, null, false, false, false)
@@ -410,7 +429,9 @@ class FeatureProvider(
                 val alertInteractor = activityComponent.alertInteractor()
                 RestoreViewModel(state, restoreInteractor, popup, settings, alertInteractor)
             }
+            */
 
+            /* pending (select icon view model not in the build yet):
             13 -> {
                 // Uses the same habitStateProvider as the create and edit cases.
                 val habitState = appComponent.habitStateProvider.get()
@@ -437,7 +458,9 @@ class FeatureProvider(
                     habitState, state, interactor, popup, iconMarker, appDeviceInfo, settings, alertInteractor
                 )
             }
+            */
 
+            /* pending (settings menu view model not in the build yet):
             14 -> {
                 SettingsMenuViewModel(
                     appComponent.dataStoreProvider.get(),
@@ -445,6 +468,7 @@ class FeatureProvider(
                     activityComponent.alertInteractor()
                 )
             }
+            */
 
             15 -> {
                 SettingsEventListener(

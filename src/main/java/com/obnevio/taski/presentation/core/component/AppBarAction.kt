@@ -18,6 +18,11 @@ data class AppBarAction(
     // Shared presets pairing a string resource with an icon resource; their onClick is a no-op, so
     // attach behaviour with copy.
     companion object {
+        // The navigate-up arrow every screen's app bar starts with.
+        val initial = AppBarAction(
+            title = StringResource.ResId(com.obnevio.taski.R.string.navigate_up),
+            icon = IconResource(com.obnevio.taski.R.drawable.ic_arrow_back)
+        )
         val settings = AppBarAction(
             title = StringResource.ResId(2131623953),
             icon = IconResource(2131165305)
