@@ -19,7 +19,6 @@ import dagger.internal.Preconditions
 import dagger.internal.Provider
 import dagger.internal.SingleCheck
 
-import com.google.android.gms.measurement.internal.E_2
 import com.obnevio.taski.core.DayCalculator
 // pending (backup): import com.obnevio.taski.core.auth.AuthRepository
 import com.obnevio.taski.core.crashlytics.CrashlyticsCollector
@@ -96,13 +95,13 @@ class AppComponent(
     }
 
     /**
-     * The work value is new on every call; the repository, scheduler and settings come from the
-     * component's providers.
+     * The work value (the day calculator and the reminder URI builder) is new on every call; the
+     * repository, scheduler and settings come from the component's providers.
      */
     fun notificationInteractor(): NotificationInteractorImpl {
         val scheduler = reminderScheduler.get()
         val update = androidx.work.impl.model.e_2(
-            19, E_2(11), androidx.work.impl.model.f_2(13)
+            19, nowProvider.get(), androidx.work.impl.model.f_2(13)
         )
         return NotificationInteractorImpl(
             habitRepositoryProvider.get(),
