@@ -10,7 +10,7 @@ import com.obnevio.taski.presentation.habit.list.component.DialogItem
  * kind decides the cast; a mismatched value and kind pair throws ClassCastException here, not at
  * construction.
  */
-class FormAction(private val value: Any, private val kind: Int) : StateListener {
+class FormAction(private val value: Any?, private val kind: Int) : StateListener {
 
     constructor(type: FrequencyOption) : this(type, 1)
     constructor(type: FrequencyStrategy) : this(type, 0)

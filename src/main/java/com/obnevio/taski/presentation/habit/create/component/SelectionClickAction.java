@@ -51,7 +51,7 @@ public final class SelectionClickAction implements kotlin.jvm.functions.Function
             default:
                 // The title is read when the click happens, so edits made after this action was
                 // built are validated. The view model is passed as the second argument.
-                this.viewModel.getResources().validate(this.viewModel.getTitleState().getValue().title, this.viewModel);
+                this.viewModel.getResources().validate(this.viewModel.getTitleState().getValue().getTitle(), this.viewModel);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -80,7 +80,7 @@ public final class HabitEditAction implements kotlin.jvm.functions.Function0<kot
                     // The title is read from the state when the action runs, so the latest edit is
                     // used rather than the title at construction. The view model is passed along
                     // with the title.
-                    HabitName title = ((EditHabitState) editHabitViewModel.state.getValue()).title;
+                    HabitName title = editHabitViewModel.state.getValue().getTitle();
                     editHabitViewModel.createHabitUseCase.validate(title, editHabitViewModel);
                     return kotlin.Unit.INSTANCE;
                 }
