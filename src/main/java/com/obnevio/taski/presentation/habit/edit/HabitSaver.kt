@@ -3,14 +3,12 @@ package com.obnevio.taski.presentation.habit.edit
 import android.content.Context
 import com.obnevio.taski.core.reminder.alarm.AlarmScheduler
 import com.obnevio.taski.data.habit.repository.BaseHabitRepository
-import com.obnevio.taski.presentation.core.interactor.HabitDoneInteractorBase
 import com.obnevio.taski.domain.habit.model.Habit
 
 class HabitSaver(
     private val habitRepository: BaseHabitRepository,
     private val alarmScheduler: AlarmScheduler,
     private val initializer: NotificationInteractorImpl,
-    habitDone: HabitDoneInteractorBase,
 ) : SuspendContextAction {
 
     override suspend fun run(context: Context) {

@@ -1,11 +1,12 @@
 package com.obnevio.taski.presentation.habit.create.component;
 
-import androidx.compose.runtime.c0_2;
-import androidx.compose.runtime.j_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.NoArgAction;
-import functions.NodeOwner;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of CreateHabitComponents.CreateHabitContent so the same call can be
@@ -13,31 +14,31 @@ import functions.TwoArgAction;
  * adding, removing or reordering one must be done in the constructor, the fields and the call
  * together.
  */
-public final class CreateHabitContent implements TwoArgAction {
-    public final c0_2 state;
-    public final NoArgAction noArgAction;
-    public final NodeOwner nodeOwner;
-    public final NodeOwner nodeOwner2;
-    public final NoArgAction noArgAction2;
-    public final NoArgAction noArgAction3;
-    public final NoArgAction noArgAction4;
-    public final NoArgAction noArgAction5;
-    public final NoArgAction noArgAction6;
-    public final NoArgAction noArgAction7;
-    public final NoArgAction noArgAction8;
-    public final NodeOwner nodeOwner3;
-    public final NodeOwner nodeOwner4;
-    public final NodeOwner nodeOwner5;
-    public final NoArgAction noArgAction9;
-    public final NodeOwner nodeOwner6;
-    public final NodeOwner nodeOwner7;
-    public final TwoArgAction twoArgAction;
-    public final NodeOwner nodeOwner8;
+public final class CreateHabitContent implements Function2 {
+    public final MutableState state;
+    public final Function0 noArgAction;
+    public final Function1 nodeOwner;
+    public final Function1 nodeOwner2;
+    public final Function0 noArgAction2;
+    public final Function0 noArgAction3;
+    public final Function0 noArgAction4;
+    public final Function0 noArgAction5;
+    public final Function0 noArgAction6;
+    public final Function0 noArgAction7;
+    public final Function0 noArgAction8;
+    public final Function1 nodeOwner3;
+    public final Function1 nodeOwner4;
+    public final Function1 nodeOwner5;
+    public final Function0 noArgAction9;
+    public final Function1 nodeOwner6;
+    public final Function1 nodeOwner7;
+    public final Function2 twoArgAction;
+    public final Function1 nodeOwner8;
     public final boolean flag;
     public final boolean flag2;
     public final int changed;
 
-    public CreateHabitContent(c0_2 state, NoArgAction noArgAction, NodeOwner nodeOwner, NodeOwner nodeOwner2, NoArgAction noArgAction2, NoArgAction noArgAction3, NoArgAction noArgAction4, NoArgAction noArgAction5, NoArgAction noArgAction6, NoArgAction noArgAction7, NoArgAction noArgAction8, NodeOwner nodeOwner3, NodeOwner nodeOwner4, NodeOwner nodeOwner5, NoArgAction noArgAction9, NodeOwner nodeOwner6, NodeOwner nodeOwner7, TwoArgAction twoArgAction, NodeOwner nodeOwner8, boolean flag, boolean flag2, int changed) {
+    public CreateHabitContent(MutableState state, Function0 noArgAction, Function1 nodeOwner, Function1 nodeOwner2, Function0 noArgAction2, Function0 noArgAction3, Function0 noArgAction4, Function0 noArgAction5, Function0 noArgAction6, Function0 noArgAction7, Function0 noArgAction8, Function1 nodeOwner3, Function1 nodeOwner4, Function1 nodeOwner5, Function0 noArgAction9, Function1 nodeOwner6, Function1 nodeOwner7, Function2 twoArgAction, Function1 nodeOwner8, boolean flag, boolean flag2, int changed) {
         this.state = state;
         this.noArgAction = noArgAction;
         this.nodeOwner = nodeOwner;
@@ -66,12 +67,12 @@ public final class CreateHabitContent implements TwoArgAction {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be the composer, or the cast throws ClassCastException. The
         // second argument is ignored.
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         // The stored changed value always has its lowest bit set before it is passed on.
-        int flags = androidx.compose.runtime.b_2.D(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean flag = this.flag;
         boolean flag2 = this.flag2;
-        CreateHabitComponents.CreateHabitContent(this.state, this.noArgAction, this.nodeOwner, this.nodeOwner2, this.noArgAction2, this.noArgAction3, this.noArgAction4, this.noArgAction5, this.noArgAction6, this.noArgAction7, this.noArgAction8, this.nodeOwner3, this.nodeOwner4, this.nodeOwner5, this.noArgAction9, this.nodeOwner6, this.nodeOwner7, this.twoArgAction, this.nodeOwner8, flag, flag2, composer, flags);
+        CreateHabitComponents.CreateHabitContent(this.state, this.noArgAction, this.nodeOwner, this.nodeOwner2, this.noArgAction2, this.noArgAction3, this.noArgAction4, this.noArgAction5, this.noArgAction6, this.noArgAction7, this.noArgAction8, this.nodeOwner3, this.nodeOwner4, this.nodeOwner5, this.noArgAction9, this.nodeOwner6, this.nodeOwner7, this.twoArgAction, this.nodeOwner8, flag, flag2, composer, flags, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }
