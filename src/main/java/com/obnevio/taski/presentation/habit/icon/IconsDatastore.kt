@@ -18,7 +18,7 @@ class IconsDatastore(
     private fun documentFor(profile: ProfileUi) =
         if (profile.isEmpty) null
         else FirebaseFirestore.getInstance().collection("rewards")
-            .document(profile.profileId)
+            .document(profile.id)
 
     /**
      * Deletes the whole document, clearing every unlocked icon for the profile.
@@ -34,20 +34,20 @@ class IconsDatastore(
             ?.set(mapOf("icons" to FieldValue.arrayUnion(icon)), SetOptions.merge())
         // The write is issued either way. When offline, the call returns without waiting for it to
         // finish.
-        if (task != null && preferences.isOnline()) task.await()
+        if (task != null && preferences.hasNetworkConnection()) task.await()
     }
 
     suspend fun unlockIcons(profile: ProfileUi, icons: Set<String>) {
         val task = documentFor(profile)
             ?.set(mapOf("icons" to FieldValue.arrayUnion(*icons.toTypedArray())), SetOptions.merge())
-        if (task != null && preferences.isOnline()) task.await()
+        if (task != null && preferences.hasNetworkConnection()) task.await()
     }
 
     suspend fun fetchUnlockedIcons(profile: ProfileUi): Set<String> {
         val doc = documentFor(profile) ?: return emptySet()
         val snapshot = doc.get().await()
 
-        val list = snapshot?.a()
+        val list = snapshot?.get("icons")
         return if (list is List<*>) list.filterIsInstance<String>().toSet()
         else emptySet()
     }
