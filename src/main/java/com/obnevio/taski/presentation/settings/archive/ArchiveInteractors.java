@@ -1,7 +1,7 @@
 package com.obnevio.taski.presentation.settings.archive;
 
 import com.obnevio.taski.core.datastore.settings.FilterHabits;
-import com.obnevio.taski.core.reminder.alarm.AlarmScheduler2;
+import com.obnevio.taski.core.reminder.alarm.AlarmScheduler;
 import com.obnevio.taski.data.habit.repository.BaseHabitRepository;
 import com.obnevio.taski.presentation.core.interactor.ArchiveHabitInteractorBase;
 import com.obnevio.taski.presentation.core.interactor.DeleteHabitInteractorBase;
@@ -18,7 +18,7 @@ public final class ArchiveInteractors {
     public ArchiveInteractors(
             final BaseHabitRepository repository,
             final MessageSender snackbarSender,
-            final AlarmScheduler2 alarmScheduler
+            final AlarmScheduler alarmScheduler
     ) {
         // Lists only habits matching FilterHabits.Archived(true), with null passed as the second
         // argument.

@@ -1,5 +1,7 @@
 package com.obnevio.taski.presentation.settings.archive
 
+import com.obnevio.taski.presentation.habit.list.HabitUi as HabitItem
+
 /**
  * Kept immutable; callers replace it via copy() so the holding state sees a new value.
  */

@@ -12,12 +12,13 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import mapper.HabitItemMapper
+import cache.NoopBaseActionCache as HabitItemMapper
+import com.obnevio.taski.presentation.habit.list.HabitUi as HabitItem
 
 class HabitsArchiveViewModel(
     private val interactor: ArchiveInteractors,
     val settings: HabitItemMapper,
-    private val state: MutableState<ArchiveState>,
+    val state: MutableState<ArchiveState>,
     private val appBar: AppBarState
 ) : ViewModel(), SettingsState by appBar {
 
@@ -32,7 +33,7 @@ class HabitsArchiveViewModel(
      */
     fun restoreHabit(id: Long, message: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            interactor.habitInteractor.setArchived(id, message, false)
+            interactor.habitInteractor.archive(id, message, false)
         }
     }
 

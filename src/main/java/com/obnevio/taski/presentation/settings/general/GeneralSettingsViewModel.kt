@@ -3,6 +3,8 @@ package com.obnevio.taski.presentation.settings.general
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.provider.Settings
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import com.obnevio.taski.core.datastore.CrashlyticsIdDataStore
@@ -18,8 +20,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class GeneralSettingsViewModel(
-    private val reward: IconMarker,
-    val state: MutableState<SettingsState>,
+    @JvmField val reward: IconMarker,
+    val state: MutableState<GeneralSettingsState>,
     private val messageSender: MessageSender,
     private val idDataSource: PreferenceStore,
     settings: PreferenceListener,
@@ -42,5 +44,15 @@ class GeneralSettingsViewModel(
                 viewModelScope.launch { messageSender.send(EmptyBackupInfo.emptyInfo) }
             }
         }
+    }
+
+    /**
+     * Opens the system page where the app's notifications are allowed.
+     */
+    fun allowPermission(context: Context) {
+        context.startActivity(
+            Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
+        )
     }
 }

@@ -8,6 +8,6 @@ class HabitsStateCollector(
 ) : FlowCollector<SortHabits> {
     override suspend fun emit(value: SortHabits) {
         // Any sort other than manual shows the reminder; only showReminder changes in the state.
-        viewModel.state.value = viewModel.state.value.copy(showReminder = !SortHabits.Manually.matches(value))
+        viewModel.state.value = ReorderState(!SortHabits.Manually.matches(value))
     }
 }

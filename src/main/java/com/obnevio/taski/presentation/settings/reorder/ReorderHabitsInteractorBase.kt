@@ -1,16 +1,15 @@
 package com.obnevio.taski.presentation.settings.reorder
 
 import android.content.Context
-import com.google.android.gms.measurement.internal.F_2
 import com.obnevio.taski.core.datastore.settings.FilterHabits
 import com.obnevio.taski.core.datastore.settings.SortHabits
 import com.obnevio.taski.data.habit.repository.BaseHabitRepository
 import com.obnevio.taski.presentation.core.interactor.GetHabitsInteractorBase
-import com.obnevio.taski.domain.habit.model.Habit
+import com.obnevio.taski.presentation.habit.list.HabitUi
 
 class ReorderHabitsInteractorBase(
     private val repository: BaseHabitRepository,
-    private val tracker: F_2,
+    private val tracker: Any,
 ) {
     /**
      * Loads only non-archived habits, in manual order, so the screen starts from their stored
@@ -18,16 +17,16 @@ class ReorderHabitsInteractorBase(
      */
     val interactor = GetHabitsInteractorBase(
         repository = repository,
-        sort = SortHabits.Manually,
+        sortOrder = SortHabits.Manually,
         filter = FilterHabits.Archived(false)
     )
 
     // Stores every habit with its index in the list as its new position
-    suspend fun update(habits: List<Habit>, context: Context) {
+    suspend fun update(habits: List<HabitUi>, context: Context) {
         // Each habit is written separately, so a failure midway keeps the earlier positions; an
         // empty list writes nothing.
         habits.forEachIndexed { index, habit ->
-            repository.insertHabit(habit.copy(position = index).toDomain(tracker, context))
+            repository.insertHabit(habit.habit.copy(priority = index))
         }
     }
 }

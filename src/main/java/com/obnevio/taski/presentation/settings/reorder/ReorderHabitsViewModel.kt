@@ -14,23 +14,23 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mapper.HabitUiMapper
-import com.obnevio.taski.domain.habit.model.Habit
+import cache.NoopBaseActionCache as HabitUiMapper
+import com.obnevio.taski.presentation.habit.list.HabitUi
 
 class ReorderHabitsViewModel(
     private val interactor: ReorderHabitsInteractorBase,
     private val habitMapper: HabitUiMapper,
-    private val settings: PreferenceListener,
+    settings: PreferenceListener,
     val state: MutableState<ReorderState>,
     appBar: AppBarState,
 ) : SettingsViewModel(settings, appBar) {
 
-    val habitList = mutableStateOf<List<Habit>>(listOf())
+    val habitList = mutableStateOf<List<HabitUi>>(listOf())
 
-    init {
+    fun loadHabits() {
         viewModelScope.launch(Dispatchers.IO) {
             // Habits load once here; later changes to stored habits do not refresh this list.
-            val habits = interactor.interactor.getHabits().map { habitMapper.map(it) }
+            val habits = interactor.interactor.habits().map { habitMapper.map(it) }
             withContext(Dispatchers.Main) {
                 habitList.value = habits
             }
@@ -56,5 +56,16 @@ class ReorderHabitsViewModel(
             // Saves the order habitList holds at call time, with positions counted from zero.
             interactor.update(habitList.value, context)
         }
+    }
+
+    /**
+     * Moves one habit to another place in the list; the order is stored by saveOrder.
+     */
+    fun move(from: Int, to: Int) {
+        habitList.value = habitList.value.toMutableList().apply { add(to, removeAt(from)) }
+    }
+
+    fun hideReminder() {
+        state.value = ReorderState(false)
     }
 }

@@ -31,16 +31,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 
-import com.obnevio.taski.presentation.core.component.DeleteDialog
+import com.obnevio.taski.presentation.core.component.MessageDialog
 import com.obnevio.taski.presentation.core.component.IconWithTitle
-import com.obnevio.taski.presentation.core.component.RestoreDialog
+import com.obnevio.taski.presentation.core.component.ThemedMessageDialog
 import com.obnevio.taski.presentation.habit.icon.component.ColorChangeAction
 import com.obnevio.taski.presentation.habit.list.component.HabitListContentLambda
 import com.obnevio.taski.presentation.habit.list.component.ItemArchiveAction
 import com.obnevio.taski.presentation.habit.list.component.ItemDeleteAction
 import com.obnevio.taski.presentation.settings.archive.HabitsArchiveViewModel
 
-import com.obnevio.taski.domain.habit.model.Habit
+import com.obnevio.taski.presentation.habit.list.HabitUi
+import androidx.compose.ui.res.vectorResource
 
 @Composable
 fun ArchiveRow(
@@ -79,7 +80,7 @@ fun ArchiveRow(
 fun ArchiveScreen(viewModel: HabitsArchiveViewModel = hiltViewModel()) {
     // Keyed on Unit, so the title is set once when the screen enters composition, not again on
     // recomposition.
-    LaunchedEffect(Unit) { viewModel.updateTitle(2131624405) }
+    LaunchedEffect(Unit) { viewModel.initAppBar(2131624405) }
 
     val context = LocalContext.current
     val state = viewModel.state
@@ -92,7 +93,7 @@ fun ArchiveScreen(viewModel: HabitsArchiveViewModel = hiltViewModel()) {
     // Drawn in addition to the list, not instead of it; the LazyColumn is still composed, just
     // with no rows.
     if (habits.isEmpty()) {
-        IconWithTitle(stringResource(2131623977), painterResource(2131165211))
+        IconWithTitle(stringResource(2131623977), ImageVector.vectorResource(2131165211))
     }
 
     LazyColumn(
@@ -112,35 +113,35 @@ fun ArchiveScreen(viewModel: HabitsArchiveViewModel = hiltViewModel()) {
 
     // Shown while deleteHabitById is set; ArchiveStateAction with kind 0 clears it on dismiss.
     state.value.deleteHabitById?.let { id ->
-        DeleteDialog(
-            remember(viewModel) { ArchiveStateAction(viewModel, 0) },
-            remember(viewModel, id, deleteMessage, context) {
+        MessageDialog(
+            onDismiss = remember(viewModel) { ArchiveStateAction(viewModel, 0) },
+            onConfirm = remember(viewModel, id, deleteMessage, context) {
                 // id is a key, so targeting a different habit builds a new action instead of
                 // reusing the old id.
                 ItemDeleteAction(viewModel, id, deleteMessage, context, 1)
             },
-            stringResource(2131624080),
-            stringResource(2131624081)
+            text = stringResource(2131624080),
+            title = stringResource(2131624081)
         )
     }
 
     // Kind 1 here clears restoreHabitById; the delete and restore dialogs are tracked by separate
     // ids.
     state.value.restoreHabitById?.let { id ->
-        RestoreDialog(
-            remember(viewModel) { ArchiveStateAction(viewModel, 1) },
-            remember(viewModel, id, restoreMessage) {
+        ThemedMessageDialog(
+            onDismiss = remember(viewModel) { ArchiveStateAction(viewModel, 1) },
+            onConfirm = remember(viewModel, id, restoreMessage) {
                 ItemArchiveAction(viewModel, id, restoreMessage, 1)
             },
-            stringResource(2131624321),
-            stringResource(2131624322)
+            text = stringResource(2131624321),
+            title = stringResource(2131624322)
         )
     }
 }
 
 @Composable
 fun HabitActionSheet(
-    habit: Habit,
+    habit: HabitUi,
     onRestore: (Long) -> Unit,
     onDelete: (Long) -> Unit
 ) {
@@ -155,3 +156,9 @@ fun HabitActionSheet(
         HabitListContentLambda(habit, onDelete, onRestore).invoke(this, currentComposer, 0)
     }
 }
+
+/**
+ * The archive destination of the navigation graph.
+ */
+@Composable
+fun Archive(onClose: () -> Unit, navigateToRestore: () -> Unit) = ArchiveScreen()

@@ -93,7 +93,7 @@ fun CreditsList(list: List<CreditItemUi>) {
 @Composable
 fun CreditsScreen(creditsPresenter: CreditsPresenter = hiltViewModel()) {
     // Keyed on Unit, init runs once when the screen enters composition, not on each recomposition.
-    LaunchedEffect(Unit) { creditsPresenter.init() }
+    CreditsScreenEffect(creditsPresenter)
     val resources = LocalContext.current.resources
     // Rebuilt on every recomposition from string resources; the list order is the display order.
     val items = listOf(

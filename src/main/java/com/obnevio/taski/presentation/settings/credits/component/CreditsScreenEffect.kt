@@ -2,7 +2,6 @@ package com.obnevio.taski.presentation.settings.credits.component
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import appbar.initAppBar
 import app.credits.CreditsPresenter
 
 @Composable

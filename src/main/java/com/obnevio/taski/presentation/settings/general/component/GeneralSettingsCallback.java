@@ -2,18 +2,19 @@ package com.obnevio.taski.presentation.settings.general.component;
 
 import android.content.Context;
 
-import androidx.activity.l_2;
+import androidx.activity.ComponentActivity;
 
-import com.google.firebase.concurrent.i_2;
+import com.obnevio.taski.presentation.habit.icon.ProceedCallback;
+import com.obnevio.taski.presentation.habit.icon.ResultCallback;
 import com.obnevio.taski.presentation.habit.icon.RewardedAdManager;
 import com.obnevio.taski.presentation.habit.icon.component.SelectIconComponents;
 import com.obnevio.taski.presentation.settings.general.GeneralSettingsViewModel;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class GeneralSettingsCallback implements NoArgAction {
+public final class GeneralSettingsCallback implements Function0<Unit> {
     // 0 requests consent, 1 copies the id
     public final int mode;
     public final Context context;
@@ -36,18 +37,18 @@ public final class GeneralSettingsCallback implements NoArgAction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (mode) {
             case 0:
                 // When no activity is found, nothing is requested and the click is silently
                 // ignored.
-                final l_2 findActivity = SelectIconComponents.findActivity(context);
+                final ComponentActivity findActivity = SelectIconComponents.findActivity(context);
                 if (findActivity != null) {
                     // The view model's reward must be a RewardedAdManager, or the cast throws
                     // ClassCastException.
                     final GeneralSettingsViewModel viewModel = this.generalSettingsViewModel;
-                    final i_2 onSuccess = new i_2(25);
-                    final i_2 onFailure = new i_2(26);
+                    final ResultCallback onSuccess = result -> { };
+                    final ProceedCallback onFailure = () -> { };
                     ((RewardedAdManager) viewModel.reward).requestConsent(findActivity, onSuccess, onFailure);
                 }
                 return Unit.INSTANCE;

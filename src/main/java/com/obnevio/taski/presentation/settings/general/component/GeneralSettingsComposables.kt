@@ -39,7 +39,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.obnevio.taski.R
 import com.obnevio.taski.core.datastore.settings.Settings
 import com.obnevio.taski.presentation.core.component.TitleText
-import com.obnevio.taski.presentation.settings.general.GeneralSettingsUiState
+import com.obnevio.taski.presentation.settings.general.GeneralSettingsState as GeneralSettingsUiState
 import com.obnevio.taski.presentation.settings.general.GeneralSettingsViewModel
 import com.obnevio.taski.presentation.settings.general.ToggleAllowCrashlytics
 import com.obnevio.taski.presentation.settings.general.ToggleCurrentDayHighlight
@@ -57,7 +57,7 @@ fun GeneralSettingsScreen(
     // Keyed on Unit, so refresh runs once when the screen enters composition, not on every
     // recomposition. It runs again only if the screen leaves and re-enters composition.
     LaunchedEffect(Unit) {
-        viewModel.refresh(context)
+        updatePrivacyOptionsState(viewModel, context)
     }
 
     val state = viewModel.state
@@ -75,7 +75,7 @@ fun GeneralSettingsScreen(
         onStreakHighlightToggle = { viewModel.onEvent(ToggleStreakHighlight.INSTANCE) },
         onAllowCrashlyticsToggle = { viewModel.onEvent(ToggleAllowCrashlytics.INSTANCE) },
         onWeekStartToggle = { viewModel.onEvent(ToggleWeekStart.INSTANCE) },
-        onPrivacyClick = { viewModel.showPrivacyPolicy(context) },
+        onPrivacyClick = { GeneralSettingsCallback(context, viewModel).invoke() },
         onAllowPermission = { viewModel.allowPermission(context) },
     )
 }
@@ -173,9 +173,9 @@ fun GeneralSettingsContent(
                 textStyle = MaterialTheme.typography.bodyMedium
             )
         }
-        // The account section, and with it the privacy link, appears only while uiState reports a
-        // logged-in user.
-        if (uiState.value.loggedIn) {
+        // The account section, and with it the privacy link, appears only while uiState reports
+        // that privacy options are required.
+        if (uiState.value.isPrivacySettingVisible) {
             Spacer(Modifier.height(16.dp))
             SectionTitle(
                 Modifier
@@ -283,3 +283,9 @@ fun SwitchSetting(onCheckedChange: (Boolean) -> Unit, title: String, checked: Bo
         )
     }
 }
+
+/**
+ * The general settings destination of the navigation graph.
+ */
+@Composable
+fun GeneralSettingsTab() = GeneralSettingsScreen()

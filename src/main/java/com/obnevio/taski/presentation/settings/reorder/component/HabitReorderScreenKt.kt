@@ -27,6 +27,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -35,9 +37,9 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.obnevio.taski.R
-import com.obnevio.taski.presentation.core.component.TitleText
+import com.obnevio.taski.presentation.core.component.IconWithTitle
 import com.obnevio.taski.presentation.settings.reorder.ReorderHabitsViewModel
-import com.obnevio.taski.domain.habit.model.Habit
+import com.obnevio.taski.presentation.habit.list.HabitUi
 import sh.calvin.reorderable.ReorderableItem
 import sh.calvin.reorderable.rememberReorderableLazyListState
 
@@ -117,6 +119,7 @@ fun HabitReorderScreen(
     // Keyed on Unit, so habits are loaded once each time the screen enters composition, not on
     // every recomposition.
     LaunchedEffect(Unit) { viewModel.loadHabits() }
+    LaunchedEffect(Unit) { viewModel.initAppBar(R.string.settings_reorder) }
     val context = LocalContext.current
     // The order is saved whenever the screen's lifecycle stops. The observer is removed on dispose
     // or when the owner changes, so a stale screen never saves.
@@ -131,7 +134,7 @@ fun HabitReorderScreen(
     val list = viewModel.habitList.value
     HabitsReorder(
         list = list,
-        title = settings.value.sortHabits.value.criteria.title.getString(context),
+        title = settings.value.habitsView.sortBy.toString(),
         enabled = viewModel.state.value.isReminderShown,
         onMove = { from, to -> viewModel.move(from, to) },
         onAddClick = { viewModel.applyManualOrder() },
@@ -140,7 +143,7 @@ fun HabitReorderScreen(
 }
 
 @Composable
-fun BorderedBox(modifier: Modifier, habit: Habit, color: Color) {
+fun BorderedBox(modifier: Modifier, habit: HabitUi, color: Color) {
     Card(
         modifier = modifier
             .fillMaxWidth()
@@ -154,7 +157,7 @@ fun BorderedBox(modifier: Modifier, habit: Habit, color: Color) {
 
 @Composable
 fun HabitsReorder(
-    list: List<Habit>,
+    list: List<HabitUi>,
     title: String,
     enabled: Boolean,
     onMove: (Int, Int) -> Unit,
@@ -169,7 +172,7 @@ fun HabitsReorder(
     )
     // The empty-state title is drawn in addition to the list, which still holds the reminder slot.
     if (list.isEmpty())
-        TitleText(stringResource(R.string.no_tasks), painterResource(R.drawable.empty_habits))
+        IconWithTitle(stringResource(R.string.no_tasks), ImageVector.vectorResource(R.drawable.empty_habits))
     LazyColumn(
         state = lazyListState,
         modifier = Modifier
@@ -200,3 +203,9 @@ fun HabitsReorder(
         }
     }
 }
+
+/**
+ * The reorder destination of the navigation graph.
+ */
+@Composable
+fun HabitsReorderTab() = HabitReorderScreen()
