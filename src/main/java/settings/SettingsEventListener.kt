@@ -5,9 +5,10 @@ import com.obnevio.taski.presentation.appbar.SettingsState
 import com.obnevio.taski.presentation.settings.SettingsViewModel
 
 /**
- * The theme screen's view model: it reads the settings and sends settings events, nothing more.
+ * The view model of the theme screen: it reads settings.state() and sends SettingsEvent.Theme
+ * through onEvent.
  */
 class SettingsEventListener(
     settings: PreferenceListener,
-    appBar: SettingsState,
+    appBar: SettingsState
 ) : SettingsViewModel(settings, appBar)

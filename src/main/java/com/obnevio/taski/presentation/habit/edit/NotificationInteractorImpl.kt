@@ -1,14 +1,14 @@
 package com.obnevio.taski.presentation.habit.edit
 
-import android.app.AlarmManager
 import android.content.Context
 import android.os.Build
+import androidx.work.impl.model.e_2
+import androidx.work.impl.model.f_2
 import com.obnevio.taski.R
 import com.obnevio.taski.core.DayCalculator
 import com.obnevio.taski.core.datastore.SettingsDatastore
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.core.reminder.ReminderItem
-import com.obnevio.taski.core.reminder.ReminderUri
 import com.obnevio.taski.core.reminder.alarm.AlarmScheduler
 import com.obnevio.taski.data.habit.repository.BaseHabitRepository
 import com.obnevio.taski.domain.habit.model.Habit
@@ -18,16 +18,19 @@ import java.util.Calendar
 class NotificationInteractorImpl(
     private val habitRepository: BaseHabitRepository,
     private val alarmScheduler: AlarmScheduler,
-    private val calculator: DayCalculator,
+    private val workRepository: e_2,
     private val settings: PreferenceListener
 ) : SuspendContextAction {
 
+    /**
+     * Refreshes every habit's reminders: cancels them, then schedules them again.
+     */
     override suspend fun run(context: Context) {
         // canScheduleExactAlarms exists only from Android 12 (API S), so older versions skip the
         // call and count as granted.
         val exactAlarmPermissionGranted =
             Build.VERSION.SDK_INT < Build.VERSION_CODES.S
-                    || context.getSystemService(AlarmManager::class.java).canScheduleExactAlarms()
+                    || alarmScheduler.services.f(context).canScheduleExactAlarms()
 
         // The reminder setting is read once, so every habit in the loop uses the same value.
         val reminderEnabledSettings =
@@ -52,7 +55,8 @@ class NotificationInteractorImpl(
         // Returns before scheduling anything when this habit's reminder is switched off.
         if (!settings.enabled) return
 
-        val calendars = habit.frequency.getDates(calculator, reminder).toList()
+        val measurement = workRepository.b as DayCalculator
+        val calendars = habit.frequency.getDates(measurement, reminder).toList()
         val reminders = calendars.mapIndexed { index, (day, calendar) ->
             val name = context.resources.getResourceEntryName(R.string.notification_name)
 
@@ -67,7 +71,7 @@ class NotificationInteractorImpl(
                 millis = habit.frequency.interval.advance(day, millis)
             val interval = habit.frequency.interval
             // The list index and habit id both feed the uri built for each reminder.
-            val uri = ReminderUri.buildUri(index, habit.id).toString()
+            val uri = (workRepository.c as f_2).buildUri(index, habit.id).toString()
             ReminderItem(habit.id, name, uri, day, interval, millis)
         }
         habit.frequency.scheduleReminders(alarmScheduler, ArrayList(reminders))
