@@ -4,6 +4,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -32,10 +34,10 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 
 import com.obnevio.taski.presentation.core.component.MessageDialog
+import com.obnevio.taski.presentation.core.component.ColoredIconTitle
 import com.obnevio.taski.presentation.core.component.IconWithTitle
 import com.obnevio.taski.presentation.core.component.ThemedMessageDialog
 import com.obnevio.taski.presentation.habit.icon.component.ColorChangeAction
-import com.obnevio.taski.presentation.habit.list.component.HabitListContentLambda
 import com.obnevio.taski.presentation.habit.list.component.ItemArchiveAction
 import com.obnevio.taski.presentation.habit.list.component.ItemDeleteAction
 import com.obnevio.taski.presentation.settings.archive.HabitsArchiveViewModel
@@ -56,7 +58,7 @@ fun ArchiveRow(
         modifier = Modifier
             .clip(MaterialTheme.shapes.medium)
             .background(backgroundColor)
-            .clickable(onClick = remember(onClick, id) { ColorChangeAction(onClick, id, 2) })
+            .clickable(onClick = remember(onClick, id) { ColorChangeAction(onClick, id, 2) }::invoke)
             .padding(horizontal = 16.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
@@ -152,8 +154,25 @@ fun HabitActionSheet(
             .wrapContentHeight(),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primaryContainer),
     ) {
-        // the card body is drawn by a shared composable lambda class
-        HabitListContentLambda(habit, onDelete, onRestore).invoke(this, currentComposer, 0)
+        // The card body: the habit's icon and name over its delete and restore actions.
+        ColoredIconTitle(Modifier.padding(8.dp), habit.icon.vector(LocalContext.current), habit.color, habit.title)
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(end = 8.dp, bottom = 8.dp),
+            horizontalArrangement = Arrangement.End,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            ArchiveRow(
+                stringResource(2131624066), ImageVector.vectorResource(2131165733), habit.id, onDelete,
+                MaterialTheme.colorScheme.error, MaterialTheme.colorScheme.errorContainer.copy(alpha = 0.7f)
+            )
+            Spacer(Modifier.width(8.dp))
+            ArchiveRow(
+                stringResource(2131624317), ImageVector.vectorResource(2131165212), habit.id, onRestore,
+                backgroundColor = MaterialTheme.colorScheme.secondaryContainer.copy(alpha = 0.7f)
+            )
+        }
     }
 }
 

@@ -35,8 +35,13 @@ import com.obnevio.taski.presentation.settings.menu.SettingsMenuViewModel
  * The settings route of the graph: each menu entry navigates to its section's route.
  */
 @Composable
-fun SettingsScreen(onBackClick: () -> Unit, onNavigateTo: (String) -> Unit) {
+fun SettingsScreen(
+    onBackClick: () -> Unit,
+    onNavigateTo: (String) -> Unit,
+    viewModel: SettingsMenuViewModel = hiltViewModel(),
+) {
     SettingsMenuScreen(
+        viewModel,
         onArchive = { onNavigateTo(SettingsSection.ARCHIVE.route) },
         onReorder = { onNavigateTo(SettingsSection.REORDER.route) },
         onGeneral = { onNavigateTo(SettingsSection.GENERAL.route) },
