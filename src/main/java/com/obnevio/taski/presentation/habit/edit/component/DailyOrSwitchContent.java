@@ -6,10 +6,10 @@ import app.habit.frequency.DailyFrequency;
  * One class serves two composables. Variant 0 draws the daily-frequency section and variant 1
  * draws the switch setting.
  */
-public final class DailyOrSwitchContent implements function.TwoArgAction {
+public final class DailyOrSwitchContent implements kotlin.jvm.functions.Function2 {
     // Selects which composable this instance renders.
     public final int variant;
-    public final function.NodeOwner callback;
+    public final kotlin.jvm.functions.Function1 callback;
     /**
      * Holds a DailyFrequency in variant 0 and a String title in variant 1. Invoke casts it to
      * match the variant.
@@ -18,7 +18,7 @@ public final class DailyOrSwitchContent implements function.TwoArgAction {
     public final boolean checked;
     public final int changedFlags;
 
-    public DailyOrSwitchContent(DailyFrequency frequency, function.NodeOwner onSelect, boolean enabled, int changedFlags) {
+    public DailyOrSwitchContent(DailyFrequency frequency, kotlin.jvm.functions.Function1 onSelect, boolean enabled, int changedFlags) {
         this.variant = 0;
         this.item = frequency;
         this.callback = onSelect;
@@ -27,7 +27,7 @@ public final class DailyOrSwitchContent implements function.TwoArgAction {
         this.changedFlags = changedFlags;
     }
 
-    public DailyOrSwitchContent(function.NodeOwner onCheckedChange, String titleRes, boolean checked, int changedFlags) {
+    public DailyOrSwitchContent(kotlin.jvm.functions.Function1 onCheckedChange, String titleRes, boolean checked, int changedFlags) {
         this.variant = 1;
         this.callback = onCheckedChange;
         this.item = titleRes;
@@ -44,11 +44,11 @@ public final class DailyOrSwitchContent implements function.TwoArgAction {
         switch (variant) {
             case 0:
                 ((Integer) changedArg).intValue();
-                HabitEditScreen.DailyFrequencySection((DailyFrequency) this.item, this.callback, this.checked, composer, androidx.compose.runtime.b_2.D(this.changedFlags | 1));
+                HabitEditScreen.DailyFrequencySection((DailyFrequency) this.item, this.callback, this.checked, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) changedArg).intValue();
-                com.obnevio.taski.presentation.settings.general.component.GeneralSettingsComposablesKt.SwitchSetting(this.callback, (String) this.item, this.checked, composer, androidx.compose.runtime.b_2.D(this.changedFlags | 1));
+                com.obnevio.taski.presentation.settings.general.component.GeneralSettingsComposablesKt.SwitchSetting(this.callback, (String) this.item, this.checked, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }
