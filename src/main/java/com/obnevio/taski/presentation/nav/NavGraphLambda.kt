@@ -13,6 +13,11 @@ import androidx.navigation.navArgument
 import com.obnevio.taski.presentation.core.nav.ScaleTransitionDirection
 import com.obnevio.taski.presentation.habit.list.component.Habits
 import com.obnevio.taski.presentation.settings.SettingsSection
+import com.obnevio.taski.presentation.settings.archive.component.Archive
+import com.obnevio.taski.presentation.settings.credits.component.CreditsScreen
+import com.obnevio.taski.presentation.settings.menu.component.SettingsScreen
+import com.obnevio.taski.presentation.settings.reorder.component.HabitsReorderTab
+import com.obnevio.taski.presentation.settings.theme.component.ThemeSettingsTab
 import navigation.CreateHabitRoute
 import navigation.HabitsRoute
 import navigation.SelectIconRoute
@@ -133,12 +138,10 @@ fun navGraph(navController: NavController): NavGraphBuilder.() -> Unit = {
         ) {
             // onNavigateTo passes the raw route straight to navigate, so it must be one of the
             // SettingsSection routes registered in this graph.
-            /* pending: screen not in the build yet
             SettingsScreen(
                 onBackClick = { navController.popBackStack() },
                 onNavigateTo = { navController.navigate(it) },
             )
-            */
         }
         // Settings tabs set no exitTransition, so the NavHost-level one is used when another
         // screen covers them.
@@ -161,14 +164,14 @@ fun navGraph(navController: NavController): NavGraphBuilder.() -> Unit = {
             enterTransition = { scaleInTransition(ScaleTransitionDirection.OUTWARDS) },
             popEnterTransition = null,
             popExitTransition = { scaleOutTransition(ScaleTransitionDirection.INWARDS) },
-            content = { /* pending: HabitsReorderTab() */ }
+            content = { HabitsReorderTab() }
         )
         composable(
             route = SettingsSection.THEME.route,
             enterTransition = { scaleInTransition(ScaleTransitionDirection.OUTWARDS) },
             popEnterTransition = null,
             popExitTransition = { scaleOutTransition(ScaleTransitionDirection.INWARDS) },
-            content = { /* pending: ThemeSettingsTab() */ }
+            content = { ThemeSettingsTab() }
         )
         // The restore screen is in this same nested graph, so it is pushed above the archive.
         // Popping it returns here.
@@ -178,11 +181,9 @@ fun navGraph(navController: NavController): NavGraphBuilder.() -> Unit = {
             popEnterTransition = null,
             popExitTransition = { scaleOutTransition(ScaleTransitionDirection.INWARDS) },
             content = {
-                /* pending: screen not in the build yet
                 Archive(
                     onClose = { navController.popBackStack() },
                     navigateToRestore = { navController.navigate(SettingsSection.BACKUP_RESTORE.route) })
-                */
             }
         )
         // Unlike the other tabs, this screen and restore fade out when covered, matching the
@@ -194,9 +195,7 @@ fun navGraph(navController: NavController): NavGraphBuilder.() -> Unit = {
             popEnterTransition = null,
             popExitTransition = { scaleOutTransition(ScaleTransitionDirection.INWARDS) },
             content = {
-                /* pending: screen not in the build yet
                 CreditsScreen()
-                */
             }
         )
         composable(
