@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.obnevio.taski.presentation.appbar.AppBarState
 import com.obnevio.taski.presentation.core.interactor.HabitDoneInteractorBase
+import com.obnevio.taski.presentation.habit.details.mapper.DateIndexProvider
+import com.obnevio.taski.presentation.settings.reorder.ReorderState
+import dagger.internal.DoubleCheck
 import dagger.internal.LazyClassKeyMap
 import javax.inject.Provider
 import com.obnevio.taski.presentation.core.component.AppBarState as AppBarValue
@@ -22,10 +25,14 @@ class ActivityComponent(
     @Suppress("UNCHECKED_CAST")
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         LazyClassKeyMap.of(
-            ImmutableMap.builderWithExpectedSize<String, Provider<ViewModel>>(4)
+            ImmutableMap.builderWithExpectedSize<String, Provider<ViewModel>>(8)
                 .put("app.popup.PopupViewModel", FeatureProvider(appComponent, this, 0) as Provider<ViewModel>)
+                .put("app.credits.CreditsPresenter", FeatureProvider(appComponent, this, 3) as Provider<ViewModel>)
+                .put("com.obnevio.taski.presentation.habit.details.HabitDetailsViewModel", FeatureProvider(appComponent, this, 6) as Provider<ViewModel>)
+                .put("com.obnevio.taski.presentation.settings.archive.HabitsArchiveViewModel", FeatureProvider(appComponent, this, 7) as Provider<ViewModel>)
                 .put("com.obnevio.taski.presentation.habit.list.HabitsViewModel", FeatureProvider(appComponent, this, 8) as Provider<ViewModel>)
                 .put("com.obnevio.taski.presentation.MainViewModel", FeatureProvider(appComponent, this, 9) as Provider<ViewModel>)
+                .put("com.obnevio.taski.presentation.settings.menu.SettingsMenuViewModel", FeatureProvider(appComponent, this, 14) as Provider<ViewModel>)
                 .put("settings.SettingsEventListener", FeatureProvider(appComponent, this, 15) as Provider<ViewModel>)
                 .buildOrThrow()
         )
@@ -39,4 +46,13 @@ class ActivityComponent(
     fun alertInteractor() = AppBarState(appComponent.popupStateProvider.get() as MutableState<AppBarValue>)
 
     fun doneInteractor() = HabitDoneInteractorBase(appComponent.habitRepositoryProvider.get(), appComponent.nowProvider.get())
+
+    fun dateIndexProvider() = DateIndexProvider(appComponent.nowProvider.get())
+
+    /**
+     * The reorder screen's state, one per view model.
+     */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val reorderStateProvider = DoubleCheck.provider(FeatureProvider(appComponent, this, 11)) as dagger.internal.Provider<MutableState<ReorderState>>
 }

@@ -11,12 +11,12 @@ import cache.HabitCacheMapper
 import cache.HabitsCache
 import actions.HabitActionsHandler
 import cache.NoopBaseActionCache
-// pending: import charts.ChartsInteractor
+import history.HabitHistoryRepository
 import com.google.android.gms.common.api.internal.B_2
 import com.google.android.gms.measurement.internal.E_2
 // pending: import com.google.android.gms.measurement.internal.F_2
 import com.google.common.base.C_2
-// pending: import com.google.common.reflect.v_2
+import com.obnevio.taski.presentation.habit.details.paging_source.HabitStatisticsDeps
 // pending: import com.obnevio.taski.core.backup.DriveBackup
 import com.obnevio.taski.presentation.MainViewModel
 import com.obnevio.taski.presentation.core.component.AppBarState
@@ -44,23 +44,23 @@ import com.obnevio.taski.presentation.habit.icon.SelectIconState
 // pending: import com.obnevio.taski.presentation.habit.icon.SelectIconViewModel
 import com.obnevio.taski.presentation.habit.list.HabitListState
 import com.obnevio.taski.presentation.habit.list.HabitsViewModel
-// pending: import com.obnevio.taski.presentation.settings.archive.ArchiveInteractors
-// pending: import com.obnevio.taski.presentation.settings.archive.HabitsArchiveState
-// pending: import com.obnevio.taski.presentation.settings.archive.HabitsArchiveViewModel
+import com.obnevio.taski.presentation.settings.archive.ArchiveInteractors
+import com.obnevio.taski.presentation.settings.archive.ArchiveState
+import com.obnevio.taski.presentation.settings.archive.HabitsArchiveViewModel
 // pending: import com.obnevio.taski.presentation.settings.backup.BackupInteractorImpl
 // pending: import com.obnevio.taski.presentation.settings.backup.BackupState
 // pending: import com.obnevio.taski.presentation.settings.backup.BackupViewModel
 // pending: import com.obnevio.taski.presentation.settings.general.GeneralSettingsState
 // pending: import com.obnevio.taski.presentation.settings.general.GeneralSettingsViewModel
-// pending: import com.obnevio.taski.presentation.settings.menu.SettingsMenuViewModel
+import com.obnevio.taski.presentation.settings.menu.SettingsMenuViewModel
 // pending: import com.obnevio.taski.presentation.settings.reorder.ReorderHabitsInteractorBase
 // pending: import com.obnevio.taski.presentation.settings.reorder.ReorderHabitsViewModel
-// pending: import com.obnevio.taski.presentation.settings.reorder.ReorderState
+import com.obnevio.taski.presentation.settings.reorder.ReorderState
 // pending: import com.obnevio.taski.presentation.settings.restore.RestoreInteractorBase
 // pending: import com.obnevio.taski.presentation.settings.restore.RestoreState
 // pending: import com.obnevio.taski.presentation.settings.restore.RestoreViewModel
-// pending: import counter.IntHolder
-// pending: import app.credits.CreditsPresenter
+import kotlin.jvm.internal.Ref.IntRef
+import app.credits.CreditsPresenter
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Preconditions
 import dagger.internal.Provider
@@ -184,14 +184,11 @@ class FeatureProvider(
                 CreateHabitViewModel(state, habitState, resourceMapper, interactor, settings, alertInteractor)
             }
             */
-
-            /* pending (credits view model not in the build yet):
             3 -> {
                 val settings = appComponent.settingsProvider.get()
                 val alertInteractor = activityComponent.alertInteractor()
                 CreditsPresenter(settings, alertInteractor)
             }
-            */
 
             /* pending (edit view model not in the build yet):
             4 -> {
@@ -234,7 +231,7 @@ class FeatureProvider(
             }
             */
 
-            /* pending (general settings view model not in the build yet):
+            /* pending (general settings: its icon marker is the RewardedAdManager, not in the build yet):
             5 -> {
                 val iconMarker = appComponent.iconListProvider.get()
                 val state = mutableStateOf(GeneralSettingsState(false))
@@ -245,8 +242,6 @@ class FeatureProvider(
                 GeneralSettingsViewModel(iconMarker, state, popup, dataStore, settings, alertInteractor)
             }
             */
-
-            /* pending (details view model not in the build yet):
             6 -> {
                 val chartState = BarChartViewState(false, 0)
                 val statistics = HabitStatisticsUi()
@@ -262,29 +257,28 @@ class FeatureProvider(
                 val progressRepository = appCompo.habitRepositoryProvider.get()
                 val detailsMapper = appCompo.createDetailsMapper()
                 val weekNow = appCompo.nowProvider.get()
-                // WeekChartMapper holds this IntHolder itself, not a copy of the number, so any
-                // later write to value is seen by the mapper. It starts at 0.
-                val weekBounds = IntHolder()
-                weekBounds.value = 0
+                // WeekChartMapper holds this IntRef itself, not a copy of the number, so any
+                // later write to element is seen by the mapper. It starts at 0.
+                val weekBounds = IntRef()
+                weekBounds.element = 0
                 // Each mapper gets its own dateIndexProvider() result rather than reusing
                 // dateIndexProvider from above.
                 val weekChartMapper = WeekChartMapper(weekNow, weekBounds, activityComponent.dateIndexProvider())
                 val monthNow = appCompo.nowProvider.get()
                 val monthChartMapper = MonthChartMapper(monthNow, activityComponent.dateIndexProvider())
-                val chartsInteractor = ChartsInteractor(
+                val chartsInteractor = HabitHistoryRepository(
                     progressRepository,
                     weekChartMapper,
                     monthChartMapper,
                     detailsMapper,
-                    appCompo.nowProvider.get(),
-                    8
+                    appCompo.nowProvider.get()
                 )
 
                 val streakRepository = appCompo.habitRepositoryProvider.get()
                 // streakMapper and frequencyMapper are built the same way but are two separate
                 // HabitFrequencyMapper instances.
                 val streakMapper = HabitFrequencyMapper(activityComponent.appComponent.nowProvider.get())
-                val streakCalculator = v_2(streakRepository, streakMapper, appCompo.nowProvider.get(), 15)
+                val streakCalculator = HabitStatisticsDeps(streakRepository, streakMapper, appCompo.nowProvider.get())
                 val frequencyMapper = HabitFrequencyMapper(activityComponent.appComponent.nowProvider.get())
                 val detailsSettings = appCompo.settingsProvider.get()
                 val doneInteractor = activityComponent.doneInteractor()
@@ -307,18 +301,15 @@ class FeatureProvider(
                     doneInteractor
                 )
 
-                val cache = NoopBaseActionCache()
+                val dateProvider = activityComponent.dateIndexProvider()
                 val habitDetailsMapper = appComponent.createDetailsMapper()
                 val settings = appComponent.settingsProvider.get()
                 val alertInteractor = activityComponent.alertInteractor()
                 val savedState = activityComponent.savedStateHandle
                 HabitDetailsViewModel(
-                    habitState, detailsInteractor, cache, habitDetailsMapper, savedState, settings, alertInteractor
+                    habitState, detailsInteractor, dateProvider, habitDetailsMapper, savedState, settings, alertInteractor
                 )
             }
-            */
-
-            /* pending (archive view model not in the build yet):
             7 -> {
                 val appCompo = activityComponent.appComponent
                 val popup = appCompo.getPopup()
@@ -328,11 +319,10 @@ class FeatureProvider(
                 val cache = NoopBaseActionCache()
                 // The archive starts with an empty list; no habits are read while it is being
                 // built.
-                val state = mutableStateOf(HabitsArchiveState(emptyList(), null, null))
+                val state = mutableStateOf(ArchiveState(emptyList(), null, null))
                 val alertInteractor = activityComponent.alertInteractor()
                 HabitsArchiveViewModel(interactors, cache, state, alertInteractor)
             }
-            */
 
             8 -> {
                 val state = mutableStateOf(
@@ -379,7 +369,7 @@ class FeatureProvider(
                 )
             }
 
-            /* pending (reorder view model not in the build yet):
+            /* pending (reorder: the view-model component's HabitSaver is not in the build yet):
             10 -> {
                 val repository = activityComponent.appComponent.habitRepositoryProvider.get()
                 val habitSaver = activityComponent.createHabitSaver()
@@ -393,14 +383,11 @@ class FeatureProvider(
                 ReorderHabitsViewModel(interactor, cache, settings, reorderState, alertInteractor)
             }
             */
-
-            /* pending (reorder view model not in the build yet):
             11 -> {
                 // Returns a MutableState, not a view model. Each call yields a fresh state
                 // starting at false.
                 mutableStateOf(ReorderState(false))
             }
-            */
 
             /* pending (restore view model not in the build yet):
             12 -> {
@@ -459,8 +446,6 @@ class FeatureProvider(
                 )
             }
             */
-
-            /* pending (settings menu view model not in the build yet):
             14 -> {
                 SettingsMenuViewModel(
                     appComponent.dataStoreProvider.get(),
@@ -468,7 +453,6 @@ class FeatureProvider(
                     activityComponent.alertInteractor()
                 )
             }
-            */
 
             15 -> {
                 SettingsEventListener(

@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.unit.dp
+import com.obnevio.taski.R
 import com.obnevio.taski.presentation.core.component.AppBarState
 
 /**
@@ -85,7 +86,7 @@ fun AppBarContent(
                 // The open and dismiss callbacks differ only in the flag: true opens, false
                 // dismisses.
                 IconButton(onClick = { onItemAction(true) }) {
-                    Icon(imageVector = Icons.Default.MoreVert, contentDescription = null)
+                    Icon(imageVector = Icons.Default.MoreVert, contentDescription = context.getString(R.string.more_options))
                 }
                 // Whether the menu shows comes from state.isListExpanded, not from local state, so
                 // a dismissal has to go back through onItemAction.
