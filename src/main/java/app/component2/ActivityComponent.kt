@@ -3,7 +3,10 @@ package app.component2
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import app.habit.functions.FrequencyJson
 import com.google.common.collect.ImmutableMap
+// pending (backup): import com.obnevio.taski.core.backup.BackupManager
+// pending (create-edit): import com.obnevio.taski.presentation.habit.edit.HabitSaver
 import com.obnevio.taski.presentation.appbar.AppBarState
 import com.obnevio.taski.presentation.core.interactor.HabitDoneInteractorBase
 import com.obnevio.taski.presentation.habit.details.mapper.DateIndexProvider
@@ -25,13 +28,20 @@ class ActivityComponent(
     @Suppress("UNCHECKED_CAST")
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         LazyClassKeyMap.of(
-            ImmutableMap.builderWithExpectedSize<String, Provider<ViewModel>>(8)
+            ImmutableMap.builderWithExpectedSize<String, Provider<ViewModel>>(15)
                 .put("app.popup.PopupViewModel", FeatureProvider(appComponent, this, 0) as Provider<ViewModel>)
+                .put("com.obnevio.taski.presentation.settings.backup.BackupViewModel", FeatureProvider(appComponent, this, 1) as Provider<ViewModel>)
+                .put("com.obnevio.taski.presentation.habit.create.CreateHabitViewModel", FeatureProvider(appComponent, this, 2) as Provider<ViewModel>)
                 .put("app.credits.CreditsPresenter", FeatureProvider(appComponent, this, 3) as Provider<ViewModel>)
+                .put("com.obnevio.taski.presentation.habit.edit.EditHabitViewModel", FeatureProvider(appComponent, this, 4) as Provider<ViewModel>)
+                .put("com.obnevio.taski.presentation.settings.general.GeneralSettingsViewModel", FeatureProvider(appComponent, this, 5) as Provider<ViewModel>)
                 .put("com.obnevio.taski.presentation.habit.details.HabitDetailsViewModel", FeatureProvider(appComponent, this, 6) as Provider<ViewModel>)
                 .put("com.obnevio.taski.presentation.settings.archive.HabitsArchiveViewModel", FeatureProvider(appComponent, this, 7) as Provider<ViewModel>)
                 .put("com.obnevio.taski.presentation.habit.list.HabitsViewModel", FeatureProvider(appComponent, this, 8) as Provider<ViewModel>)
                 .put("com.obnevio.taski.presentation.MainViewModel", FeatureProvider(appComponent, this, 9) as Provider<ViewModel>)
+                .put("com.obnevio.taski.presentation.settings.reorder.ReorderHabitsViewModel", FeatureProvider(appComponent, this, 10) as Provider<ViewModel>)
+                .put("com.obnevio.taski.presentation.settings.restore.RestoreViewModel", FeatureProvider(appComponent, this, 12) as Provider<ViewModel>)
+                .put("com.obnevio.taski.presentation.habit.icon.SelectIconViewModel", FeatureProvider(appComponent, this, 13) as Provider<ViewModel>)
                 .put("com.obnevio.taski.presentation.settings.menu.SettingsMenuViewModel", FeatureProvider(appComponent, this, 14) as Provider<ViewModel>)
                 .put("settings.SettingsEventListener", FeatureProvider(appComponent, this, 15) as Provider<ViewModel>)
                 .buildOrThrow()
@@ -48,6 +58,10 @@ class ActivityComponent(
     fun doneInteractor() = HabitDoneInteractorBase(appComponent.habitRepositoryProvider.get(), appComponent.nowProvider.get())
 
     fun dateIndexProvider() = DateIndexProvider(appComponent.nowProvider.get())
+
+    // pending (backup): fun backupManager() = BackupManager(appComponent.databaseProvider.get(), FrequencyJson.gson, appComponent.settingsProvider.get())
+
+    // pending (create-edit): fun createHabitSaver() = HabitSaver(appComponent.habitRepositoryProvider.get(), appComponent.reminderScheduler.get(), appComponent.notificationInteractor())
 
     /**
      * The reorder screen's state, one per view model.

@@ -2,8 +2,10 @@ package app.component2
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
 import androidx.work.impl.model.i_2
 // pending: import app.backup.BackupResultMapper
+// pending: import com.obnevio.taski.presentation.settings.restore.BackupItemFormatter
 import cache.DayCache
 import cache.DayCacheMapper
 import cache.HabitCache
@@ -12,9 +14,7 @@ import cache.HabitsCache
 import actions.HabitActionsHandler
 import cache.NoopBaseActionCache
 import history.HabitHistoryRepository
-import com.google.android.gms.common.api.internal.B_2
-import com.google.android.gms.measurement.internal.E_2
-// pending: import com.google.android.gms.measurement.internal.F_2
+// pending: import com.obnevio.taski.core.backup.NetworkErrorCheck
 import com.google.common.base.C_2
 import com.obnevio.taski.presentation.habit.details.paging_source.HabitStatisticsDeps
 // pending: import com.obnevio.taski.core.backup.DriveBackup
@@ -35,10 +35,10 @@ import com.obnevio.taski.presentation.habit.details.HabitStatisticsUi
 import com.obnevio.taski.presentation.habit.details.mapper.HabitFrequencyMapper
 import com.obnevio.taski.presentation.habit.details.mapper.MonthChartMapper
 import com.obnevio.taski.presentation.habit.details.mapper.WeekChartMapper
-// pending: import com.obnevio.taski.presentation.habit.edit.EditHabitInteractor
 import com.obnevio.taski.presentation.habit.edit.EditHabitState
 // pending: import com.obnevio.taski.presentation.habit.edit.EditHabitViewModel
-// pending: import com.obnevio.taski.presentation.habit.icon.IconDefaults
+import com.obnevio.taski.presentation.habit.icon.IconColorPalette
+import com.obnevio.taski.presentation.habit.icon.IconState
 // pending: import com.obnevio.taski.presentation.habit.icon.IconsInteractor
 import com.obnevio.taski.presentation.habit.icon.SelectIconState
 // pending: import com.obnevio.taski.presentation.habit.icon.SelectIconViewModel
@@ -64,14 +64,14 @@ import app.credits.CreditsPresenter
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Preconditions
 import dagger.internal.Provider
-// pending: import form.FrequencyDefaults
-// pending: import form.InputFieldState
+import app.habit.frequency.FrequencyState
+import com.obnevio.taski.domain.habit.model.HabitName
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.obnevio.taski.domain.habit.model.Reminder
 import app.popup.PopupViewModel
-// pending: import schedule.ScheduleState
+import com.obnevio.taski.domain.habit.model.HabitIcon
 import settings.SettingsEventListener
-// pending: import share.SharerApi
+// pending: import files.FileSharer
 
 /**
  * Creates the dependency selected by [providerId].
@@ -117,11 +117,11 @@ class FeatureProvider(
                 // repeat the same call in the same order.
                 Preconditions.checkNotNullFromProvides(context)
                 val driveBackup = DriveBackup(context, C_2(4))
-                val fileSharer = SharerApi()
-                // errorHandler and secondHelper are built by separate F_2(9) calls, so they are
-                // two distinct objects, not one shared instance.
-                val errorHandler = B_2(F_2(9), 9)
-                val secondHelper = F_2(9)
+                val fileSharer = FileSharer()
+                // errorHandler and secondHelper are built by separate calls, so they are two
+                // distinct objects, not one shared instance.
+                val errorHandler = NetworkErrorCheck()
+                val secondHelper = NetworkErrorCheck()
                 val repository = appCompo.habitRepositoryProvider.get()
                 val iconsDatastore = appCompo.iconStoreProvider.get()
                 val deviceInfo = appCompo.createDependencies()
@@ -153,32 +153,32 @@ class FeatureProvider(
 
             /* pending (create view model not in the build yet):
             2 -> {
-                // Title and description each get their own InputFieldState, so state held in one
-                // never aliases the other.
-                val title = InputFieldState(null, 3)
-                val description = InputFieldState(null, 3)
+                // Title and description each get their own HabitName, so state held in one never
+                // aliases the other.
+                val title = HabitName("")
+                val description = HabitName("")
                 // The create screen starts GoalState with 7 as its second value; the edit case
                 // below uses 6.
                 val goal = GoalState(0, 7)
-                val frequency = FrequencyDefaults.DEFAULT
-                val color = IconDefaults.defaultColor
-                val reminder = Reminder(null, 15)
-                val schedule = ScheduleState(0, 0, 15)
+                val icon = HabitIcon.DEFAULT_ICON
+                val color = Color(IconColorPalette.DEFAULT_COLOR.toULong())
+                val frequency = FrequencyState()
+                val reminder = Reminder()
                 val state = mutableStateOf(
                     CreateHabitState(
-                        title, description, goal, frequency, color, false,
-                        reminder, schedule, null, false, false
+                        title, description, goal, icon, color, false,
+                        frequency, reminder, null, false, false
                     )
                 )
-                val habitState = appComponent.habitStateProvider.get()
+                @Suppress("UNCHECKED_CAST")
+                val habitState = appComponent.habitStateProvider.get() as MutableState<IconState>
                 // The only difference between the mapper built here and the one in the edit case
                 // is the argument, 0 here and 1 there.
                 val resourceMapper = ResourceMapper(0)
                 val appCompo = activityComponent.appComponent
                 val repository = appCompo.habitRepositoryProvider.get()
-                val habitSaver = activityComponent.createHabitSaver()
                 val notificationInteractor = appCompo.notificationInteractor()
-                val interactor = CreateHabitInteractor(repository, habitSaver, notificationInteractor)
+                val interactor = CreateHabitInteractor(repository, notificationInteractor)
                 val settings = appComponent.settingsProvider.get()
                 val alertInteractor = activityComponent.alertInteractor()
                 CreateHabitViewModel(state, habitState, resourceMapper, interactor, settings, alertInteractor)
@@ -192,41 +192,33 @@ class FeatureProvider(
 
             /* pending (edit view model not in the build yet):
             4 -> {
-                val title = InputFieldState(null, 3)
-                val description = InputFieldState(null, 3)
+                val title = HabitName("")
+                val description = HabitName("")
                 val goal = GoalState(0, 6)
-                val reminder = Reminder(null, 15)
-                val schedule = ScheduleState(0, 0, 15)
-                val frequency = FrequencyDefaults.DEFAULT
-                val color = IconDefaults.defaultColor
+                val frequency = FrequencyState()
+                val reminder = Reminder()
+                val icon = HabitIcon.DEFAULT_ICON
+                val color = Color(IconColorPalette.DEFAULT_COLOR.toULong())
                 // The state starts with -1L as its first value and Int.MAX_VALUE as its fifth.
                 // Neither comes from a stored habit, since nothing is loaded in this method.
                 val state = mutableStateOf(
                     EditHabitState(
-                        -1L, title, description, goal, Int.MAX_VALUE, reminder, schedule,
-                        null, false, false, frequency, color, false, false, null
+                        -1L, title, description, goal, Int.MAX_VALUE, frequency, reminder,
+                        null, false, false, icon, color, isLoading = false, isValidated = false, dialog = null
                     )
                 )
-                val habitState = appComponent.habitStateProvider.get()
-                val appCompo = activityComponent.appComponent
-                val repository = appCompo.habitRepositoryProvider.get()
+                @Suppress("UNCHECKED_CAST")
+                val habitState = appComponent.habitStateProvider.get() as MutableState<IconState>
+                // The saver stores the habit and its reminders; the repository, scheduler and
+                // notification interactor reach the view model through it.
                 val habitSaver = activityComponent.createHabitSaver()
-                val scheduler = appCompo.reminderScheduler.get()
-                val doneInteractor = activityComponent.doneInteractor()
-                val notificationInteractor = appCompo.notificationInteractor()
-                val interactor = EditHabitInteractor(
-                    habitSaver, repository, scheduler, notificationInteractor, doneInteractor
-                )
-                // Each view model that takes a cache gets its own fresh NoopBaseActionCache; none
-                // is shared between cases.
-                val cache = NoopBaseActionCache()
                 val resourceMapper = ResourceMapper(1)
                 val settings = appComponent.settingsProvider.get()
                 val alertInteractor = activityComponent.alertInteractor()
                 // This is the activity component's savedStateHandle; no new one is created here.
                 val savedState = activityComponent.savedStateHandle
                 EditHabitViewModel(
-                    state, habitState, interactor, cache, resourceMapper, savedState, settings, alertInteractor
+                    state, habitState, habitSaver, resourceMapper, savedState, settings, alertInteractor
                 )
             }
             */
@@ -399,9 +391,9 @@ class FeatureProvider(
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(appCompo.appModule)
                 Preconditions.checkNotNullFromProvides(context)
                 val driveBackup = DriveBackup(context, C_2(4))
-                // The two mapper arguments are different F_2 values, 13 and 9, and their order
-                // matters.
-                val backupResultMapper = BackupResultMapper(F_2(13), F_2(9))
+                // The two mapper arguments are the item formatter and the network check, and their
+                // order matters.
+                val backupResultMapper = BackupResultMapper(BackupItemFormatter(), NetworkErrorCheck())
                 val backupManager = activityComponent.backupManager()
                 val restoreInteractor = RestoreInteractorBase(
                     repository,
@@ -421,7 +413,8 @@ class FeatureProvider(
             /* pending (select icon view model not in the build yet):
             13 -> {
                 // Uses the same habitStateProvider as the create and edit cases.
-                val habitState = appComponent.habitStateProvider.get()
+                @Suppress("UNCHECKED_CAST")
+                val habitState = appComponent.habitStateProvider.get() as MutableState<IconState>
                 val state = mutableStateOf(
                     SelectIconState(emptyList(), true, false, null, false, false, false, false, false)
                 )
