@@ -157,7 +157,12 @@ fun navGraph(navController: NavController): NavGraphBuilder.() -> Unit = {
             enterTransition = { scaleInTransition(ScaleTransitionDirection.OUTWARDS) },
             popEnterTransition = null,
             popExitTransition = { scaleOutTransition(ScaleTransitionDirection.INWARDS) },
-            content = { /* pending: BackupSettingsTab() */ }
+            // The backup screen opens the restore screen, which lists the account's backups.
+            content = {
+                /* pending: screen not in the build yet
+                BackupDialog(navigateToRestore = { navController.navigate(SettingsSection.BACKUP_RESTORE.route) })
+                */
+            }
         )
         composable(
             route = SettingsSection.REORDER.route,
@@ -206,7 +211,7 @@ fun navGraph(navController: NavController): NavGraphBuilder.() -> Unit = {
             popExitTransition = { scaleOutTransition(ScaleTransitionDirection.INWARDS) },
             content = {
                 /* pending: screen not in the build yet
-                Restore()
+                RestoreScreen()
                 */
             }
         )
