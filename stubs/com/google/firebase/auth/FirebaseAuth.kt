@@ -35,6 +35,13 @@ class FirebaseAuth private constructor() {
         return Tasks.forResult(AuthResult(user))
     }
 
+    /** An account with no Google identity behind it, kept like any other user. */
+    fun signInAnonymously(): Task<AuthResult> {
+        val user = FirebaseUser(this, "anonymous-" + java.util.UUID.randomUUID(), null, null, null, isAnonymous = true)
+        changeUser(user)
+        return Tasks.forResult(AuthResult(user))
+    }
+
     fun signOut() {
         changeUser(null)
     }

@@ -10,7 +10,8 @@ class FirebaseUser internal constructor(
     val uid: String,
     val displayName: String?,
     val email: String?,
-    val photoUrl: Uri?
+    val photoUrl: Uri?,
+    val isAnonymous: Boolean = false
 ) {
     /** Deleting the account signs it out; there is no server copy to remove. */
     fun delete(): Task<Void> {

@@ -2,7 +2,6 @@ package com.obnevio.taski.core.backup
 
 import androidx.room.withTransaction
 
-import com.google.android.gms.measurement.internal.F_2
 import com.google.gson.Gson
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.core.datastore.SettingsDatastore
@@ -16,9 +15,8 @@ import streams.BackupInputStream
 import streams.BackupOutputStream
 
 class BackupManager(
-    private val database: HabitDatabase,
+    val database: HabitDatabase,
     private val gson: Gson,
-    crypt: F_2,
     private val settingsStore: PreferenceListener
 ) {
 

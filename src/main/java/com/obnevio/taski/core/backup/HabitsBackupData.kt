@@ -1,8 +1,8 @@
 package com.obnevio.taski.core.backup
 
-import com.obnevio.taski.data.habit.database.HabitWithEntriesEntity
+import com.google.api.services.drive.model.File
 
 /**
  * Backup state holding only the habits, with no modification time.
  */
-class HabitsBackupData(val data: List<HabitWithEntriesEntity>): BackupState
+class HabitsBackupData(val data: List<File>): BackupState

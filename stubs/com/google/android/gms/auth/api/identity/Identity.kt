@@ -6,5 +6,5 @@ import android.content.Context
 object Identity {
 
     @JvmStatic
-    fun getAuthorizationClient(context: Context): AuthorizationClient = AuthorizationClient()
+    fun getAuthorizationClient(context: Context): AuthorizationClient = AuthorizationClient(context)
 }

@@ -11,7 +11,7 @@ public final class BackupFailed implements BackupContentProvider {
 
     @Override
     public List apply() {
-        return kotlin.collections.s_2.V(new SettingsToggle(false, 0),
+        return kotlin.collections.CollectionsKt.listOf(new SettingsToggle(false, 0),
                 new BackupUpdateAction(BackupInfos.backupFailedInfo));
     }
 

@@ -5,8 +5,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
-import com.google.android.gms.common.api.internal.B_2
-import com.google.android.gms.measurement.internal.F_2
+import com.obnevio.taski.core.backup.NetworkErrorCheck
 import com.google.api.client.http.ByteArrayContent
 import com.google.common.base.C_2
 import com.google.firebase.Firebase
@@ -24,11 +23,14 @@ import com.obnevio.taski.core.backup.TimestampedBackupData
 import com.obnevio.taski.core.backup.UploadError
 import com.obnevio.taski.data.habit.repository.BaseHabitRepository
 import com.obnevio.taski.presentation.core.reportCrash
-import com.obnevio.taski.presentation.habit.edit.component.isPermissionGranted
+import com.obnevio.taski.presentation.habit.edit.component.isAlarmEnabled
+import com.obnevio.taski.presentation.habit.edit.component.isNotificationEnabled
+import com.obnevio.taski.presentation.settings.backup.BackupContentProvider as BackupResult
+import com.obnevio.taski.presentation.settings.backup.BackupOutcome as DataResult
+import com.obnevio.taski.presentation.settings.backup.SignedInState as ImportResult
 import com.obnevio.taski.presentation.habit.icon.IconsDatastore
 import app.info.DeviceInfo
 import files.FileSharer
-import model.SyncId
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Collections
@@ -39,23 +41,23 @@ class BackupInteractorImpl(
     val backupRepository: BackupManager,
     val driveBackupService: DriveBackup,
     val fileSharer: FileSharer,
-    val apiErrorHandler: B_2,
+    val apiErrorHandler: NetworkErrorCheck,
     val habitIconProvider: IconsDatastore,
-    val crashLogger: F_2,
+    val crashLogger: NetworkErrorCheck,
     val exceptionLogger: C_2,
     val authRepository: AuthRepository,
     deviceInfo: DeviceInfo,
-) : SignInBase(
-    deviceInfo = deviceInfo,
-    exceptionLogger = exceptionLogger,
-    authRepository = authRepository,
-    driveBackupService = driveBackupService,
-    habitIconProvider = habitIconProvider
+) : SignInBase<BackupResult>(
+    context = deviceInfo,
+    logger = exceptionLogger,
+    auth = authRepository,
+    backup = driveBackupService,
+    credentials = habitIconProvider
 ) {
 
-    val loadingResult = Error
-    val failureResult = NoConnection
-    val idleResult = Success
+    val loadingResult = SignInFailed.instance
+    val failureResult = NoConnection.instance
+    val idleResult = EmptyState.instance
 
     /**
      * Failures become ClearData(false) instead of being thrown.
@@ -97,10 +99,10 @@ class BackupInteractorImpl(
             fileSharer.share(context, file)
         } catch (e: Exception) {
             exceptionLogger.reportCrash(e)
-            return ExportFailed
+            return ExportFailed.instance
         }
         // type 0: uri of the exported file
-        return DataResult(result ?: return ExportFailed, 0)
+        return DataResult(result ?: return ExportFailed.instance, 0)
     }
 
     suspend fun import(
@@ -113,7 +115,7 @@ class BackupInteractorImpl(
             // A null stream from the resolver is reported as a failed import and nothing is
             // written.
             val content = input?.readBytes() ?: return ImportResult(false, false, false)
-            backupRepository.importBackup(content = content, createIconsBackup = false)
+            backupRepository.importBackup(content, false)
         } catch (e: Exception) {
             exceptionLogger.reportCrash(e)
             return ImportResult(false, false, false)
@@ -122,10 +124,10 @@ class BackupInteractorImpl(
         // This only runs after the import has been written, so a failure while reading habits back
         // still reports the whole import as failed.
         return try {
-            // True when at least one imported habit already has a sync id; an empty backup gives
+            // True when at least one imported habit has a reminder on; an empty backup gives
             // false.
-            val backupFound = habitRepository.loadHabits().any { it.syncId != SyncId.NONE }
-            val isSyncEnabled = isPermissionGranted(context)
+            val backupFound = habitRepository.loadHabits().any { it.reminder.enabled }
+            val isSyncEnabled = !context.isNotificationEnabled() || !context.isAlarmEnabled()
             ImportResult(true, backupFound, isSyncEnabled)
         } catch (e: Exception) {
             exceptionLogger.reportCrash(e)
@@ -177,7 +179,7 @@ class BackupInteractorImpl(
         // An error state that carries an exception accepted by the c check short-circuits to
         // failureResult before the per-state mapping below; errors without an exception always go
         // through the mapping.
-        if (backupTime is BackupError && backupTime.exception != null && (apiErrorHandler.b as F_2).c(
+        if (backupTime is BackupError && backupTime.exception != null && apiErrorHandler.isNetworkError(
                 backupTime.exception
             )
         ) return failureResult
@@ -187,8 +189,8 @@ class BackupInteractorImpl(
 
             is TimestampedBackupData -> DeletingAccount(true)
             is ImportError -> DeletingAccount(false)
-            is UploadError -> BackupFailed
-            else -> Success
+            is UploadError -> BackupFailed.instance
+            else -> EmptyState.instance
         }
     }
 
@@ -201,7 +203,7 @@ class BackupInteractorImpl(
             CredentialManager.create(context).clearCredentialState(ClearCredentialStateRequest())
         } catch (e: Exception) {
             exceptionLogger.reportCrash(e)
-            return mapErrorResult(e, SignOutFailed)
+            return mapErrorResult(e, SignOutFailed.instance)
         }
         // After the Firebase sign-out, currentUser is null, so the profile is rebuilt for a
         // signed-out user.
@@ -209,18 +211,18 @@ class BackupInteractorImpl(
             profile(context = context)
         } catch (e: Exception) {
             exceptionLogger.reportCrash(e)
-            mapErrorResult(e, SignOutFailed)
+            mapErrorResult(e, SignOutFailed.instance)
         }
     }
 
 
-    override suspend fun mapResult(
-        profile: ProfileUi?,
+    override suspend fun onResult(
+        profile: ProfileUi,
         hasPendingHabits: Boolean?,
         isBackupChosen: Boolean,
     ): BackupResult {
-        val backupTime = lastBackupTime()
-        return SignedIn(profile, backupTime, hasPendingHabits, isBackupChosen)
+        val backupTime = lastSync()
+        return BackupEffects(profile, backupTime, hasPendingHabits, isBackupChosen)
     }
 
     override fun onSignInStarted(): BackupResult = idleResult
@@ -232,7 +234,7 @@ class BackupInteractorImpl(
     /**
      * result must be a BackupResult, otherwise the cast throws.
      */
-    override fun onError(exception: Exception, result: SettingsResult): BackupResult {
+    override fun onError(exception: Exception, result: BackupResult): BackupResult {
         return mapErrorResult(exception, result as BackupResult)
     }
 
@@ -243,5 +245,5 @@ class BackupInteractorImpl(
     fun mapErrorResult(
         exception: Exception,
         default: BackupResult,
-    ): BackupResult = if (crashLogger.c(exception)) failureResult else default
+    ): BackupResult = if (crashLogger.isNetworkError(exception)) failureResult else default
 }

@@ -2,8 +2,6 @@ package com.obnevio.taski.presentation.settings.backup;
 
 import android.net.Uri;
 
-import androidx.work.E_2;
-
 import java.util.List;
 
 /**
@@ -23,16 +21,16 @@ public final class BackupOutcome extends WrappedState {
         switch (this.kind) {
             case 0:
                 Uri uri = (Uri) this.value;
-                return E_2.C(new BackupUpdateAction(uri, 1));
+                return kotlin.collections.CollectionsKt.listOf(new BackupUpdateAction(uri, 1));
             // The Long goes to RestoreBackupAction, while the message shown is backupInProgress.
             case 1:
                 Long id = (Long) this.value;
                 com.obnevio.taski.presentation.appbar.SnackbarMessage deletionInfo = BackupInfos.accountDeletionRunning;
-                return kotlin.collections.s_2.V(new RestoreBackupAction(1, id),
+                return kotlin.collections.CollectionsKt.listOf(new RestoreBackupAction(1, id),
                         new BackupUpdateAction(BackupInfos.backupInProgress));
             default:
                 ProfileUi profile = (ProfileUi) this.value;
-                return E_2.C(new ShowDialogAction(profile, null, 2));
+                return kotlin.collections.CollectionsKt.listOf(new ShowDialogAction(profile, null, 2));
         }
     }
 }

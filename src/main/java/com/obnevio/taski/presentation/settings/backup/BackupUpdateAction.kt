@@ -18,9 +18,9 @@ internal class BackupUpdateAction(private val attribute: Any?, private val kind:
             // The attribute must have the type this kind expects, or the cast throws.
             0 -> viewModel.showMessage(attribute as Message)
             // Storing the created backup URI also ends the loading indicator.
-            1 -> state.value = state.value.copy(isLoading = false, createBackupUri = attribute as Uri?)
+            1 -> state.value = state.value.copy(isExportLoading = false, uriShareFile = attribute as Uri?)
             2 -> state.value = state.value.copy(dialog = attribute as BackupDialogUi?)
-            else -> state.value = state.value.copy(dialogItem = attribute as DialogItem?)
+            else -> state.value = state.value.copy(permissionDialog = attribute as DialogItem?)
         }
     }
 }

@@ -3,8 +3,9 @@ package com.obnevio.taski.presentation.settings.backup
 import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentSender
 import android.net.Uri
-import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.presentation.core.ScreenConfig
@@ -16,8 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class BackupViewModel(
-    private val eventSink: l0_2,
-    private val interactor: BackupInteractor.Base,
+    private val eventSink: MutableState<BackupState>,
+    val interactor: BackupInteractorImpl,
     private val messageSender: MessageSender,
     settings: PreferenceListener,
     appBar: AppBarState,
@@ -27,7 +28,7 @@ class BackupViewModel(
      * Items the runner hands back are routed through dispatch, so they render exactly like
      * directly dispatched items.
      */
-    private val actionRunner = ScreenConfig(
+    private val actionRunner = ScreenConfig<BackupItem>(
         scope = viewModelScope,
         onSuspended = { dispatch(it) }
     ) { }
@@ -42,6 +43,11 @@ class BackupViewModel(
         event.render(eventSink, this)
     }
 
+    /**
+     * The screen's callbacks send their items here.
+     */
+    fun onEvent(event: BackupItem) = dispatch(event)
+
     fun clearLocalData() = actionRunner.run(
         BackupUpdateAction(null, 2),
         SettingsToggle(true, 3)
@@ -50,38 +56,38 @@ class BackupViewModel(
     fun showMessage(message: Message) {
         // Launched in viewModelScope, so a message still pending is cancelled once the view model
         // is cleared.
-        viewModelScope.launch { messageSender.show(message) }
+        viewModelScope.launch { messageSender.send(message) }
     }
 
-    fun import(
-        contentResolver: ContentResolver?,
-        uri: Uri?,
+    fun importBackup(
+        contentResolver: ContentResolver,
+        uri: Uri,
         context: Context
     ) = actionRunner.run(
         BackupUpdateAction(null, 2),
     ) { interactor.import(contentResolver, uri, context) }
 
     fun export(
-        context: Context?,
+        context: Context,
     ) = actionRunner.run(
         SettingsToggle(true, 1),
         BackupUpdateAction(null, 2)
     ) { interactor.export(context) }
 
     fun saveBackupOnDrive(
-        context: Context?,
+        context: Context,
     ) = actionRunner.run(
         SettingsToggle(true, 0),
     ) { interactor.saveBackupOnDrive(context) }
 
     fun signIn(
-        context: Context?,
+        context: Context,
     ) = actionRunner.run(
         SettingsToggle(true, 4),
-    ) { interactor.signIn(context) }
+    ) { interactor.signIn(context, true) }
 
     fun deleteAccount(
-        context: Context?,
+        context: Context,
     ) = actionRunner.run(
         BackupUpdateAction(null, 2),
         ShowDialogAction(null, true, 1)
@@ -91,7 +97,7 @@ class BackupViewModel(
      * Sign-out passes three items ahead of the interactor call, one more than any other action
      * here.
      */
-    fun signOut(context: Context?) = actionRunner.run(
+    fun signOut(context: Context) = actionRunner.run(
         BackupUpdateAction(null, 2),
         ShowDialogAction(null, true, 1),
         RestoreBackupAction(1, null)
@@ -114,11 +120,11 @@ class BackupViewModel(
      * Runs on the IO dispatcher outside actionRunner, so no items are dispatched; authorizeResult
      * works the same way.
      */
-    fun backupPermissionRequest(context: Context, request: R4.n?) {
-        viewModelScope.launch(Dispatchers.IO) { interactor.backupPermissionRequest(context, request) }
+    fun backupPermissionRequest(context: Context, request: suspend (IntentSender) -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) { requestBackupPermission(context, request) }
     }
 
     fun authorizeResult(context: Context, intent: Intent?) {
-        viewModelScope.launch(Dispatchers.IO) { interactor.authorizeResult(context, intent) }
+        viewModelScope.launch(Dispatchers.IO) { resolveAuthorization(context, intent) }
     }
 }

@@ -1,12 +1,10 @@
 package com.obnevio.taski.presentation.settings.backup
 
 import android.os.Bundle
-import functions.NodeOwner
-
 class BundleKeyFunction(
     private val kind: Int,
     private val bundle: Bundle
-) : NodeOwner {
+) : (String) -> Any {
 
     /**
      * Kind 0 describes the key's value; every other kind reports whether the key is absent.

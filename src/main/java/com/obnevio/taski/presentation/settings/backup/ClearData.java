@@ -15,7 +15,7 @@ public final class ClearData implements BackupContentProvider {
 
     @Override
     public List apply() {
-        return this.cleared ? kotlin.collections.s_2.V(new SettingsToggle(false, 3), new BackupUpdateAction(BackupInfos.dataCleared)) : kotlin.collections.s_2.V(new SettingsToggle(false, 3), new BackupUpdateAction(BackupInfos.dataNotCleared));
+        return this.cleared ? kotlin.collections.CollectionsKt.listOf(new SettingsToggle(false, 3), new BackupUpdateAction(BackupInfos.dataCleared)) : kotlin.collections.CollectionsKt.listOf(new SettingsToggle(false, 3), new BackupUpdateAction(BackupInfos.dataNotCleared));
     }
 
     /**
@@ -44,6 +44,6 @@ public final class ClearData implements BackupContentProvider {
 
     @Override
     public String toString() {
-        return text.StringBuilderHelper.appendAndBuild(new StringBuilder("ClearData(cleared="), this.cleared, ")");
+        return "ClearData(cleared=" + this.cleared + ")";
     }
 }

@@ -1,3 +1,3 @@
 package com.obnevio.taski.presentation.settings.backup
 
-private suspend fun BackupViewModel.clearLocalData() = interactor.clearBackup()
+private suspend fun BackupViewModel.clearLocalData() = interactor.clear()

@@ -19,7 +19,7 @@ public final class DeletingAccount implements BackupContentProvider {
      */
     @Override
     public List apply() {
-        return this.deleted ? kotlin.collections.s_2.V(new ShowDialogAction(null, null, 3), new RestoreBackupAction(1, null), new BackupUpdateAction(BackupInfos.accountDeleted)) : kotlin.collections.s_2.V(new ShowDialogAction(null, Boolean.FALSE, 1), new BackupUpdateAction(BackupInfos.accountDeletionRunning));
+        return this.deleted ? kotlin.collections.CollectionsKt.listOf(new ShowDialogAction(null, null, 3), new RestoreBackupAction(1, null), new BackupUpdateAction(BackupInfos.accountDeleted)) : kotlin.collections.CollectionsKt.listOf(new ShowDialogAction(null, Boolean.FALSE, 1), new BackupUpdateAction(BackupInfos.accountDeletionRunning));
     }
 
     /**
@@ -47,6 +47,6 @@ public final class DeletingAccount implements BackupContentProvider {
 
     @Override
     public String toString() {
-        return text.StringBuilderHelper.appendAndBuild(new StringBuilder("DeletingAccount(deleted="), this.deleted, ")");
+        return "DeletingAccount(deleted=" + this.deleted + ")";
     }
 }

@@ -2,4 +2,4 @@ package com.obnevio.taski.presentation.settings.backup
 
 import android.content.Context
 
-private suspend fun BackupViewModel.export(context: Context) = interactor.exportBackup(context)
+private suspend fun BackupViewModel.export(context: Context) = interactor.export(context)

@@ -11,7 +11,7 @@ public final class ExportFailed implements BackupContentProvider {
 
     @Override
     public List apply() {
-        return kotlin.collections.s_2.V(new SettingsToggle(false, 1),
+        return kotlin.collections.CollectionsKt.listOf(new SettingsToggle(false, 1),
                 new BackupUpdateAction(BackupInfos.exportFailedInfo));
     }
 

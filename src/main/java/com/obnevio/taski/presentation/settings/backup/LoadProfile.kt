@@ -3,4 +3,4 @@ package com.obnevio.taski.presentation.settings.backup
 import android.content.Context
 
 private suspend fun BackupViewModel.loadProfile(context: Context) =
-    interactor.loadProfile(context)
+    interactor.profile(context)

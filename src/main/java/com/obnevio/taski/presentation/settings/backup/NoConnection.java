@@ -1,7 +1,5 @@
 package com.obnevio.taski.presentation.settings.backup;
 
-import androidx.work.E_2;
-
 import java.util.List;
 
 /**
@@ -12,7 +10,7 @@ public final class NoConnection implements BackupContentProvider {
 
     @Override
     public List apply() {
-        return E_2.C(new NoConnectionItem());
+        return kotlin.collections.CollectionsKt.listOf(new NoConnectionItem());
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.IntentSender
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun BackupViewModel.requestBackupPermission(
+internal suspend fun BackupViewModel.requestBackupPermission(
     context: Context,
     requestPermission: suspend (IntentSender) -> Unit
 ) {

@@ -6,7 +6,7 @@ import com.google.android.gms.auth.api.identity.Identity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun BackupViewModel.resolveAuthorization(context: Context, data: Intent?) {
+internal suspend fun BackupViewModel.resolveAuthorization(context: Context, data: Intent?) {
     // A null intent skips reading the result; authorization still finishes below.
     if (data != null) {
         Identity.getAuthorizationClient(context).getAuthorizationResultFromIntent(data)

@@ -10,12 +10,12 @@ class RestoreBackupAction(private val kind: Int, private val id: Long?) : Backup
 
     override fun render(state: MutableState<BackupState>, viewModel: BackupViewModel) {
         when (kind) {
-            // Kind 0 only records which backup to restore. Any other kind hides the dialog and
+            // Kind 0 only records the last backup time. Any other kind ends the Drive backup and
             // sends this action back as an event.
-            0 -> state.value = state.value.copy(restoreBackupId = id)
+            0 -> state.value = state.value.copy(lastBackupSavedTime = id)
             else -> {
-                state.value = state.value.copy(isRestoreDialogShown = false)
-                viewModel.onEvent(this)
+                state.value = state.value.copy(isDriveBackupLoading = false)
+                viewModel.onEvent(this as SettingsCollector)
             }
         }
     }

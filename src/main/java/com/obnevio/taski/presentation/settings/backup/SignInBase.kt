@@ -6,11 +6,13 @@ import com.obnevio.taski.core.auth.AuthRepository
 import com.obnevio.taski.core.backup.DriveBackup
 import com.obnevio.taski.presentation.core.reportCrash
 import com.obnevio.taski.presentation.habit.icon.IconsDatastore
-import identity.AuthCredential
+import com.google.firebase.Firebase
+import com.google.firebase.auth.AuthCredential
+import com.google.firebase.auth.auth
 import app.info.DeviceInfo
-import session.Session
+import com.obnevio.taski.presentation.settings.backup.ProfileUi as UserAccount
 
-abstract class SignInBase(
+abstract class SignInBase<T>(
     private val context: DeviceInfo,
     private val logger: C_2,
     private val auth: AuthRepository,
@@ -21,13 +23,19 @@ abstract class SignInBase(
         credentials: UserAccount,
         credentialResult: Boolean?,
         permissionGranted: Boolean,
-    ): Any
-    protected abstract fun onError(throwable: Exception? = null, restore: Any): Any
-    protected abstract fun onSignedOut(): Any
-    protected abstract fun onSignedIn(): Any
-    protected abstract fun onSignInStarted(): Any
+    ): T
+    protected abstract fun onError(throwable: Exception, restore: T): T
+    protected abstract fun onSignedOut(): T
+    protected abstract fun onSignedIn(): T
+    protected abstract fun onSignInStarted(): T
 
-    protected open suspend fun lastSync(): Long? {
+    /**
+     * onSignInStarted while there is a connection, onSignedIn without one.
+     */
+    suspend fun checkConnection(context: Context): T =
+        if (this.context.hasNetworkConnection()) onSignInStarted() else onSignedIn()
+
+    open suspend fun lastSync(): Long? {
         val lastSync = try {
             backup.drive()?.let { DriveBackup.lastSyncTime(it) }
         } catch (e: Exception) {
@@ -41,9 +49,9 @@ abstract class SignInBase(
         context: Context,
         credential: AuthCredential,
         retry: Boolean,
-    ): Any? {
+    ): T {
         return try {
-            val user = com.google.firebase.b_2.b0(auth)
+            val user = auth.currentProfile()
             // Read before linkCredential, so icons come from the user held before linking; they
             // are then unlocked for the new credential.
             val unlockedIcon = credentials.fetchUnlockedIcons(user)
@@ -55,7 +63,7 @@ abstract class SignInBase(
             }
 
             val result = auth.checkPermission(context)
-            val credential = AuthRepository.credentialFor(Session.current().user, result)
+            val credential = AuthRepository.credentialFor(Firebase.auth.currentUser, result)
             // Null when no profile was linked or nothing needs unlocking; an unlock failure yields
             // false without failing sign-in.
             val credentialResult =
@@ -77,12 +85,12 @@ abstract class SignInBase(
         }
     }
 
-    protected open suspend fun backupPermissionRequest(context: Context) =
-        auth.signInRequest(context).f?.intentSender
+    open suspend fun backupPermissionRequest(context: Context) =
+        auth.signInRequest(context).pendingIntent?.intentSender
 
-    protected open suspend fun signIn(context: Context, retry: Boolean): Any? {
+    open suspend fun signIn(context: Context, withDrive: Boolean): T {
         val credential = auth.signInCredential(context)
         return if (credential == null) onSignedOut()
-        else signInWithFirebase(context, credential, retry)
+        else signInWithFirebase(context, credential, withDrive)
     }
 }

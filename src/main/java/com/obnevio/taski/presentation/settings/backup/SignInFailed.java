@@ -11,7 +11,7 @@ public final class SignInFailed implements BackupContentProvider {
      */
     @Override
     public List apply() {
-        return kotlin.collections.s_2.V(new SettingsToggle(false, 4),
+        return kotlin.collections.CollectionsKt.listOf(new SettingsToggle(false, 4),
                 new ShowDialogAction(null, null, 2),
                 new BackupUpdateAction(BackupInfos.signInFailedInfo));
     }

@@ -11,7 +11,7 @@ public final class SignOutFailed implements BackupContentProvider {
      */
     @Override
     public List apply() {
-        return kotlin.collections.s_2.V(new ShowDialogAction(null, null, 2),
+        return kotlin.collections.CollectionsKt.listOf(new ShowDialogAction(null, null, 2),
                 new BackupUpdateAction(BackupInfos.signOutFailedInfo));
     }
 

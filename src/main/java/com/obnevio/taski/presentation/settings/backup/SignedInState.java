@@ -1,7 +1,5 @@
 package com.obnevio.taski.presentation.settings.backup;
 
-import androidx.work.E_2;
-
 import java.util.List;
 
 /**
@@ -21,17 +19,17 @@ public final class SignedInState implements BackupContentProvider {
     @Override
     public List apply() {
         // Every branch below passes buttons as the second argument.
-        List<SettingsToggle> buttons = E_2.C(new SettingsToggle(false, 2));
+        List<SettingsToggle> buttons = kotlin.collections.CollectionsKt.listOf(new SettingsToggle(false, 2));
         // Branch order matters. A signed-out state wins first, then local data with sync enabled
         // needs permission.
         if (!this.signedIn) {
-            return kotlin.collections.r_2.G0(E_2.C(new BackupUpdateAction(BackupInfos.noAccountInfo)), buttons);
+            return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new BackupUpdateAction(BackupInfos.noAccountInfo)), buttons);
         } else if (this.hasLocalData && this.syncEnabled) {
-            return kotlin.collections.r_2.G0(E_2.C(PermissionNeededAction.INSTANCE), buttons);
+            return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(PermissionNeededAction.INSTANCE), buttons);
         } else if (!this.hasLocalData) {
-            return kotlin.collections.r_2.G0(E_2.C(new BackupUpdateAction(BackupInfos.syncInfo)), buttons);
+            return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new BackupUpdateAction(BackupInfos.syncInfo)), buttons);
         } else {
-            return kotlin.collections.r_2.G0(kotlin.collections.s_2.V(new SettingsToggle(true, 5), new BackupUpdateAction(BackupInfos.syncInfo)), buttons);
+            return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new SettingsToggle(true, 7), new BackupUpdateAction(BackupInfos.syncInfo)), buttons);
         }
     }
 }
