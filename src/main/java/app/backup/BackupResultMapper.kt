@@ -2,7 +2,7 @@ package app.backup
 
 import com.obnevio.taski.presentation.appbar.SnackbarMessage as Message
 import android.content.Context
-import com.google.android.gms.measurement.internal.F_2
+import com.obnevio.taski.core.backup.NetworkErrorCheck
 import com.google.api.services.drive.model.File
 import com.obnevio.taski.R
 import com.obnevio.taski.core.backup.BackupError
@@ -19,6 +19,7 @@ import com.obnevio.taski.core.backup.TimestampedBackupData
 import com.obnevio.taski.core.backup.UploadError
 import com.obnevio.taski.presentation.core.state.StringResource
 import com.obnevio.taski.presentation.settings.backup.BackupInfos
+import com.obnevio.taski.presentation.settings.restore.BackupItemFormatter
 import com.obnevio.taski.presentation.settings.restore.BytesRestoreAction
 import com.obnevio.taski.presentation.settings.restore.EmptyRestoreSupplier
 import com.obnevio.taski.presentation.settings.restore.ItemsWithMessage
@@ -30,8 +31,8 @@ import com.obnevio.taski.domain.habit.model.IconResource
 import java.util.Locale
 
 class BackupResultMapper(
-    val formatter: F_2,
-    val errorChecker: F_2,
+    val formatter: BackupItemFormatter,
+    val errorChecker: NetworkErrorCheck,
 ) : UiStateMapper {
 
     /**
@@ -43,21 +44,21 @@ class BackupResultMapper(
         overwrite: Boolean,
         locale: Locale?,
         context: Context?
-    ): RestoreStateSupplier =
+    ): StateSupplier =
         when (result) {
             is TimestampedBackupData -> ItemsWithMessage(
                 infoMessage = BackupInfos.restoreInProgress,
                 lastModified = result.lastModified?.value,
-                items = formatter.e(result.data.map { it.toFileInfo() }, locale!!, context!!, overwrite)
+                items = formatter.format(result.data.map { it.toFileInfo() }, locale!!, context!!, overwrite)
             )
 
             is HabitsBackupData -> RestoreProviderSupplier(
-                formatter.e(
+                formatter.format(
                     result.data.map { it.toFileInfo() },
                     locale!!,
                     context!!,
                     overwrite,
-                )
+                ), 1
             )
 
             is FileContent -> BytesRestoreAction(
@@ -73,21 +74,21 @@ class BackupResultMapper(
             )
 
             // NoBackupResult is a single object, so it is matched by equality rather than by type.
-            NoBackupResult -> RestoreProviderSupplier(BackupInfos.exportInProgress)
+            NoBackupResult -> RestoreProviderSupplier(BackupInfos.exportInProgress, 0)
 
             is BackupError -> run the@{
                 // The connectivity check runs before any subtype check, so an ExportError whose
                 // cause passes errorChecker also shows the no-internet message.
                 val cause = result.exception
 
-                if (cause != null && errorChecker.c(cause))
-                    return@the StateSupplier(StringResource.ResId(R.string.error_no_internet))
+                if (cause != null && errorChecker.isNetworkError(cause))
+                    return@the RestoreStateSupplier(StringResource.ResId(R.string.error_no_internet), 0)
 
                 val icon = IconResource(R.drawable.ic_round_error_outline_24)
 
                 // Export failures get a bare message with no title, icon or error flag.
                 if (result is ExportError)
-                    return@the StateSupplier(StringResource.ResId(R.string.message_export_error))
+                    return@the RestoreStateSupplier(StringResource.ResId(R.string.message_export_error), 0)
 
                 val title = StringResource.ResId(R.string.error_title)
                 // Any other BackupError subtype falls back to the restore error message.
@@ -100,10 +101,10 @@ class BackupResultMapper(
                     }
                 )
 
-                return@the StateSupplier(Message(message, title, icon), error = true)
+                return@the RestoreStateSupplier(Message(message, title, icon), 1)
             }
 
-            else -> EmptyRestoreSupplier
+            else -> EmptyRestoreSupplier.INSTANCE
         }
 
     companion object {

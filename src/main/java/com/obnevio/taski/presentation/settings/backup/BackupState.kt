@@ -4,8 +4,7 @@ import android.net.Uri
 import com.obnevio.taski.presentation.habit.list.component.DialogItem
 
 /**
- * Only restoreSettings has a default, so every other field must be passed; the nullable ones take
- * null when there is no value.
+ * Every field must be passed; the nullable ones take null when there is no value.
  */
 data class BackupState(
     val isImportLoading: Boolean,
@@ -16,7 +15,6 @@ data class BackupState(
     val isProfileLoading: Boolean,
     val isSigningInLoading: Boolean,
     val requestBackupPermission: Boolean,
-    val restoreSettings: Boolean = false,
     val uriShareFile: Uri?,
     val profile: ProfileUi?,
     val lastBackupSavedTime: Long?,

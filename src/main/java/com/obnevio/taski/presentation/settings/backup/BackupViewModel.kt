@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class BackupViewModel(
-    private val eventSink: MutableState<BackupState>,
+    val eventSink: MutableState<BackupState>,
     val interactor: BackupInteractorImpl,
     private val messageSender: MessageSender,
     settings: PreferenceListener,

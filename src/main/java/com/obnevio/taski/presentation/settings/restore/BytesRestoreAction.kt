@@ -14,7 +14,7 @@ class BytesRestoreAction(
      * the constructor's bytes.
      */
     override fun apply() = RestoreBackup(
-        value as ByteArray, restoreAll = restoreAll,
-        deleteUncoveredHabits = overwriteData, appContext = appContext
+        value as ByteArray, keepExisting = restoreAll,
+        overwrite = overwriteData, context = appContext
     )
 }

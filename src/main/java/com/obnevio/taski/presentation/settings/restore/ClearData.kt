@@ -1,7 +1,6 @@
 package com.obnevio.taski.presentation.settings.restore
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.scrollcapture.d_2
 import com.obnevio.taski.core.datastore.SettingsDatastore
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.presentation.settings.SettingsCollector
@@ -13,7 +12,7 @@ class ClearData(val message: Message) : RestoreRenderer, SettingsCollector {
         state: MutableState<RestoreState>,
         context: ShowMessageReference,
         launcher: RestoreBackupReference,
-        acceptBackup: d_2
+        acceptBackup: (SettingsCollector) -> Unit
     ) {
         // Empties the list and ends loading; the stored backup time is cleared separately through
         // emit.

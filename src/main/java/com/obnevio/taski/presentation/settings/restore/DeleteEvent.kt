@@ -1,8 +1,6 @@
 package com.obnevio.taski.presentation.settings.restore
 
-import com.obnevio.taski.presentation.settings.SettingsViewModel
-
-data class DeleteEvent(val item: BackupItemUi) : SettingsViewModel.Event() {
+data class DeleteEvent(@JvmField val item: BackupItemUi) : BackupItemRequest() {
     /**
      * Replaces the generated text so it reads Delete(item=...) instead of DeleteEvent.
      */

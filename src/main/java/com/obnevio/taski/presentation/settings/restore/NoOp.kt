@@ -1,7 +1,7 @@
 package com.obnevio.taski.presentation.settings.restore
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.scrollcapture.d_2
+import com.obnevio.taski.presentation.settings.SettingsCollector
 
 /**
  * Renders nothing; toString reports Empty instead of the object name.
@@ -11,7 +11,7 @@ data object NoOp : RestoreRenderer {
         state: MutableState<RestoreState>,
         context: ShowMessageReference,
         launcher: RestoreBackupReference,
-        acceptBackup: d_2
+        acceptBackup: (SettingsCollector) -> Unit
     ) = Unit
 
     override fun toString(): String = "Empty"

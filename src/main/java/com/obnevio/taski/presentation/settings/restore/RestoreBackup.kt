@@ -2,7 +2,7 @@ package com.obnevio.taski.presentation.settings.restore
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.scrollcapture.d_2
+import com.obnevio.taski.presentation.settings.SettingsCollector
 
 class RestoreBackup(
     val data: ByteArray,
@@ -14,7 +14,7 @@ class RestoreBackup(
         state: MutableState<RestoreState>,
         context: ShowMessageReference,
         launcher: RestoreBackupReference,
-        acceptBackup: d_2
+        acceptBackup: (SettingsCollector) -> Unit
     ) {
         val data = data
         val keepExisting = keepExisting

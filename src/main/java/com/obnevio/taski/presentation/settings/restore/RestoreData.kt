@@ -1,7 +1,6 @@
 package com.obnevio.taski.presentation.settings.restore
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.scrollcapture.d_2
 import com.obnevio.taski.core.datastore.SettingsDatastore
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.presentation.settings.SettingsCollector
@@ -15,7 +14,7 @@ class RestoreData(
         state: MutableState<RestoreState>,
         context: ShowMessageReference,
         launcher: RestoreBackupReference,
-        acceptBackup: d_2
+        acceptBackup: (SettingsCollector) -> Unit
     ) {
         // Replaces the whole list with newData and ends loading before the message is shown.
         state.value = state.value.copy(items = newData, isLoading = false)

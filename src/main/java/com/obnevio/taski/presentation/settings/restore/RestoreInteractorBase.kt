@@ -14,8 +14,8 @@ import com.obnevio.taski.core.backup.SyncError
 import com.obnevio.taski.core.backup.TimestampedBackupData
 import com.obnevio.taski.data.habit.repository.BaseHabitRepository
 import com.obnevio.taski.presentation.core.reportCrash
-import com.obnevio.taski.presentation.habit.edit.component.isSettingsRestored
-import entity.HabitStatus
+import com.obnevio.taski.presentation.habit.edit.component.isAlarmEnabled
+import com.obnevio.taski.presentation.habit.edit.component.isNotificationEnabled
 import java.io.ByteArrayOutputStream
 import java.net.UnknownHostException
 import java.util.Locale
@@ -34,7 +34,7 @@ class RestoreInteractorBase(
      */
     suspend fun backupItems(locale: Locale, context: Context, forceAction: Boolean) = presenter.toUiState(
         try {
-            driveClient.driveService()?.let { drive ->
+            driveClient.drive()?.let { drive ->
                 DriveBackup.findBackupFiles(drive)?.let {
                     HabitsBackupData(it.files ?: emptyList())
                 }
@@ -50,7 +50,7 @@ class RestoreInteractorBase(
 
     suspend fun delete(backupId: String, locale: Locale, context: Context, forceAction: Boolean) = presenter.toUiState(
         try {
-            driveClient.driveService()?.let {
+            driveClient.drive()?.let {
                 // The delete runs before the list query, so the timestamp reflects the files that
                 // remain after removal.
                 it.files()?.delete(backupId)?.execute()
@@ -88,7 +88,7 @@ class RestoreInteractorBase(
         context: Context, showResult: Boolean,
     ) = presenter.toUiState(
         try {
-            driveClient.driveService()
+            driveClient.drive()
                 ?.let {
                     // The whole file is buffered in memory. If files() or get() returns null, an
                     // empty byte array is passed on.
@@ -107,11 +107,13 @@ class RestoreInteractorBase(
     ) = try {
         // The import must finish first, so that loadHabits and the settings check see the restored
         // data.
-        archiver.importBackup(bytes, overwrite = overwriteData)
+        archiver.importBackup(bytes, overwriteData)
         presenter.toUiState(
+            // First whether restored habits have reminders to schedule, then whether the permission
+            // they need is missing.
             BackupOptions(
-                isHabits = habitRepository.loadHabits().firstOrNull { it.status != HabitStatus.ACTIVE } != null,
-                isSettings = appContext.isSettingsRestored()
+                habitRepository.loadHabits().any { it.reminder.enabled },
+                !appContext.isNotificationEnabled() || !appContext.isAlarmEnabled()
             ), restoreAll
         )
     } catch (e: Exception) {

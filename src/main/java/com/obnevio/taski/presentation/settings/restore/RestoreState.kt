@@ -1,6 +1,5 @@
 package com.obnevio.taski.presentation.settings.restore
 
-import androidx.work.E_2
 import com.obnevio.taski.presentation.core.state.StringResource
 import com.obnevio.taski.presentation.habit.list.component.DialogItem
 
@@ -13,8 +12,8 @@ data class RestoreState(
     val isLoading: Boolean,
     val contextMenuItem: BackupItemUi?,
     val errorStateMessage: StringResource?,
-    val dialog: E_2?,
-    val permissionDialog: DialogItem?,
+    val action: BackupItemRequest?,
+    val dialog: DialogItem?,
     val refreshingReminders: Boolean,
     val requestingPermission: Boolean,
     val restoreSettings: Boolean,

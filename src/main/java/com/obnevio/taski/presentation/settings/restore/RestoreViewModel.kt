@@ -1,7 +1,7 @@
 package com.obnevio.taski.presentation.settings.restore
 
 import android.content.Context
-import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.presentation.appbar.MessageSender
@@ -13,14 +13,14 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 
 class RestoreViewModel(
-    private val state: State<RestoreState>,
-    private val interactor: RestoreInteractor,
+    val state: MutableState<RestoreState>,
+    private val interactor: RestoreInteractorBase,
     private val messages: MessageSender,
     settings: PreferenceListener,
     settingsStore: SettingsStore
 ) : SettingsViewModel(settings, settingsStore) {
 
-    private val launcher = ScreenConfig(viewModelScope, ::onEvent)
+    private val launcher = ScreenConfig<Any>(viewModelScope, ::render)
 
     fun loadItems(locale: Locale, is24HoursFormat: Boolean, context: Context) {
         // Unlike the other actions, no state update or loading event is passed here.
@@ -41,7 +41,7 @@ class RestoreViewModel(
      * Private, so it is reachable only through renderers, which receive it as a callback in
      * onEvent.
      */
-    private fun restoreBackup(data: ByteArray, restoreSettings: Boolean, is24HoursFormat: Boolean, context: Context) {
+    fun restoreBackup(data: ByteArray, restoreSettings: Boolean, is24HoursFormat: Boolean, context: Context) {
         launcher.launch(StateUpdate(), ShowLoading()) {
             interactor.restore(data, context, restoreSettings, is24HoursFormat)
         }
@@ -61,12 +61,18 @@ class RestoreViewModel(
 
     fun onEvent(event: RestoreRenderer) {
         // Passing onEvent back lets a renderer dispatch follow-up events.
-        event.render(state, ::showMessage, ::restoreBackup, ::onEvent)
+        event.render(state, ShowMessageReference(this), RestoreBackupReference(this), ::onEvent)
     }
 
     /**
      * A separate coroutine lets renderers call this without suspending.
      */
-    private fun showMessage(message: SnackbarMessage) =
+    fun showMessage(message: SnackbarMessage) =
         viewModelScope.launch { messages.send(message) }
+
+    /**
+     * The interactor answers with a supplier of the renderer to run; the launcher's own items are
+     * renderers already.
+     */
+    private fun render(result: Any) = onEvent((if (result is StateSupplier) result.apply() else result) as RestoreRenderer)
 }

@@ -1,14 +1,14 @@
 package com.obnevio.taski.presentation.settings.restore
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.scrollcapture.d_2
+import com.obnevio.taski.presentation.settings.SettingsCollector
 
 class ShowLoading : RestoreRenderer {
     override fun render(
         state: MutableState<RestoreState>,
         context: ShowMessageReference,
         launcher: RestoreBackupReference,
-        acceptBackup: d_2
+        acceptBackup: (SettingsCollector) -> Unit
     ) {
         // Only starts loading; a later renderer such as StateUpdate or RestoreData clears it.
         state.value =

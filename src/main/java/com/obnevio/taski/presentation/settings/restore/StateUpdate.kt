@@ -1,8 +1,7 @@
 package com.obnevio.taski.presentation.settings.restore
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.scrollcapture.d_2
-import androidx.work.E_2
+import com.obnevio.taski.presentation.settings.SettingsCollector
 import com.obnevio.taski.presentation.core.state.StringResource
 import com.obnevio.taski.presentation.habit.list.component.DialogItem
 import com.obnevio.taski.presentation.appbar.SnackbarMessage as Message
@@ -11,7 +10,7 @@ import com.obnevio.taski.presentation.appbar.SnackbarMessage as Message
  * type picks the state field: the constructors fix 4 for item lists and 1 for messages, and any
  * type above 4 sets the dialog.
  */
-class StateUpdate(val value: Any?, val type: Int) : RestoreRenderer {
+class StateUpdate(val value: Any? = null, val type: Int = 3) : RestoreRenderer {
 
     constructor(value: List<BackupItemUi>) : this(value, 4)
     constructor(value: Message) : this(value, 1)
@@ -20,7 +19,7 @@ class StateUpdate(val value: Any?, val type: Int) : RestoreRenderer {
         state: MutableState<RestoreState>,
         context: ShowMessageReference,
         launcher: RestoreBackupReference,
-        acceptBackup: d_2
+        acceptBackup: (SettingsCollector) -> Unit
     ) {
         // type selects which part of the state the value replaces
         when (type) {
@@ -36,7 +35,7 @@ class StateUpdate(val value: Any?, val type: Int) : RestoreRenderer {
             2 -> state.value = state.value.copy(contextMenuItem = value as BackupItemUi?)
             // A null action also resets restoreSettings to false, and a null dialog does the same.
             3 -> state.value = state.value.copy(
-                action = value as E_2?,
+                action = value as BackupItemRequest?,
                 restoreSettings = if (value == null) false else state.value.restoreSettings
             )
 

@@ -1,14 +1,14 @@
 package com.obnevio.taski.presentation.settings.restore
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.scrollcapture.d_2
+import com.obnevio.taski.presentation.settings.SettingsCollector
 
 data object ToggleSettings : RestoreRenderer {
     override fun render(
         state: MutableState<RestoreState>,
         context: ShowMessageReference,
         launcher: RestoreBackupReference,
-        acceptBackup: d_2
+        acceptBackup: (SettingsCollector) -> Unit
     ) {
         // Inverts the current value on each render; StateUpdate forces it false when the action or
         // dialog clears.

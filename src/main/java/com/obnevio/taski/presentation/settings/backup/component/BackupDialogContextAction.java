@@ -5,14 +5,15 @@ import android.content.Context;
 import com.obnevio.taski.presentation.settings.backup.BackupViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class BackupDialogContextAction implements R4.a_2 {
+public final class BackupDialogContextAction implements Function0<Unit> {
     public final int id;
     public final BackupViewModel controller;
     public final Context context;
 
     /**
-     * id must match the switch in invoke: 0 export, 1 import, 2 sign out, 3 delete account.
+     * id must match the switch in invoke: 0 export, 1 back up to Drive, 2 sign out, 3 delete account.
      */
     public BackupDialogContextAction(BackupViewModel backupViewModel, Context context, int i) {
         this.id = i;
@@ -22,16 +23,16 @@ public final class BackupDialogContextAction implements R4.a_2 {
 
     // id selects which context-bound view model action this callback runs
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         // Every path returns the same Unit, so the caller never learns whether the action
         // succeeded.
         switch (this.id) {
             case 0:
-                this.controller.exportData(this.context);
+                this.controller.export(this.context);
                 return unit;
             case 1:
-                this.controller.importData(this.context);
+                this.controller.saveBackupOnDrive(this.context);
                 return unit;
             case 2:
                 this.controller.signOut(this.context);
@@ -39,9 +40,9 @@ public final class BackupDialogContextAction implements R4.a_2 {
             case 3:
                 this.controller.deleteAccount(this.context);
                 return unit;
-            // Any id other than 0 to 3, negative ones included, reaches clearData.
+            // Any id other than 0 to 3, negative ones included, reaches signIn.
             default:
-                this.controller.clearData(this.context);
+                this.controller.signIn(this.context);
                 return unit;
         }
     }

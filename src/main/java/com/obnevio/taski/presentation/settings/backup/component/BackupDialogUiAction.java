@@ -1,14 +1,14 @@
 package com.obnevio.taski.presentation.settings.backup.component;
 
-import com.obnevio.taski.presentation.settings.backup.BackupDefaults;
 import com.obnevio.taski.presentation.settings.backup.BackupDialogUi;
-import com.obnevio.taski.presentation.settings.backup.BackupFlagEvent;
-import com.obnevio.taski.presentation.settings.backup.BackupValueEvent;
+import com.obnevio.taski.presentation.settings.backup.BackupUpdateAction;
 import com.obnevio.taski.presentation.settings.backup.BackupViewModel;
+import com.obnevio.taski.presentation.settings.backup.SettingsToggle;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class BackupDialogUiAction implements R4.a_2 {
+public final class BackupDialogUiAction implements Function0<Unit> {
     public final int id;
     public final BackupViewModel controller;
 
@@ -22,29 +22,29 @@ public final class BackupDialogUiAction implements R4.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
-                this.controller.refresh();
+                this.controller.clearLocalData();
                 return unit;
             case 1:
                 {
-                    BackupFlagEvent event = new BackupFlagEvent(true, 7);
+                    SettingsToggle event = new SettingsToggle(true, 7);
                     this.controller.onEvent(event);
                     return unit;
                 }
             case 2:
                 {
                     // hides the current dialog
-                    BackupValueEvent event = new BackupValueEvent(null, 2);
+                    BackupUpdateAction event = new BackupUpdateAction(null, 2);
                     this.controller.onEvent(event);
                     return unit;
                 }
             // This is the same event as case 2, so ids 2 and 3 both close the current dialog.
             case 3:
                 {
-                    BackupValueEvent event = new BackupValueEvent(null, 2);
+                    BackupUpdateAction event = new BackupUpdateAction(null, 2);
                     this.controller.onEvent(event);
                     return unit;
                 }
@@ -53,45 +53,44 @@ public final class BackupDialogUiAction implements R4.a_2 {
             // here cannot be converted to that table's numbers by arithmetic.
             case 4:
                 {
-                    BackupValueEvent event = new BackupValueEvent(BackupDialogUi.Export, 2);
+                    BackupUpdateAction event = new BackupUpdateAction(BackupDialogUi.Export, 2);
                     this.controller.onEvent(event);
                     return unit;
                 }
             case 5:
                 {
-                    BackupValueEvent event = new BackupValueEvent(BackupDialogUi.Import, 2);
+                    BackupUpdateAction event = new BackupUpdateAction(BackupDialogUi.Import, 2);
                     this.controller.onEvent(event);
                     return unit;
                 }
             case 6:
                 {
-                    BackupValueEvent event = new BackupValueEvent(BackupDialogUi.Clear, 2);
+                    BackupUpdateAction event = new BackupUpdateAction(BackupDialogUi.Clear, 2);
                     this.controller.onEvent(event);
                     return unit;
                 }
             case 7:
                 {
-                    BackupValueEvent event = new BackupValueEvent(BackupDialogUi.SignOut, 2);
+                    BackupUpdateAction event = new BackupUpdateAction(BackupDialogUi.SignOut, 2);
                     this.controller.onEvent(event);
                     return unit;
                 }
             case 8:
                 {
-                    BackupValueEvent event = new BackupValueEvent(BackupDialogUi.DeleteAccount, 2);
+                    BackupUpdateAction event = new BackupUpdateAction(BackupDialogUi.DeleteAccount, 2);
                     this.controller.onEvent(event);
                     return unit;
                 }
-            // This resets through update rather than onEvent, passing the shared default value.
+            // This closes the permission dialog the screen was given.
             case 9:
                 {
-                    Y3.e_2 value = BackupDefaults.DEFAULT;
-                    this.controller.update(value);
+                    this.controller.dispatch(new BackupUpdateAction(null, 3));
                     return unit;
                 }
             // Ids 10 and above and negative ids all post this same flag event.
             default:
                 {
-                    BackupFlagEvent event = new BackupFlagEvent(true, 6);
+                    SettingsToggle event = new SettingsToggle(true, 6);
                     this.controller.onEvent(event);
                     return unit;
                 }

@@ -2,6 +2,7 @@ package com.obnevio.taski.presentation.settings.restore.component
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
+import com.obnevio.taski.presentation.settings.restore.BackupItemUi as BackupItem
 
 /** Content of the backups [androidx.compose.foundation.lazy.LazyColumn]: one entry per backup, without keys. */
 class BackupItemsListContent(

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 
 import com.obnevio.taski.R
 import com.obnevio.taski.presentation.core.component.IconWithTitle
+import com.obnevio.taski.presentation.settings.restore.BackupItemUi as BackupItem
 
 /**
  * Shows either an error message or the backup list, chosen on each call.

@@ -1,25 +1,24 @@
 package com.obnevio.taski.presentation.settings.restore.component;
 
-import functions.NodeOwner;
-import functions.NoArgAction;
-
-import androidx.work.E_2;
-
+import com.obnevio.taski.presentation.settings.restore.BackupItemRequest;
+import com.obnevio.taski.presentation.settings.restore.BackupItemUi;
 import com.obnevio.taski.presentation.settings.restore.DeleteEvent;
 import com.obnevio.taski.presentation.settings.restore.RestoreAction;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holder must be a RestoreAction for kind 0 and a DeleteEvent for any other kind. A mismatch
  * throws ClassCastException on invoke.
  */
-public final class RestoreCallbackAction implements NoArgAction {
-    public final E_2 holder;
+public final class RestoreCallbackAction implements Function0<Unit> {
+    public final BackupItemRequest holder;
     public final int kind;
-    public final NodeOwner onSelect;
+    public final Function1<BackupItemUi, Unit> onSelect;
 
-    public RestoreCallbackAction(NodeOwner onSelect, E_2 holder, int kind) {
+    public RestoreCallbackAction(Function1<BackupItemUi, Unit> onSelect, BackupItemRequest holder, int kind) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.holder = holder;
@@ -27,7 +26,7 @@ public final class RestoreCallbackAction implements NoArgAction {
 
     // passes the item of the pending restore (kind 0) or delete request to the callback
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 this.onSelect.invoke(((RestoreAction) this.holder).item);

@@ -1,7 +1,5 @@
 package com.obnevio.taski.presentation.settings.restore.component;
 
-import functions.NoArgAction;
-
 import com.obnevio.taski.presentation.settings.restore.RestoreDefaults;
 import com.obnevio.taski.presentation.settings.restore.RestoreViewModel;
 import com.obnevio.taski.presentation.settings.restore.SetFlag;
@@ -9,12 +7,13 @@ import com.obnevio.taski.presentation.settings.restore.StateUpdate;
 import com.obnevio.taski.presentation.settings.restore.ToggleSettings;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind selects the event: 0 toggles settings, 2 applies defaults, 3 sets a flag, and 4 and others
  * send empty updates.
  */
-public final class RestoreClickAction implements NoArgAction {
+public final class RestoreClickAction implements Function0<Unit> {
     public final int kind;
     public final RestoreViewModel viewModel;
 
@@ -24,32 +23,32 @@ public final class RestoreClickAction implements NoArgAction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.onEvent3(ToggleSettings.INSTANCE);
+                this.viewModel.onEvent(ToggleSettings.INSTANCE);
 
                 return Unit.INSTANCE;
             case 1:
                 // Unlike the other kinds, this calls the view model directly instead of sending an
-                // event through onEvent3.
+                // event through onEvent.
                 this.viewModel.deleteAllData();
 
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.onEvent3(new StateUpdate(RestoreDefaults.DEFAULTS, 3));
+                this.viewModel.onEvent(new StateUpdate(RestoreDefaults.DEFAULTS, 3));
 
                 return Unit.INSTANCE;
             case 3:
-                this.viewModel.onEvent3(new SetFlag(true, 1));
+                this.viewModel.onEvent(new SetFlag(true, 1));
 
                 return Unit.INSTANCE;
             case 4:
-                this.viewModel.onEvent3(new StateUpdate(null, 3));
+                this.viewModel.onEvent(new StateUpdate(null, 3));
 
                 return Unit.INSTANCE;
             default:
-                this.viewModel.onEvent3(new StateUpdate(null, 2));
+                this.viewModel.onEvent(new StateUpdate(null, 2));
 
                 return Unit.INSTANCE;
         }

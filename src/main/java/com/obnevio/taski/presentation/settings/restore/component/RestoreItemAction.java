@@ -1,7 +1,5 @@
 package com.obnevio.taski.presentation.settings.restore.component;
 
-import functions.NoArgAction;
-
 import com.obnevio.taski.presentation.settings.restore.BackupItemUi;
 import com.obnevio.taski.presentation.settings.restore.DeleteEvent;
 import com.obnevio.taski.presentation.settings.restore.RestoreAction;
@@ -9,12 +7,13 @@ import com.obnevio.taski.presentation.settings.restore.RestoreViewModel;
 import com.obnevio.taski.presentation.settings.restore.StateUpdate;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 asks the view model to restore the item. Any other kind asks it to delete the item, and
  * both requests are wrapped in StateUpdate with 3.
  */
-public final class RestoreItemAction implements NoArgAction {
+public final class RestoreItemAction implements Function0<Unit> {
     public final BackupItemUi item;
     public final int kind;
     public final RestoreViewModel viewModel;
@@ -26,16 +25,16 @@ public final class RestoreItemAction implements NoArgAction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 // The item is captured at construction, so a stale item stays bound until the
                 // action is rebuilt.
-                this.viewModel.onEvent3(new StateUpdate(new RestoreAction(this.item), 3));
+                this.viewModel.onEvent(new StateUpdate(new RestoreAction(this.item), 3));
 
                 return Unit.INSTANCE;
             default:
-                this.viewModel.onEvent3(new StateUpdate(new DeleteEvent(this.item), 3));
+                this.viewModel.onEvent(new StateUpdate(new DeleteEvent(this.item), 3));
 
                 return Unit.INSTANCE;
         }

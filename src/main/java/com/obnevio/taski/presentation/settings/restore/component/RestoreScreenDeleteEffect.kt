@@ -1,7 +1,6 @@
 package com.obnevio.taski.presentation.settings.restore.component
 
 import androidx.compose.runtime.State
-import appbar.initAppBar
 import com.obnevio.taski.presentation.core.component.AppBarAction
 import com.obnevio.taski.presentation.settings.restore.RestoreState
 import com.obnevio.taski.presentation.settings.restore.RestoreViewModel
@@ -18,7 +17,7 @@ fun RestoreScreenDeleteEffect(
 ): suspend CoroutineScope.() -> Unit = {
     viewModel.initAppBar(
         title = 2131624326,
-        actionMessage = if (state.value.error == null && !state.value.items.isNullOrEmpty())
+        actions = if (state.value.errorStateMessage == null && !state.value.items.isNullOrEmpty())
             listOf(actionDeleteData) else listOf()
     )
 }

@@ -19,7 +19,7 @@ fun RestoreScreenLoadEffect(
 ): suspend CoroutineScope.() -> Unit = {
     viewModel.loadItems(
         locale,
-        is24 = settings.value.time24HoursFormat.is24,
+        is24HoursFormat = settings.value.timeFormat.value,
         context = context
     )
 }
