@@ -112,7 +112,7 @@ class BackupResultMapper(
         fun File.toFileInfo() = DriveFileInfo(
             id = id,
             modifiedTime = modifiedTime.value,
-            size = size.toLong(),
+            size = getSize(),
         )
     }
 }

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.text.format.Formatter
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.core.DataStoreFactory
@@ -179,6 +180,7 @@ class BackupRestoreTest {
     @Test
     fun backupThenChangesThenRestoreBringsTheFirstDataBack() {
         signIn()
+        val size = Formatter.formatShortFileSize(context, runBlocking { backupManager.export() }.size.toLong())
         backup.saveBackupOnDrive(context)
         await("backup time", { settings().backupTime }) { it != null }
         assertEquals(false, backup.eventSink.value.isDriveBackupLoading)
@@ -190,6 +192,7 @@ class BackupRestoreTest {
         }
         restore.loadItems(Locale.US, true, context)
         val items = await("backups", { restore.state.value.items }) { it?.size == 1 }!!
+        assertEquals(size, items[0].size)
         // The check box: habits that are not in the backup go too.
         restore.onEvent(ToggleSettings)
         restore.downloadBackup(context, items[0].id, true)
