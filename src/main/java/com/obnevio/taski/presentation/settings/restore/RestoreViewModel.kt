@@ -38,8 +38,7 @@ class RestoreViewModel(
     }
 
     /**
-     * Private, so it is reachable only through renderers, which receive it as a callback in
-     * onEvent.
+     * Called by the renderer of downloaded data, which receives the view model in onEvent.
      */
     fun restoreBackup(data: ByteArray, restoreSettings: Boolean, is24HoursFormat: Boolean, context: Context) {
         launcher.launch(StateUpdate(), ShowLoading()) {
