@@ -17,19 +17,19 @@ internal fun HabitDetailsViewModel.applyBarChartCount(
     val freq = interactor.periodMapper
     var max = 0
     // With no dates, max stays 0 and the progress is set to 1.
-    if (counts.dates.isNotEmpty()) {
-        val iterator = counts.dates.entries.iterator()
+    if (counts.history.isNotEmpty()) {
+        val iterator = counts.history.entries.iterator()
         val points = LinkedHashSet<Int>()
         var last: Map.Entry<Int, *>? = null
         // one chart point per period, skipping the entries that fall before the period start
         while (iterator.hasNext()) {
             last = iterator.next()
-            val periodForDate = type.getTintFor(last.key, freq.store, order)
+            val periodForDate = type.getTintFor(last.key, freq.dateUtils, order)
             val tintedKey = type.getTint(periodForDate, order)
             points.add(
-                HabitFrequencyMapper.createChartPoint(
-                    date = tintedKey,
-                    icon = type.getIconRes(periodForDate, order),
+                HabitFrequencyMapper.sumInRange(
+                    start = tintedKey,
+                    end = type.getIconRes(periodForDate, order),
                     entries = counts
                 )
             )
@@ -40,9 +40,9 @@ internal fun HabitDetailsViewModel.applyBarChartCount(
         // The last entry read adds one more point; the set drops a repeated value.
         last?.let { entry ->
             points.add(
-                HabitFrequencyMapper.createChartPoint(
-                    date = type.getTint(entry.key, order),
-                    icon = type.getIconRes(entry.key, order),
+                HabitFrequencyMapper.sumInRange(
+                    start = type.getTint(entry.key, order),
+                    end = type.getIconRes(entry.key, order),
                     entries = counts
                 )
             )
@@ -51,5 +51,5 @@ internal fun HabitDetailsViewModel.applyBarChartCount(
         max = points.max()
     }
     // A zero maximum is reported as 1.
-    state.setProgress(max.takeIf { it != 0 } ?: 1)
+    state.value = state.value.copy(barChartView = BarChartViewState(state.value.barChartView.isChartBarTypeExpanded, max.takeIf { it != 0 } ?: 1))
 }

@@ -25,11 +25,11 @@ import javax.inject.Inject
 class HabitDetailsInteractor @Inject constructor(
     internal val habitHistoryRepository: HabitHistoryRepository,
     internal val statisticsRepository: HabitStatisticsDeps,
-    private val periodMapper: DateIndexProvider,
+    internal val periodMapper: DateIndexProvider,
     private val statisticsMapper: HabitChartMapper,
     private val barChartMapper: HabitFrequencyMapper,
     private val habitRepository: BaseHabitRepository,
-    private val settingsStore: PreferenceListener,
+    internal val settingsStore: PreferenceListener,
     private val calendarHelper: DayCalculator,
     private val interactor: HabitDoneInteractorBase
 ) {

@@ -14,8 +14,8 @@ internal class HabitDetailsStatisticsMapper(
     override suspend fun emit(value: HabitDetails) {
         upstream.emit(
             viewModel.statsMapper.mapChart(
-                value = value,
-                sundayFirst = viewModel.settings.state().value.weekStart.value
+                data = value,
+                toMonth = viewModel.settings.state().value.weekStart.value
             )
         )
     }

@@ -31,7 +31,7 @@ class HabitDetailsViewModel(
     val state: MutableStateFlow<HabitDetailsState>,
     internal val interactor: HabitDetailsInteractor,
     private val dateProvider: DateIndexProvider,
-    private val statsMapper: HabitChartMapper,
+    internal val statsMapper: HabitChartMapper,
     savedStateHandle: SavedStateHandle,
     settings: PreferenceListener,
     appBar: SettingsState,
@@ -83,15 +83,24 @@ class HabitDetailsViewModel(
             .onEach { statistics -> state.update { it.copy(statistics = statistics) } }
             .launchIn(viewModelScope)
 
-        // Rebuilds streak markers when the entries change or the week-start setting flips. Other
-        // settings changes are filtered out.
+        // Rebuilds streak markers when the entries change or the week-start or streak highlight
+        // setting flips; without the highlight the days carry no streaks. Other settings changes
+        // are filtered out.
         settings.state()
-            .distinctUntilChangedBy { it.weekStart }
+            .distinctUntilChangedBy { it.weekStart to it.streakHighlight }
             .combine(habitEntries) { current, entries ->
                 val statistics = HabitDetailsUpdateImpl(statsMapper.mapChart(entries, current.weekStart.value))
                 // Last in order, so the streaks it sets apply after every day changed.
-                entriesState.update { updates -> listOf(statistics) + updates.filterNot { (it as HabitDetailsUpdateImpl).isStatistics } }
+                entriesState.update { updates ->
+                    listOf(statistics).filter { current.streakHighlight } + updates.filterNot { (it as HabitDetailsUpdateImpl).isStatistics }
+                }
             }
+            .flowOn(Dispatchers.IO)
+            .launchIn(viewModelScope)
+
+        // The chart's bars grow against the greatest period total under the chart period set.
+        settings.state()
+            .combine(habitEntries) { current, entries -> applyBarChartCount(current, entries) }
             .flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
     }

@@ -1,24 +1,34 @@
 package com.obnevio.taski.presentation.habit.details.components;
 
-import androidx.compose.material3.B2_2;
-import androidx.compose.material3.D2_2;
-import androidx.compose.material3.h1_2;
-import androidx.compose.runtime.U0_2;
-import androidx.compose.runtime.u0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Two-level content. The default branch wraps a new classId 0 instance, so nesting stops after one
  * level.
  */
-public final class CardLambda implements R4.n {
+public final class CardLambda implements Function2 {
     // 0: button content, otherwise the provider wrapping it
     public final int classId;
-    public final R4.a_2 onClick;
+    public final Function0 onClick;
     public final long containerColor;
     public final String text;
     public final long textColor;
 
-    public CardLambda(R4.a_2 onClick, long containerColor, String text, long textColor, int classId) {
+    public CardLambda(Function0 onClick, long containerColor, String text, long textColor, int classId) {
         this.classId = classId;
         this.onClick = onClick;
         this.containerColor = containerColor;
@@ -31,43 +41,43 @@ public final class CardLambda implements R4.n {
         switch (this.classId) {
             case 0:
                 {
-                    androidx.compose.runtime.j_2 composer = (androidx.compose.runtime.j_2) p1;
+                    Composer composer = (Composer) p1;
                     // Skipping is possible only when the low two bits equal 2, meaning bit 1 is
                     // clear and bit 2 is set. For example, 6 qualifies, while 3 or 0 always draws.
-                    if (((((Number) p2).intValue() & 3) == 2) && ((androidx.compose.runtime.n) composer).A()) {
-                        ((androidx.compose.runtime.n) composer).S();
+                    if (((((Number) p2).intValue() & 3) == 2) && ((Composer) composer).getSkipping()) {
+                        ((Composer) composer).skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.p modifier = androidx.compose.ui.p.a;
-                        U0_2 shapesLocal = D2_2.a;
-                        // The shape is not captured. It is read from composer for D2_2.a on every
+                        Modifier modifier = Modifier.Companion;
+                        CompositionLocal shapesLocal = ShapesKt.getLocalShapes();
+                        // The shape is not captured. It is read from composer for LocalShapes on every
                         // pass.
-                        l.f_2 shape = ((B2_2) ((androidx.compose.runtime.n) composer).j(shapesLocal)).e;
+                        Shape shape = ((Shapes) ((Composer) composer).consume(shapesLocal)).getExtraLarge();
                         // containerColor reaches the button only through this modifier, not
                         // through an argument of the call below.
-                        androidx.compose.ui.s_2 background = androidx.compose.foundation.j_2.e(modifier,
+                        Modifier background = ComposeJvmCalls.background(modifier,
                                 containerColor, shape);
-                        androidx.compose.runtime.internal.b_2 content = androidx.compose.runtime.internal.i_2.d(
-                                1938635583, new TextButtonContent(this.text, this.textColor), composer);
-                        androidx.compose.material3.e_2.l(onClick, background, false, null, null, null, null, null,
+                        Function3 content = ComposeJvmCalls.rowContent(
+                                new TextButtonContent(this.text, this.textColor));
+                        ButtonKt.TextButton(onClick, background, false, null, null, null, null, null,
                                 null, content, composer, 805306368, 508);
                     }
-                    return kotlin.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    androidx.compose.runtime.j_2 composer = (androidx.compose.runtime.j_2) p1;
-                    if (((((Number) p2).intValue() & 3) == 2) && ((androidx.compose.runtime.n) composer).A()) {
-                        ((androidx.compose.runtime.n) composer).S();
+                    Composer composer = (Composer) p1;
+                    if (((((Number) p2).intValue() & 3) == 2) && ((Composer) composer).getSkipping()) {
+                        ((Composer) composer).skipToGroupEnd();
                     } else {
                         // The provided value is built from Float.NaN, and the classId 0 instance
                         // is drawn inside it.
-                        u0_2 provided = h1_2.a.a(new N.f_2(Float.NaN));
-                        androidx.compose.runtime.b_2.a(provided,
-                                androidx.compose.runtime.internal.i_2.d(-1756135012,
-                                        new CardLambda(onClick, containerColor, text, textColor, 0), composer),
+                        ProvidedValue provided = ComposeJvmCalls.minimumInteractiveSize(Float.NaN);
+                        CompositionLocalKt.CompositionLocalProvider(provided,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-1756135012, true,
+                                        new CardLambda(onClick, containerColor, text, textColor, 0), composer, 54),
                                 composer, 56);
                     }
-                    return kotlin.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -20,21 +20,21 @@ import com.obnevio.taski.presentation.core.component.AnimatedDots
 class DetailsTextContent(
     @JvmField val text: String,
     @JvmField val id: Int
-) : @Composable (Any?) -> Unit {
+) {
 
     /**
      * p1 is read only by the last branch; ids 0 and 1 ignore it.
      */
     @Composable
-    override fun invoke(p1: Any?) {
+    operator fun invoke(p1: Any?) {
         when (id) {
             0 -> {
                 val theme = MaterialTheme.colorScheme
                 val typography = MaterialTheme.typography
                 Text(
                     text = text,
-                    color = theme.g,
-                    style = typography.m
+                    color = theme.onSecondary,
+                    style = typography.labelLarge
                 )
             }
 
@@ -43,8 +43,8 @@ class DetailsTextContent(
                 val typography = MaterialTheme.typography
                 Text(
                     text = text,
-                    style = typography.o.copy(fontWeight = FontWeight.f),
-                    color = theme.o,
+                    style = typography.labelSmall.copy(fontWeight = FontWeight.SemiBold),
+                    color = theme.onBackground,
                     maxLines = 2,
                     minLines = 2,
                     overflow = TextOverflow.Visible,
@@ -65,15 +65,15 @@ class DetailsTextContent(
                         contentAlignment = Alignment.Center
                     ) {
                         AnimatedDots(
-                            MaterialTheme.colorScheme.a,
+                            MaterialTheme.colorScheme.primary,
                             icon = ImageVector.vectorResource(2131165698)
                         )
                     }
                 } else {
                     Text(
                         text = text,
-                        color = MaterialTheme.colorScheme.o,
-                        style = MaterialTheme.typography.l.copy(fontWeight = FontWeight.c)
+                        color = MaterialTheme.colorScheme.onBackground,
+                        style = MaterialTheme.typography.bodySmall.copy(fontWeight = FontWeight.Light)
                     )
                 }
             }

@@ -1,11 +1,16 @@
 package com.obnevio.taski.presentation.habit.details.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.obnevio.taski.presentation.habit.edit.MonthUi;
 
 /**
  * Replays DayEntryComponents.MonthGrid for the captured month state and its size.
  */
-public final class DividerLambda implements R4.n {
+public final class DividerLambda implements Function2 {
     public final MonthUi state;
     public final float width;
     public final float height;
@@ -22,15 +27,15 @@ public final class DividerLambda implements R4.n {
     public final Object invoke(Object o, Object o1) {
         // intValue() only checks the second argument. A null or non-Integer throws before anything
         // is drawn.
-        androidx.compose.runtime.j_2 composer = (androidx.compose.runtime.j_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         DayEntryComponents.MonthGrid(
                 state,
                 width,
                 height,
                 composer,
-                androidx.compose.runtime.b_2.D(changedFlags | 1)
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
         );
-        return kotlin.m_2.a;
+        return Unit.INSTANCE;
     }
 }

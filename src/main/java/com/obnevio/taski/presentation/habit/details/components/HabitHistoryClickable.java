@@ -1,24 +1,33 @@
 package com.obnevio.taski.presentation.habit.details.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.paging.compose.LazyPagingItems;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
+
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import com.obnevio.taski.core.datastore.settings.HabitHistoryView;
 
 /**
  * Draws the history content with a semantics modifier built from the captured context.
  */
-public final class HabitHistoryClickable implements R4.n {
-    public final androidx.paging.compose.d_2 items;
+public final class HabitHistoryClickable implements Function2 {
+    public final LazyPagingItems items;
     public final long color;
     public final int goal;
     public final int number;
-    public final R4.k_2 onSelect;
+    public final Function1 onSelect;
     public final boolean enabled;
     public final HabitHistoryView view;
     public final Context context;
 
-    public HabitHistoryClickable(androidx.paging.compose.d_2 items, long color, int goal, int number,
-            R4.k_2 onSelect, boolean enabled, HabitHistoryView view, Context context) {
+    public HabitHistoryClickable(LazyPagingItems items, long color, int goal, int number,
+            Function1 onSelect, boolean enabled, HabitHistoryView view, Context context) {
         this.items = items;
         this.color = color;
         this.goal = goal;
@@ -31,35 +40,35 @@ public final class HabitHistoryClickable implements R4.n {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.j_2 composer = (androidx.compose.runtime.j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skipping is considered only when the low two bits equal 2 and A() is true. Any other
         // combination draws the content.
         if ((((Number) changedArg).intValue() & 3) == 2) {
-            androidx.compose.runtime.n composerImpl = (androidx.compose.runtime.n) composer;
-            if (composerImpl.A()) {
-                composerImpl.S();
-                return kotlin.m_2.a;
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
-        androidx.compose.ui.p modifier = androidx.compose.ui.p.a;
-        androidx.compose.runtime.n composerImpl2 = (androidx.compose.runtime.n) composer;
+        Modifier modifier = Modifier.Companion;
+        Composer composerImpl2 = (Composer) composer;
         // The remembered read and write sit between Y(-1559267078) and o(false), so keep them
         // inside that pair.
-        composerImpl2.Y(-1559267078);
+        composerImpl2.startReplaceGroup(-1559267078);
         Context context = this.context;
-        boolean contextChanged = composerImpl2.h(context);
-        Object remembered = composerImpl2.M();
+        boolean contextChanged = composerImpl2.changed(context);
+        Object remembered = composerImpl2.rememberedValue();
         // Recreate the semantics action only when the context changes
-        if (contextChanged || remembered == androidx.compose.runtime.i_2.a) {
-            remembered = new androidx.navigation.compose.u_2(context, 2);
-            composerImpl2.j0(remembered);
+        if (contextChanged || remembered == Composer.Companion.getEmpty()) {
+            remembered = new HabitHistorySemantics(this.view, context);
+            composerImpl2.updateRememberedValue(remembered);
         }
-        R4.k_2 semanticsAction = (R4.k_2) remembered;
-        composerImpl2.o(false);
+        Function1 semanticsAction = (Function1) remembered;
+        composerImpl2.endReplaceGroup();
         // The change bits passed on are always 8, not the incoming value.
         HabitHistorySection.historyContent(this.items, this.color, this.goal, this.number, this.onSelect,
-                this.enabled, this.view, androidx.compose.ui.semantics.o.b(modifier, false, semanticsAction),
+                this.enabled, this.view, SemanticsModifierKt.semantics(modifier, false, semanticsAction),
                 composerImpl2, 8);
-        return kotlin.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("HabitHistorySection")
+
 package com.obnevio.taski.presentation.habit.details.components
 
 import androidx.compose.foundation.background
@@ -44,10 +46,9 @@ fun historyContent(
     goal: Int,
     columns: Int,
     onDayClick: (Int) -> Unit,
-    enabled: Boolean,
+    todaysPage: Boolean,
     habitHistoryView: HabitHistoryView,
-    modifier: Modifier,
-    highlightToday: Boolean = false,
+    modifier: Modifier
 ) {
     Column(
         modifier = modifier.background(MaterialTheme.colorScheme.surfaceVariant, MaterialTheme.shapes.medium)
@@ -66,8 +67,8 @@ fun historyContent(
                 rememberPagerState(columns) { state.itemCount },
                 goal,
                 color,
-                enabled,
-                highlightToday,
+                todaysPage,
+                true,
                 onDayClick
             )
         } else
@@ -75,9 +76,9 @@ fun historyContent(
                 state,
                 color,
                 goal,
-                highlightToday,
+                true,
                 onDayClick,
-                enabled = enabled
+                todaysPage = todaysPage
             )
         // The padding before background is outer margin. The padding after it is inner space
         // inside the shape.
@@ -117,9 +118,8 @@ fun HabitHistoryDialog(
     color: Long,
     goal: Int,
     columns: Int,
-    enabled: Boolean,
-    habitHistoryView: HabitHistoryView,
-    highlightToday: Boolean = false,
+    todaysPage: Boolean,
+    habitHistoryView: HabitHistoryView
 ) {
     // A back press or outside tap dismisses the dialog and calls onEdit.
     Dialog(onDismissRequest = onEdit) {
@@ -129,10 +129,9 @@ fun HabitHistoryDialog(
             goal = goal,
             columns = columns,
             onDayClick = onDayClick,
-            enabled = enabled,
+            todaysPage = todaysPage,
             habitHistoryView = habitHistoryView,
-            modifier = Modifier.fillMaxWidth(.95f),
-            highlightToday = highlightToday,
+            modifier = Modifier.fillMaxWidth(.95f)
         )
     }
 }

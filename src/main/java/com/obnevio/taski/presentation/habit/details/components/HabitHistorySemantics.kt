@@ -2,10 +2,10 @@ package com.obnevio.taski.presentation.habit.details.components
 
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.u_2
-import androidx.compose.ui.text.h_2
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.stateDescription
+import androidx.compose.ui.text.AnnotatedString
 import com.obnevio.taski.core.datastore.settings.HabitHistoryView
-import model.LabeledItem
 
 /**
  * Builds the accessibility description for the history block, choosing between two strings by view
@@ -22,7 +22,7 @@ class HabitHistorySemantics(private val state: HabitHistoryView, private val con
         val description =
             if (state is HabitHistoryView.Calendar) context.getString(2131624041)
             else context.getString(2131624040)
-        u_2.j(semantics, description)
+        semantics.contentDescription = description
     }
 }
 
@@ -30,21 +30,21 @@ class HabitHistorySemantics(private val state: HabitHistoryView, private val con
  * Formats the description string with the given text as its argument and sets a second string
  * alongside it.
  */
-class TextSemantics(private val context: Context, private val text: h_2) :
+class TextSemantics(private val context: Context, private val text: AnnotatedString) :
     (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        u_2.j(semantics, context.getString(2131624036, text))
-        u_2.q(semantics, context.getString(2131624394))
+        semantics.contentDescription = context.getString(2131624036, text)
+        semantics.stateDescription = context.getString(2131624394)
     }
 }
 
 /**
  * Same as TextSemantics, but the format argument is the item's label.
  */
-class LabelSemantics(private val context: Context, private val item: LabeledItem) :
+class LabelSemantics(private val context: Context, private val item: String) :
     (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        u_2.j(semantics, context.getString(2131624037, item.label))
-        u_2.q(semantics, context.getString(2131624395))
+        semantics.contentDescription = context.getString(2131624037, item)
+        semantics.stateDescription = context.getString(2131624395)
     }
 }

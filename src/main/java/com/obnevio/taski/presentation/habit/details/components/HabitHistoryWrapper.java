@@ -1,15 +1,23 @@
 package com.obnevio.taski.presentation.habit.details.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.paging.compose.LazyPagingItems;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.obnevio.taski.core.datastore.settings.HabitHistoryView;
 
 /**
  * Replays showHistoryDialog with the arguments captured at construction. The changedArg handed to
  * invoke is ignored.
  */
-public final class HabitHistoryWrapper implements R4.n {
-    public final androidx.paging.compose.d_2 items;
-    public final R4.a_2 onClick;
-    public final R4.k_2 onSelect;
+public final class HabitHistoryWrapper implements Function2 {
+    public final LazyPagingItems items;
+    public final Function0 onClick;
+    public final Function1 onSelect;
     public final long color;
     public final int goal;
     public final int number;
@@ -17,7 +25,7 @@ public final class HabitHistoryWrapper implements R4.n {
     public final HabitHistoryView view;
     public final int changed;
 
-    public HabitHistoryWrapper(androidx.paging.compose.d_2 items, R4.a_2 onClick, R4.k_2 onSelect, long color,
+    public HabitHistoryWrapper(LazyPagingItems items, Function0 onClick, Function1 onSelect, long color,
             int goal, int number, boolean enabled, HabitHistoryView view, int changed) {
         this.items = items;
         this.onClick = onClick;
@@ -32,14 +40,14 @@ public final class HabitHistoryWrapper implements R4.n {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.j_2 composer = (androidx.compose.runtime.j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // The lowest bit is forced on before D. For example, a stored 6 becomes 7 and a stored 0
         // becomes 1.
-        int updatedChanged = androidx.compose.runtime.b_2.D(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean enabled = this.enabled;
         HabitHistoryView habitHistoryView = this.view;
-        HabitHistorySection.showHistoryDialog(this.items, this.onClick, this.onSelect, this.color, this.goal,
+        HabitHistorySection.HabitHistoryDialog(this.items, this.onClick, this.onSelect, this.color, this.goal,
                 this.number, enabled, habitHistoryView, composer, updatedChanged);
-        return kotlin.m_2.a;
+        return Unit.INSTANCE;
     }
 }

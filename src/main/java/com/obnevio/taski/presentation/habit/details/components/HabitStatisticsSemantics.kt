@@ -1,18 +1,18 @@
 package com.obnevio.taski.presentation.habit.details.components
 
 import android.content.Context
+import androidx.compose.runtime.State
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.stateDescription
 import com.obnevio.taski.presentation.habit.details.HabitDetailsState
-import kotlinx.coroutines.flow.StateFlow
 
 /**
  * state.value is read on every invocation, so the description uses the statistics at that moment,
  * not those at construction.
  */
 class HabitStatisticsSemantics(
-    private val state: StateFlow<HabitDetailsState>,
+    private val state: State<HabitDetailsState>,
     private val context: Context,
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
@@ -27,7 +27,7 @@ class HabitStatisticsSemantics(
  * Same pattern as HabitStatisticsSemantics, using the best streak.
  */
 class BestStreakSemantics(
-    private val state: StateFlow<HabitDetailsState>,
+    private val state: State<HabitDetailsState>,
     private val context: Context,
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
@@ -40,7 +40,7 @@ class BestStreakSemantics(
  * Same pattern, using the total count.
  */
 class TotalSemantics(
-    private val state: StateFlow<HabitDetailsState>,
+    private val state: State<HabitDetailsState>,
     private val context: Context,
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {

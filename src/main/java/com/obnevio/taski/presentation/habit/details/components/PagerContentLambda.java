@@ -1,23 +1,31 @@
 package com.obnevio.taski.presentation.habit.details.components;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.paging.compose.LazyPagingItems;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays DetailsLayoutKt.PagerContent. The fields follow its parameter order, and size is a
  * boolean.
  */
-public final class PagerContentLambda implements R4.n {
-    public final androidx.paging.compose.d_2 lazyItems;
-    public final androidx.compose.foundation.pager.b_2 pagerState;
+public final class PagerContentLambda implements Function2 {
+    public final LazyPagingItems lazyItems;
+    public final PagerState pagerState;
     public final int count;
     public final long startMillis;
     public final boolean expanded;
     public final boolean size;
-    public final R4.k_2 onClick;
+    public final Function1 onClick;
     public final float space;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public PagerContentLambda(androidx.paging.compose.d_2 lazyItems, androidx.compose.foundation.pager.b_2 pagerState,
-            int count, long startMillis, boolean expanded, boolean size, R4.k_2 onClick, float space,
+    public PagerContentLambda(LazyPagingItems lazyItems, PagerState pagerState,
+            int count, long startMillis, boolean expanded, boolean size, Function1 onClick, float space,
             int changedFlags, int defaultFlags) {
         this.lazyItems = lazyItems;
         this.pagerState = pagerState;
@@ -33,11 +41,11 @@ public final class PagerContentLambda implements R4.n {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.j_2 composer = (androidx.compose.runtime.j_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // changedFlags gets bit 1 before D, and defaultFlags is passed on unchanged. For example,
         // changedFlags 8 gives D(9).
-        DetailsLayoutKt.PagerContent(
+        DayEntryComponents.CalendarHistory(
                 lazyItems,
                 pagerState,
                 count,
@@ -47,9 +55,9 @@ public final class PagerContentLambda implements R4.n {
                 onClick,
                 space,
                 composer,
-                androidx.compose.runtime.b_2.D(changedFlags | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                 defaultFlags
         );
-        return kotlin.m_2.a;
+        return Unit.INSTANCE;
     }
 }

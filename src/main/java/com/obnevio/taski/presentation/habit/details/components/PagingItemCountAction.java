@@ -1,13 +1,16 @@
 package com.obnevio.taski.presentation.habit.details.components;
 
+import androidx.paging.compose.LazyPagingItems;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the result of c() on the paging items when invoked.
  */
-public final class PagingItemCountAction implements R4.a_2 {
+public final class PagingItemCountAction implements Function0 {
     public final int variant;
-    public final androidx.paging.compose.d_2 items;
+    public final LazyPagingItems items;
 
-    public PagingItemCountAction(androidx.paging.compose.d_2 items, int variant) {
+    public PagingItemCountAction(LazyPagingItems items, int variant) {
         this.variant = variant;
         this.items = items;
     }
@@ -17,9 +20,9 @@ public final class PagingItemCountAction implements R4.a_2 {
         // Both variants make the same call, so the variant value never changes the result.
         switch (this.variant) {
             case 0:
-                return this.items.c();
+                return this.items.getItemCount();
             default:
-                return this.items.c();
+                return this.items.getItemCount();
         }
     }
 }

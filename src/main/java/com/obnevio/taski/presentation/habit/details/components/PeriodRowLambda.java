@@ -1,5 +1,11 @@
 package com.obnevio.taski.presentation.habit.details.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.obnevio.taski.presentation.habit.edit.EditableHistoryUi;
 import com.obnevio.taski.presentation.habit.edit.EntryEditableUi;
 
@@ -7,7 +13,7 @@ import com.obnevio.taski.presentation.habit.edit.EntryEditableUi;
  * Holds the arguments of one editable cell so it can be drawn later. classId picks between the
  * day-entry call and the history call.
  */
-public final class PeriodRowLambda implements R4.n {
+public final class PeriodRowLambda implements Function2 {
     // 0: editable day entry, 1: editable history
     public final int classId;
     public final Object item;
@@ -16,10 +22,10 @@ public final class PeriodRowLambda implements R4.n {
     public final float spacing;
     public final int count;
     public final boolean enabled;
-    public final R4.k_2 onClick;
+    public final Function1 onClick;
 
     public PeriodRowLambda(EditableHistoryUi habitHistory, long color, float size, float spacing, int count,
-            boolean enabled, R4.k_2 onClick, int changed) {
+            boolean enabled, Function1 onClick, int changed) {
         this.classId = 1;
         this.item = habitHistory;
         this.color = color;
@@ -34,7 +40,7 @@ public final class PeriodRowLambda implements R4.n {
      * The parameter order differs from the history constructor: count, enabled and onClick come
      * before size and spacing. The changed argument is not kept.
      */
-    public PeriodRowLambda(EntryEditableUi dayEntry, long color, int count, boolean enabled, R4.k_2 onClick,
+    public PeriodRowLambda(EntryEditableUi dayEntry, long color, int count, boolean enabled, Function1 onClick,
             float size, float spacing, int changed) {
         this.classId = 0;
         this.item = dayEntry;
@@ -55,22 +61,22 @@ public final class PeriodRowLambda implements R4.n {
                 {
                     // The second argument must be an Integer. Its value is unused, but a null or
                     // another type throws here.
-                    androidx.compose.runtime.j_2 composer = (androidx.compose.runtime.j_2) o1;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     // Neither constructor stores its changed argument, so both branches pass D(1).
-                    int changedFlags = androidx.compose.runtime.b_2.D(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     DayEntryComponents.EditableDayEntry((EntryEditableUi) item, color, count, enabled, onClick, size,
-                            spacing, composer, changedFlags);
-                    return kotlin.m_2.a;
+                            spacing, false, composer, changedFlags);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    androidx.compose.runtime.j_2 composer = (androidx.compose.runtime.j_2) o1;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
-                    int changedFlags = androidx.compose.runtime.b_2.D(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     DayEntryComponents.EditableHistory((EditableHistoryUi) item, color, size, spacing, count, enabled,
-                            onClick, composer, changedFlags);
-                    return kotlin.m_2.a;
+                            onClick, false, composer, changedFlags);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,15 +1,22 @@
 package com.obnevio.taski.presentation.habit.details.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.paging.compose.LazyPagingItems;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays DayEntryComponents.HistoryGrid with captured arguments. The order here must follow that
  * method's parameters.
  */
-public final class ProgressBarLambda implements R4.n {
-    public final androidx.paging.compose.d_2 lazyItems;
+public final class ProgressBarLambda implements Function2 {
+    public final LazyPagingItems lazyItems;
     public final long startMillis;
     public final int count;
     public final boolean enabled;
-    public final R4.k_2 onClick;
+    public final Function1 onClick;
     public final float width;
     public final float height;
     public final float padding;
@@ -17,8 +24,8 @@ public final class ProgressBarLambda implements R4.n {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ProgressBarLambda(androidx.paging.compose.d_2 lazyItems, long startMillis, int count, boolean enabled,
-            R4.k_2 onClick, float width, float height, float padding, boolean selected, int changedFlags,
+    public ProgressBarLambda(LazyPagingItems lazyItems, long startMillis, int count, boolean enabled,
+            Function1 onClick, float width, float height, float padding, boolean selected, int changedFlags,
             int defaultFlags) {
         this.lazyItems = lazyItems;
         this.startMillis = startMillis;
@@ -35,11 +42,11 @@ public final class ProgressBarLambda implements R4.n {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.j_2 composer = (androidx.compose.runtime.j_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // changedFlags gets bit 1 before D, while defaultFlags goes through as captured. For
         // example, changedFlags 0 gives D(1).
-        DayEntryComponents.HistoryGrid(
+        DayEntryComponents.DayEntryList(
                 lazyItems,
                 startMillis,
                 count,
@@ -50,9 +57,9 @@ public final class ProgressBarLambda implements R4.n {
                 padding,
                 selected,
                 composer,
-                androidx.compose.runtime.b_2.D(changedFlags | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                 defaultFlags
         );
-        return kotlin.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,26 @@
 package com.obnevio.taski.presentation.habit.details.components;
 
+import androidx.compose.foundation.pager.PagerState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
- * No-argument action. Each call builds a new coroutine object around pagerState and passes it to
- * D_2.B together with scope.
+ * No-argument action. Each call builds a new coroutine object around pagerState and launches it
+ * in scope.
  */
-public final class ScrollToPageAction implements R4.a_2 {
+public final class ScrollToPageAction implements Function0 {
     // selects which pager coroutine is launched
     public final int classId;
-    public final kotlinx.coroutines.B_2 scope;
-    public final androidx.compose.foundation.pager.b_2 pagerState;
+    public final CoroutineScope scope;
+    public final PagerState pagerState;
 
-    public ScrollToPageAction(kotlinx.coroutines.B_2 scope, androidx.compose.foundation.pager.b_2 pagerState,
+    public ScrollToPageAction(CoroutineScope scope, PagerState pagerState,
             int classId) {
         this.classId = classId;
         this.scope = scope;
@@ -22,14 +32,14 @@ public final class ScrollToPageAction implements R4.a_2 {
         // Only 0 selects the first variant. Every other classId, not just 1, takes the default.
         switch (this.classId) {
             case 0 -> {
-                MonthlyViewKt$MonthlyPager$3$1$1$1$1 function2 = new MonthlyViewKt$MonthlyPager$3$1$1$1$1(this.pagerState, null);
-                kotlinx.coroutines.D_2.B(this.scope, null, null, function2, 3);
-                return kotlin.m_2.a;
+                Function2 function2 = (scope, continuation) -> DayEntryComponents.scrollPage(this.pagerState, 1, (Continuation) continuation);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, function2);
+                return Unit.INSTANCE;
             }
             default -> {
-                MonthlyViewKt$MonthlyPager$3$1$4$1$1 function2 = new MonthlyViewKt$MonthlyPager$3$1$4$1$1(this.pagerState, null);
-                kotlinx.coroutines.D_2.B(this.scope, null, null, function2, 3);
-                return kotlin.m_2.a;
+                Function2 function2 = (scope, continuation) -> DayEntryComponents.scrollPage(this.pagerState, -1, (Continuation) continuation);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, function2);
+                return Unit.INSTANCE;
             }
         }
     }

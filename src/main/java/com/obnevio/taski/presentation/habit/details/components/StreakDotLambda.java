@@ -1,11 +1,16 @@
 package com.obnevio.taski.presentation.habit.details.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.obnevio.taski.presentation.habit.edit.StreakType;
 
 /**
  * Replays DetailsLayoutKt.StreakDot with the captured type, size and start time.
  */
-public final class StreakDotLambda implements R4.n {
+public final class StreakDotLambda implements Function2 {
     public final StreakType type;
     public final float width;
     public final float height;
@@ -22,7 +27,7 @@ public final class StreakDotLambda implements R4.n {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.j_2 composer = (androidx.compose.runtime.j_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The captured changedFlags are kept and get bit 1 before D. For example, 4 gives D(5).
         DetailsLayoutKt.StreakDot(
@@ -31,8 +36,8 @@ public final class StreakDotLambda implements R4.n {
                 height,
                 startMillis,
                 composer,
-                androidx.compose.runtime.b_2.D(changedFlags | 1)
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
         );
-        return kotlin.m_2.a;
+        return Unit.INSTANCE;
     }
 }

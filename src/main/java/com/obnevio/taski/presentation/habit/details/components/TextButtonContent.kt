@@ -13,13 +13,13 @@ import androidx.compose.ui.text.font.FontWeight
  */
 class TextButtonContent(
     private val text: String,
-    private val color: Color,
-) : @Composable (RowScope.() -> Unit) {
+    private val color: Long,
+) {
     @Composable
-    override fun invoke(rowScope: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         Text(
             text = text,
-            color = color,
+            color = Color(color.toULong()),
             style = MaterialTheme.typography.labelLarge.copy(fontWeight = FontWeight.SemiBold),
         )
     }

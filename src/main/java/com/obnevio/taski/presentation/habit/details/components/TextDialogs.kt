@@ -3,13 +3,12 @@ package com.obnevio.taski.presentation.habit.details.components
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -95,12 +94,10 @@ fun ThreeActionDialog(
     )
 }
 
+/**
+ * A text button on a colour of its own.
+ */
 @Composable
 private fun DialogButton(onClick: () -> Unit, label: String, color: Color, contentColor: Color) {
-    Button(
-        onClick = onClick,
-        colors = ButtonDefaults.buttonColors(containerColor = color, contentColor = contentColor)
-    ) {
-        Text(text = label)
-    }
+    CardLambda(onClick, color.value.toLong(), label, contentColor.value.toLong(), 1).invoke(currentComposer, 0)
 }

@@ -41,15 +41,15 @@ class ToggleRowContent(
             ) {
                 Text(
                     text = title,
-                    style = MaterialTheme.typography.k,
-                    color = MaterialTheme.colorScheme.o
+                    style = MaterialTheme.typography.bodyMedium,
+                    color = MaterialTheme.colorScheme.onBackground
                 )
                 // The subtitle shows only while checked. A null subtitle is never shown.
                 if (subtitle != null && checked)
                     Text(
                         text = subtitle,
-                        style = MaterialTheme.typography.o,
-                        color = MaterialTheme.colorScheme.o.copy(alpha = .7f),
+                        style = MaterialTheme.typography.labelSmall,
+                        color = MaterialTheme.colorScheme.onBackground.copy(alpha = .7f),
                     )
             }
         }
