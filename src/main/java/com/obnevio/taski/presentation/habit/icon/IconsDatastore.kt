@@ -15,7 +15,7 @@ class IconsDatastore(
      * An empty profile has no document, so every call below does nothing for it, and the fetch
      * returns an empty set.
      */
-    private fun documentFor(profile: ProfileUi) =
+    internal fun documentFor(profile: ProfileUi) =
         if (profile.isEmpty) null
         else FirebaseFirestore.getInstance().collection("rewards")
             .document(profile.id)

@@ -6,6 +6,12 @@ import com.obnevio.taski.core.auth.AuthRepository
 import com.obnevio.taski.core.backup.DriveBackup
 import com.obnevio.taski.presentation.settings.backup.ProfileUi
 import com.obnevio.taski.presentation.settings.backup.SignInBase
+import com.google.firebase.Firebase
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.auth
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 class IconsInteractor(
     preferences: DeviceInfo,
@@ -21,13 +27,13 @@ class IconsInteractor(
     datastore
 ) {
 
-    override val onSignInStarted = true
+    override fun onSignInStarted() = true
 
     override fun onSignedOut() = false
 
     override fun onSignedIn() = false
 
-    override suspend fun onResult(profile: ProfileUi, result: Boolean, isNew: Boolean) = true
+    override suspend fun onResult(profile: ProfileUi, result: Boolean?, isNew: Boolean) = true
 
     override fun onError(e: Exception, result: Boolean) = false
 
@@ -47,3 +53,13 @@ class IconsInteractor(
     }
 
 }
+
+/**
+ * The current profile, and again each time the signed-in user changes.
+ */
+val AuthRepository.profile: Flow<ProfileUi>
+    get() = callbackFlow {
+        val listener = FirebaseAuth.AuthStateListener { trySend(currentProfile()) }
+        Firebase.auth.addAuthStateListener(listener)
+        awaitClose { Firebase.auth.removeAuthStateListener(listener) }
+    }

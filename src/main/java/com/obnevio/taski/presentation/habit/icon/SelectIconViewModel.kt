@@ -26,7 +26,7 @@ class SelectIconViewModel(
     val iconState: MutableState<IconState>,
     internal val uiState: MutableState<SelectIconState>?,
     internal val interactor: IconsInteractor,
-    private val messageHandler: MessageSender,
+    internal val messageHandler: MessageSender,
     internal val rewards: RewardedAdManager,
     private val preferenceHandler: DeviceInfo,
     settings: PreferenceListener,
@@ -36,7 +36,7 @@ class SelectIconViewModel(
     @OptIn(ExperimentalCoroutinesApi::class)
     fun init(context: Activity) {
         viewModelScope.launch {
-            interactor.signedIn.collect(preferenceHandler.backSetting::put)
+            checkWarning(context)
         }
         // flatMapLatest drops an in-flight fetch when the profile changes, so a slow result for an
         // old profile is never emitted.
@@ -87,7 +87,7 @@ class SelectIconViewModel(
 
     fun signIn(context: Context) {
         viewModelScope.launch(Dispatchers.IO) {
-            interactor.signIn(context)
+            interactor.signIn(context, withDrive = false)
         }
     }
 }

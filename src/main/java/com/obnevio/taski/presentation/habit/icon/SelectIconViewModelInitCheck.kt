@@ -10,7 +10,7 @@ internal suspend fun SelectIconViewModel.checkWarning(activity: Activity) {
     // Profile is looked up only when backup is enabled.
     val isWarningShown = settings.iconWarning && run {
         val profile = interactor.authService.currentProfile()
-        profile.isSignedIn || profile.isAnonymous
+        profile.isEmpty || profile.isAnonymous
     }
     // State update is switched to the main thread.
     withContext(Dispatchers.Main) { updateWarningShown(isWarningShown) }

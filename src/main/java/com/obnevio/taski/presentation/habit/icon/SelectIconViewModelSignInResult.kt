@@ -12,6 +12,6 @@ internal fun SelectIconViewModel.updateSignInResult(success: Boolean, syncTime: 
     } else {
         showMessage(BackupInfos.syncInProgress)
         // Only reached on success; syncTime may still be null.
-        setLastSync(C_2(syncTime))
+        onEvent(C_2(syncTime))
     }
 }

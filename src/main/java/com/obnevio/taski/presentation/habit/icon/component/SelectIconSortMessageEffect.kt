@@ -1,7 +1,5 @@
 package com.obnevio.taski.presentation.habit.icon.component
 
-import androidx.work.E_2
-import appbar.updateAppBar
 import com.obnevio.taski.R
 import com.obnevio.taski.presentation.core.component.AppBarAction
 import com.obnevio.taski.presentation.habit.icon.SelectIconViewModel
@@ -15,6 +13,6 @@ fun selectIconSortMessageEffect(
     // unchanged.
     viewModel.updateAppBar(
         R.string.icon_group_sort,
-        icon = E_2.C(actionSortIcons.copy(checked = sortIcons))
+        actions = listOf(actionSortIcons.copy(checked = sortIcons))
     )
 }
