@@ -148,6 +148,7 @@ class BackupRestoreTest {
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        context.getDir("drive_stand_in", Context.MODE_PRIVATE).deleteRecursively()
         Firebase.auth.signOut()
         repository.insertHabit(read)
         store.setTheme(AppTheme.Dark)
