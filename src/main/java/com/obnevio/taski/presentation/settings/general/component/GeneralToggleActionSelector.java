@@ -1,6 +1,6 @@
 package com.obnevio.taski.presentation.settings.general.component;
 
-import functions.NodeOwner;
+import kotlin.jvm.functions.Function1;
 
 import com.obnevio.taski.presentation.settings.SettingsCollector;
 import com.obnevio.taski.presentation.settings.general.GeneralSettingsViewModel;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Sends one toggle event chosen by a fixed index: 0 week start, 1 current-day highlight, 2 time
  * format, 3 streak highlight, 4 icon warning.
  */
-public final class GeneralToggleActionSelector implements NodeOwner {
+public final class GeneralToggleActionSelector implements Function1 {
     public final int choice;
     public final GeneralSettingsViewModel viewModel;
 

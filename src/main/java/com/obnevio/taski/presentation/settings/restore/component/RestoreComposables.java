@@ -5,5 +5,5 @@ public abstract class RestoreComposables {
     /**
      * Built once when the class loads and reused by every caller.
      */
-    public static final androidx.compose.runtime.internal.b_2 content = new androidx.compose.runtime.internal.b_2(-198815011, LoadingOverlay.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-198815011, false, LoadingOverlayKt.LoadingOverlay());
 }
