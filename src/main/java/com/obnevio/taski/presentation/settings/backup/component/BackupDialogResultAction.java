@@ -1,13 +1,13 @@
 package com.obnevio.taski.presentation.settings.backup.component;
 
 import com.obnevio.taski.presentation.habit.list.component.DialogItem;
-import com.obnevio.taski.presentation.settings.backup.BackupFlagEvent;
-import com.obnevio.taski.presentation.settings.backup.BackupValueEvent;
+import com.obnevio.taski.presentation.settings.backup.SettingsToggle;
+import com.obnevio.taski.presentation.settings.backup.BackupUpdateAction;
 import com.obnevio.taski.presentation.settings.backup.BackupViewModel;
 
 import kotlin.Unit;
 
-public final class BackupDialogResultAction implements R4.k_2 {
+public final class BackupDialogResultAction implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final BackupViewModel controller;
 
@@ -27,7 +27,7 @@ public final class BackupDialogResultAction implements R4.k_2 {
             case 0:
                 {
                     DialogItem dialogItem = (DialogItem) obj;
-                    BackupValueEvent event = new BackupValueEvent(dialogItem, 3);
+                    BackupUpdateAction event = new BackupUpdateAction(dialogItem, 3);
                     this.controller.onEvent(event);
                     return unit;
                 }
@@ -35,7 +35,7 @@ public final class BackupDialogResultAction implements R4.k_2 {
             default:
                 // only a positive result is forwarded
                 if ((Boolean) obj) {
-                    BackupFlagEvent event = new BackupFlagEvent(true, 5);
+                    SettingsToggle event = new SettingsToggle(true, 5);
                     this.controller.onEvent(event);
                 }
                 return unit;
