@@ -12,6 +12,13 @@ import androidx.navigation.compose.navigation
 import androidx.navigation.navArgument
 import com.obnevio.taski.presentation.core.nav.ScaleTransitionDirection
 import com.obnevio.taski.presentation.habit.list.component.Habits
+// pending: import com.obnevio.taski.presentation.habit.create.component.CreateHabit
+// pending: import com.obnevio.taski.presentation.habit.details.components.HabitDetails
+// pending: import com.obnevio.taski.presentation.habit.edit.component.EditHabit
+// pending: import com.obnevio.taski.presentation.habit.icon.component.SelectIcon
+// pending: import com.obnevio.taski.presentation.settings.backup.component.BackupDialog
+// pending: import com.obnevio.taski.presentation.settings.general.component.GeneralSettingsTab
+// pending: import com.obnevio.taski.presentation.settings.restore.component.RestoreScreen
 import com.obnevio.taski.presentation.settings.SettingsSection
 import com.obnevio.taski.presentation.settings.archive.component.Archive
 import com.obnevio.taski.presentation.settings.credits.component.CreditsScreen
