@@ -5,8 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.habit.functions.FrequencyJson
 import com.google.common.collect.ImmutableMap
-// pending (backup): import com.obnevio.taski.core.backup.BackupManager
-// pending (create-edit): import com.obnevio.taski.presentation.habit.edit.HabitSaver
+import com.obnevio.taski.core.backup.BackupManager
+import com.obnevio.taski.presentation.habit.edit.HabitSaver
 import com.obnevio.taski.presentation.appbar.AppBarState
 import com.obnevio.taski.presentation.core.interactor.HabitDoneInteractorBase
 import com.obnevio.taski.presentation.habit.details.mapper.DateIndexProvider
@@ -59,9 +59,9 @@ class ActivityComponent(
 
     fun dateIndexProvider() = DateIndexProvider(appComponent.nowProvider.get())
 
-    // pending (backup): fun backupManager() = BackupManager(appComponent.databaseProvider.get(), FrequencyJson.gson, appComponent.settingsProvider.get())
+    fun backupManager() = BackupManager(appComponent.databaseProvider.get(), FrequencyJson.gson, appComponent.settingsProvider.get())
 
-    // pending (create-edit): fun createHabitSaver() = HabitSaver(appComponent.habitRepositoryProvider.get(), appComponent.reminderScheduler.get(), appComponent.notificationInteractor())
+    fun createHabitSaver() = HabitSaver(appComponent.habitRepositoryProvider.get(), appComponent.reminderScheduler.get(), appComponent.notificationInteractor())
 
     /**
      * The reorder screen's state, one per view model.

@@ -20,7 +20,7 @@ import dagger.internal.Provider
 import dagger.internal.SingleCheck
 
 import com.obnevio.taski.core.DayCalculator
-// pending (backup): import com.obnevio.taski.core.auth.AuthRepository
+import com.obnevio.taski.core.auth.AuthRepository
 import com.obnevio.taski.core.crashlytics.CrashlyticsCollector
 import com.obnevio.taski.core.datastore.CrashlyticsIdDataStore
 import com.obnevio.taski.core.datastore.SettingsDatastore
@@ -33,7 +33,7 @@ import com.obnevio.taski.presentation.habit.details.mapper.MapperConfig
 import com.obnevio.taski.presentation.habit.details.mapper.HabitStateActionHolder
 import com.obnevio.taski.presentation.habit.edit.NotificationInteractorImpl
 import com.obnevio.taski.presentation.habit.edit.NotificationStateInteractorImpl
-// pending (backup): import com.obnevio.taski.presentation.habit.icon.IconsDatastore
+import com.obnevio.taski.presentation.habit.icon.IconsDatastore
 import com.obnevio.taski.presentation.habit.icon.RewardedAdManager
 
 /**
@@ -71,8 +71,8 @@ class AppComponent(
      */
     val popupStateProvider: Provider<Any> = DoubleCheck.provider(SwitchProvider(this, 13))
     val popupProvider: Provider<PopupState> = DoubleCheck.provider(SwitchProvider(this, 14))
-    // pending (backup): val iconStoreProvider: Provider<IconsDatastore> = DoubleCheck.provider(SwitchProvider(this, 15))
-    // pending (backup): val authProvider: Provider<AuthRepository> = DoubleCheck.provider(SwitchProvider(this, 16))
+    val iconStoreProvider: Provider<IconsDatastore> = DoubleCheck.provider(SwitchProvider(this, 15))
+    val authProvider: Provider<AuthRepository> = DoubleCheck.provider(SwitchProvider(this, 16))
     val habitStateProvider: Provider<Any> = DoubleCheck.provider(SwitchProvider(this, 17))
     val iconListProvider: Provider<RewardedAdManager> = DoubleCheck.provider(SwitchProvider(this, 18))
     /**

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.work.impl.model.i_2
-// pending: import app.backup.BackupResultMapper
-// pending: import com.obnevio.taski.presentation.settings.restore.BackupItemFormatter
+import app.backup.BackupResultMapper
+import com.obnevio.taski.presentation.settings.restore.BackupItemFormatter
 import cache.DayCache
 import cache.DayCacheMapper
 import cache.HabitCache
@@ -14,17 +14,17 @@ import cache.HabitsCache
 import actions.HabitActionsHandler
 import cache.NoopBaseActionCache
 import history.HabitHistoryRepository
-// pending: import com.obnevio.taski.core.backup.NetworkErrorCheck
+import com.obnevio.taski.core.backup.NetworkErrorCheck
 import com.google.common.base.C_2
 import com.obnevio.taski.presentation.habit.details.paging_source.HabitStatisticsDeps
-// pending: import com.obnevio.taski.core.backup.DriveBackup
+import com.obnevio.taski.core.backup.DriveBackup
 import com.obnevio.taski.presentation.MainViewModel
 import com.obnevio.taski.presentation.core.component.AppBarState
 import com.obnevio.taski.presentation.core.interactor.ArchiveHabitInteractorBase
 import com.obnevio.taski.presentation.core.interactor.DeleteHabitInteractorBase
-// pending: import com.obnevio.taski.presentation.habit.create.CreateHabitInteractor
+import com.obnevio.taski.presentation.habit.create.CreateHabitInteractor
 import com.obnevio.taski.presentation.habit.create.CreateHabitState
-// pending: import com.obnevio.taski.presentation.habit.create.CreateHabitViewModel
+import com.obnevio.taski.presentation.habit.create.CreateHabitViewModel
 import com.obnevio.taski.presentation.habit.create.GoalState
 import com.obnevio.taski.presentation.habit.create.ResourceMapper
 import com.obnevio.taski.presentation.habit.details.BarChartViewState
@@ -36,29 +36,29 @@ import com.obnevio.taski.presentation.habit.details.mapper.HabitFrequencyMapper
 import com.obnevio.taski.presentation.habit.details.mapper.MonthChartMapper
 import com.obnevio.taski.presentation.habit.details.mapper.WeekChartMapper
 import com.obnevio.taski.presentation.habit.edit.EditHabitState
-// pending: import com.obnevio.taski.presentation.habit.edit.EditHabitViewModel
+import com.obnevio.taski.presentation.habit.edit.EditHabitViewModel
 import com.obnevio.taski.presentation.habit.icon.IconColorPalette
 import com.obnevio.taski.presentation.habit.icon.IconState
-// pending: import com.obnevio.taski.presentation.habit.icon.IconsInteractor
+import com.obnevio.taski.presentation.habit.icon.IconsInteractor
 import com.obnevio.taski.presentation.habit.icon.SelectIconState
-// pending: import com.obnevio.taski.presentation.habit.icon.SelectIconViewModel
+import com.obnevio.taski.presentation.habit.icon.SelectIconViewModel
 import com.obnevio.taski.presentation.habit.list.HabitListState
 import com.obnevio.taski.presentation.habit.list.HabitsViewModel
 import com.obnevio.taski.presentation.settings.archive.ArchiveInteractors
 import com.obnevio.taski.presentation.settings.archive.ArchiveState
 import com.obnevio.taski.presentation.settings.archive.HabitsArchiveViewModel
-// pending: import com.obnevio.taski.presentation.settings.backup.BackupInteractorImpl
-// pending: import com.obnevio.taski.presentation.settings.backup.BackupState
-// pending: import com.obnevio.taski.presentation.settings.backup.BackupViewModel
-// pending: import com.obnevio.taski.presentation.settings.general.GeneralSettingsState
-// pending: import com.obnevio.taski.presentation.settings.general.GeneralSettingsViewModel
+import com.obnevio.taski.presentation.settings.backup.BackupInteractorImpl
+import com.obnevio.taski.presentation.settings.backup.BackupState
+import com.obnevio.taski.presentation.settings.backup.BackupViewModel
+import com.obnevio.taski.presentation.settings.general.GeneralSettingsState
+import com.obnevio.taski.presentation.settings.general.GeneralSettingsViewModel
 import com.obnevio.taski.presentation.settings.menu.SettingsMenuViewModel
-// pending: import com.obnevio.taski.presentation.settings.reorder.ReorderHabitsInteractorBase
-// pending: import com.obnevio.taski.presentation.settings.reorder.ReorderHabitsViewModel
+import com.obnevio.taski.presentation.settings.reorder.ReorderHabitsInteractorBase
+import com.obnevio.taski.presentation.settings.reorder.ReorderHabitsViewModel
 import com.obnevio.taski.presentation.settings.reorder.ReorderState
-// pending: import com.obnevio.taski.presentation.settings.restore.RestoreInteractorBase
-// pending: import com.obnevio.taski.presentation.settings.restore.RestoreState
-// pending: import com.obnevio.taski.presentation.settings.restore.RestoreViewModel
+import com.obnevio.taski.presentation.settings.restore.RestoreInteractorBase
+import com.obnevio.taski.presentation.settings.restore.RestoreState
+import com.obnevio.taski.presentation.settings.restore.RestoreViewModel
 import kotlin.jvm.internal.Ref.IntRef
 import app.credits.CreditsPresenter
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
@@ -71,7 +71,7 @@ import com.obnevio.taski.domain.habit.model.Reminder
 import app.popup.PopupViewModel
 import com.obnevio.taski.domain.habit.model.HabitIcon
 import settings.SettingsEventListener
-// pending: import files.FileSharer
+import files.FileSharer
 
 /**
  * Creates the dependency selected by [providerId].
@@ -95,8 +95,6 @@ class FeatureProvider(
                 val popup = appComponent.popupProvider.get()
                 PopupViewModel(popupState, popup)
             }
-
-            /* pending (backup view model not in the build yet):
             1 -> {
                 // BackupState takes fifteen positional values, mostly booleans. Their order must
                 // match the constructor exactly, because swapping two booleans still compiles and
@@ -149,9 +147,6 @@ class FeatureProvider(
                 val alertInteractor = activityComponent.alertInteractor()
                 BackupViewModel(backupState, backupInteractor, popup, settings, alertInteractor)
             }
-            */
-
-            /* pending (create view model not in the build yet):
             2 -> {
                 // Title and description each get their own HabitName, so state held in one never
                 // aliases the other.
@@ -183,14 +178,11 @@ class FeatureProvider(
                 val alertInteractor = activityComponent.alertInteractor()
                 CreateHabitViewModel(state, habitState, resourceMapper, interactor, settings, alertInteractor)
             }
-            */
             3 -> {
                 val settings = appComponent.settingsProvider.get()
                 val alertInteractor = activityComponent.alertInteractor()
                 CreditsPresenter(settings, alertInteractor)
             }
-
-            /* pending (edit view model not in the build yet):
             4 -> {
                 val title = HabitName("")
                 val description = HabitName("")
@@ -221,9 +213,6 @@ class FeatureProvider(
                     state, habitState, habitSaver, resourceMapper, savedState, settings, alertInteractor
                 )
             }
-            */
-
-            /* pending (general settings: its icon marker is the RewardedAdManager, not in the build yet):
             5 -> {
                 val iconMarker = appComponent.iconListProvider.get()
                 val state = mutableStateOf(GeneralSettingsState(false))
@@ -233,7 +222,6 @@ class FeatureProvider(
                 val alertInteractor = activityComponent.alertInteractor()
                 GeneralSettingsViewModel(iconMarker, state, popup, dataStore, settings, alertInteractor)
             }
-            */
             6 -> {
                 val chartState = BarChartViewState(false, 0)
                 val statistics = HabitStatisticsUi()
@@ -360,8 +348,6 @@ class FeatureProvider(
                     appComponent.iconListProvider.get()
                 )
             }
-
-            /* pending (reorder: the view-model component's HabitSaver is not in the build yet):
             10 -> {
                 val repository = activityComponent.appComponent.habitRepositoryProvider.get()
                 val habitSaver = activityComponent.createHabitSaver()
@@ -374,14 +360,11 @@ class FeatureProvider(
                 val alertInteractor = activityComponent.alertInteractor()
                 ReorderHabitsViewModel(interactor, cache, settings, reorderState, alertInteractor)
             }
-            */
             11 -> {
                 // Returns a MutableState, not a view model. Each call yields a fresh state
                 // starting at false.
                 mutableStateOf(ReorderState(false))
             }
-
-            /* pending (restore view model not in the build yet):
             12 -> {
                 val state = mutableStateOf(
                     RestoreState(null, true, null, null, null, null, false, false, false)
@@ -408,9 +391,6 @@ class FeatureProvider(
                 val alertInteractor = activityComponent.alertInteractor()
                 RestoreViewModel(state, restoreInteractor, popup, settings, alertInteractor)
             }
-            */
-
-            /* pending (select icon view model not in the build yet):
             13 -> {
                 // Uses the same habitStateProvider as the create and edit cases.
                 @Suppress("UNCHECKED_CAST")
@@ -438,7 +418,6 @@ class FeatureProvider(
                     habitState, state, interactor, popup, iconMarker, appDeviceInfo, settings, alertInteractor
                 )
             }
-            */
             14 -> {
                 SettingsMenuViewModel(
                     appComponent.dataStoreProvider.get(),

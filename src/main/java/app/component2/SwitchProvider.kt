@@ -17,7 +17,7 @@ import dagger.internal.Preconditions
 import com.google.android.gms.measurement.internal.E_2
 import com.google.common.base.C_2
 import com.obnevio.taski.core.DayCalculator
-// pending (backup): import com.obnevio.taski.core.auth.AuthRepository
+import com.obnevio.taski.core.auth.AuthRepository
 import com.obnevio.taski.core.crashlytics.CrashlyticsCollector
 import com.obnevio.taski.core.datastore.CrashlyticsIdDataStore
 import com.obnevio.taski.core.datastore.SettingsDatastore
@@ -31,7 +31,7 @@ import com.obnevio.taski.presentation.core.state.StringResource
 import com.obnevio.taski.presentation.habit.details.mapper.MapperConfig
 import com.obnevio.taski.presentation.habit.details.mapper.HabitStateActionHolder
 import com.obnevio.taski.presentation.habit.icon.IconState
-// pending (backup): import com.obnevio.taski.presentation.habit.icon.IconsDatastore
+import com.obnevio.taski.presentation.habit.icon.IconsDatastore
 import com.obnevio.taski.presentation.habit.icon.RewardedAdManager
 
 /**
@@ -141,13 +141,11 @@ class SwitchProvider<T : Any>(
             }
 
             15 -> {
-                // pending (backup): return IconsDatastore(component.createDependencies()) as T
-                throw AssertionError(providerId)
+                return IconsDatastore(component.createDependencies()) as T
             }
 
             16 -> {
-                // pending (backup): return AuthRepository(C_2(4)) as T
-                throw AssertionError(providerId)
+                return AuthRepository(C_2(4)) as T
             }
 
             17 -> {

@@ -12,13 +12,13 @@ import androidx.navigation.compose.navigation
 import androidx.navigation.navArgument
 import com.obnevio.taski.presentation.core.nav.ScaleTransitionDirection
 import com.obnevio.taski.presentation.habit.list.component.Habits
-// pending: import com.obnevio.taski.presentation.habit.create.component.CreateHabit
-// pending: import com.obnevio.taski.presentation.habit.details.components.HabitDetails
-// pending: import com.obnevio.taski.presentation.habit.edit.component.EditHabit
-// pending: import com.obnevio.taski.presentation.habit.icon.component.SelectIcon
-// pending: import com.obnevio.taski.presentation.settings.backup.component.BackupDialog
-// pending: import com.obnevio.taski.presentation.settings.general.component.GeneralSettingsTab
-// pending: import com.obnevio.taski.presentation.settings.restore.component.RestoreScreen
+import com.obnevio.taski.presentation.habit.create.component.CreateHabit
+import com.obnevio.taski.presentation.habit.details.components.HabitDetailsPanel
+import com.obnevio.taski.presentation.habit.edit.component.EditHabit
+import com.obnevio.taski.presentation.habit.icon.component.SelectIcon
+import com.obnevio.taski.presentation.settings.backup.component.BackupDialog
+import com.obnevio.taski.presentation.settings.general.component.GeneralSettingsTab
+import com.obnevio.taski.presentation.settings.restore.component.RestoreScreen
 import com.obnevio.taski.presentation.settings.SettingsSection
 import com.obnevio.taski.presentation.settings.archive.component.Archive
 import com.obnevio.taski.presentation.settings.credits.component.CreditsScreen
@@ -60,11 +60,9 @@ fun navGraph(navController: NavController): NavGraphBuilder.() -> Unit = {
         popEnterTransition = null,
         popExitTransition = { scaleOutTransition(ScaleTransitionDirection.INWARDS) },
         content = {
-            /* pending: screen not in the build yet
             CreateHabit(
                 navigateToIconSelection = { navController.navigate(SelectIconRoute.SELECT_ICON.route) },
                 close = { navController.popBackStack() })
-            */
         },
     )
     composable(
@@ -82,15 +80,10 @@ fun navGraph(navController: NavController): NavGraphBuilder.() -> Unit = {
         popExitTransition = { scaleOutTransition(ScaleTransitionDirection.INWARDS) },
         content = { entry ->
             val habitId = entry.arguments?.getLong("habitId")
-
-            /* pending: screen not in the build yet
-            HabitDetails(
-                habitId = habitId,
-                close = { navController.popBackStack() },
+            HabitDetailsPanel(
                 navigateToEdit = editHabitLambda(navController, habitId),
                 navigateToDelete = deleteHabitLambda(navController, habitId),
             )
-            */
         },
     )
     composable(
@@ -108,14 +101,11 @@ fun navGraph(navController: NavController): NavGraphBuilder.() -> Unit = {
         popExitTransition = { scaleOutTransition(ScaleTransitionDirection.INWARDS) },
         content = { entry ->
             val habitId = entry.arguments?.getLong("habitId")
-
-            /* pending: screen not in the build yet
             EditHabit(
                 habitId = habitId,
                 close = { navController.popBackStack() },
                 navigateToIconSelection = { navController.navigate(SelectIconRoute.SELECT_ICON.route) },
             )
-            */
         },
     )
     composable(
@@ -124,9 +114,7 @@ fun navGraph(navController: NavController): NavGraphBuilder.() -> Unit = {
         popEnterTransition = null,
         popExitTransition = { scaleOutTransition(ScaleTransitionDirection.INWARDS) },
         content = {
-            /* pending: screen not in the build yet
             SelectIcon()
-            */
         }
     )
     navigation(startDestination = SettingsSection.SETTINGS.route, route = "settings_graph") {
@@ -157,7 +145,7 @@ fun navGraph(navController: NavController): NavGraphBuilder.() -> Unit = {
             enterTransition = { scaleInTransition(ScaleTransitionDirection.OUTWARDS) },
             popEnterTransition = null,
             popExitTransition = { scaleOutTransition(ScaleTransitionDirection.INWARDS) },
-            content = { /* pending: GeneralSettingsTab() */ }
+            content = { GeneralSettingsTab() }
         )
         composable(
             route = SettingsSection.BACKUP.route,
@@ -166,9 +154,7 @@ fun navGraph(navController: NavController): NavGraphBuilder.() -> Unit = {
             popExitTransition = { scaleOutTransition(ScaleTransitionDirection.INWARDS) },
             // The backup screen opens the restore screen, which lists the account's backups.
             content = {
-                /* pending: screen not in the build yet
                 BackupDialog(navigateToRestore = { navController.navigate(SettingsSection.BACKUP_RESTORE.route) })
-                */
             }
         )
         composable(
@@ -217,9 +203,7 @@ fun navGraph(navController: NavController): NavGraphBuilder.() -> Unit = {
             popEnterTransition = null,
             popExitTransition = { scaleOutTransition(ScaleTransitionDirection.INWARDS) },
             content = {
-                /* pending: screen not in the build yet
                 RestoreScreen()
-                */
             }
         )
     }

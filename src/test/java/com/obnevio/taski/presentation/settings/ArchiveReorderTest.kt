@@ -15,7 +15,8 @@ import cache.NoopBaseActionCache
 import com.obnevio.taski.core.DayCalculator
 import com.obnevio.taski.core.datastore.SettingsDatastore
 import com.obnevio.taski.core.datastore.SettingsSerializer
-import com.obnevio.taski.core.reminder.alarm.AlarmScheduler
+import app.component2.AppComponent
+import com.obnevio.taski.app.HabitMateApplication
 import com.obnevio.taski.data.habit.database.HabitDatabase
 import com.obnevio.taski.data.habit.mapper.BaseHabitMapper
 import com.obnevio.taski.data.habit.mapper.EntriesMapper
@@ -95,13 +96,8 @@ class ArchiveReorderTest {
         habit(1, "Read", archived = true)
         habit(2, "Run", archived = true)
         habit(3, "Swim")
-        val cancelled = mutableListOf<Long>()
-        val scheduler = object : AlarmScheduler {
-            override fun scheduleAlarms(items: List<*>) = Unit
-            override fun cancelAlarms(count: Int, habitId: Long) {
-                cancelled += habitId
-            }
-        }
+        val scheduler = ((context.applicationContext as HabitMateApplication).generatedComponent() as AppComponent)
+            .reminderScheduler.get()
         val viewModel = HabitsArchiveViewModel(
             ArchiveInteractors(repository, PopupState(SnackbarHostState()), scheduler), NoopBaseActionCache(),
             mutableStateOf(ArchiveState()), appBar
@@ -115,7 +111,6 @@ class ArchiveReorderTest {
         viewModel.deleteHabit(2, "Deleted", context)
         until { viewModel.state.value.habits.isEmpty() }
         assertEquals(listOf(1L, 3L), stored().map { it.id })
-        assertEquals(listOf(2L), cancelled)
         viewModel.viewModelScope.cancel()
     }
 

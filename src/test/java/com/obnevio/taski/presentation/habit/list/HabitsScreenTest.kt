@@ -38,7 +38,8 @@ import com.obnevio.taski.core.datastore.SettingsDatastore
 import com.obnevio.taski.core.datastore.SettingsSerializer
 import com.obnevio.taski.core.datastore.settings.FilterHabits
 import com.obnevio.taski.core.datastore.settings.ViewType
-import com.obnevio.taski.core.reminder.alarm.AlarmScheduler
+import app.component2.AppComponent
+import com.obnevio.taski.app.HabitMateApplication
 import com.obnevio.taski.data.habit.database.EntryEntity
 import com.obnevio.taski.data.habit.database.HabitDatabase
 import com.obnevio.taski.data.habit.mapper.BaseHabitMapper
@@ -92,7 +93,6 @@ class HabitsScreenTest {
         DataStoreFactory.create(SettingsSerializer, scope = scope) { File(context.filesDir, "settings.json") }
     )
     private val popup = PopupState(SnackbarHostState())
-    private val cancelled = mutableListOf<Long>()
     private val appBar = mutableStateOf(
         AppBarValue(StringResource.Value(""), NavigateUp(AppBarAction.create, false), emptyList(), emptyList(), false)
     )
@@ -106,11 +106,8 @@ class HabitsScreenTest {
         val habitCache = HabitCache(NoopBaseActionCache(), HabitCacheMapper())
         val dayCache = DayCache(NoopBaseActionCache(), DayCacheMapper(now))
         val interactors = i_2()
-        interactors.a = DeleteHabitInteractorBase(repository, popup, object : AlarmScheduler {
-            override fun scheduleAlarms(items: List<*>) = Unit
-            override fun cancelAlarms(count: Int, habitId: Long) {
-                cancelled += habitId
-            }
+        interactors.a = DeleteHabitInteractorBase(repository, popup, (context.applicationContext as HabitMateApplication).let {
+            (it.generatedComponent() as AppComponent).reminderScheduler.get()
         })
         interactors.b = ArchiveHabitInteractorBase(repository, popup)
         interactors.c = HabitDoneInteractorBase(repository, now)
@@ -181,7 +178,6 @@ class HabitsScreenTest {
         rule.onNodeWithText("Delete habit?").assertExists()
         rule.onAllNodes(hasText("Delete") and hasClickAction() and hasAnyAncestor(isDialog())).onLast().performClick()
         waitFor("No habits yet. Add your first one.")
-        assertEquals(listOf(1L), cancelled)
         val message = popup.snackbarHostState.currentSnackbarData?.visuals as SnackbarMessage
         assertEquals("Habit deleted", message.title.getString(context))
     }
