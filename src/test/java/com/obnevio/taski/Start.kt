@@ -1,22 +1,15 @@
 package com.obnevio.taski
 
-import android.app.Activity
-import android.content.ComponentName
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
 import java.io.File
 import java.io.FileOutputStream
@@ -40,21 +33,14 @@ class Start {
 
     @Test
     fun start() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
-        val launcher = context.packageManager.queryIntentActivities(intent, 0).first().activityInfo
-        val scenario = ActivityScenario.launch<Activity>(
-            Intent(intent).setComponent(ComponentName(launcher.packageName, launcher.name))
-        )
+        val scenario = Launch.main()
         rule.waitForIdle()
         for (step in System.getProperty("start.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             println("> $step")
             when {
                 step == "back" -> Espresso.pressBack()
                 step == "idle" -> Unit
-                step.startsWith("tap:") -> step.removePrefix("tap:").let { target ->
-                    rule.onAllNodes(hasText(target) or hasContentDescription(target))[0].performClick()
-                }
+                step.startsWith("tap:") -> rule.tap(step.removePrefix("tap:"))
                 step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2).let { (label, text) ->
                     rule.onAllNodes(hasSetTextAction() and hasText(label))[0].performTextInput(text)
                 }
