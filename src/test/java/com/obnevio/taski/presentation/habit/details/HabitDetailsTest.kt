@@ -1,116 +1,57 @@
 package com.obnevio.taski.presentation.habit.details
 
-import android.content.Context
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.test.assertIsEnabled
-import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.datastore.core.DataStoreFactory
-import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
+import androidx.test.espresso.Espresso
 import app.habit.frequency.DailyFrequency
 import app.habit.frequency.EverydayFrequency
+import com.obnevio.taski.Launch
+import com.obnevio.taski.R
 import com.obnevio.taski.core.DayCalculator
-import com.obnevio.taski.core.datastore.SettingsDatastore
-import com.obnevio.taski.core.datastore.SettingsSerializer
 import com.obnevio.taski.core.datastore.settings.ChartFrequency
 import com.obnevio.taski.core.datastore.settings.HabitHistoryView
 import com.obnevio.taski.data.habit.database.EntryEntity
-import com.obnevio.taski.data.habit.database.HabitDatabase
-import com.obnevio.taski.data.habit.mapper.BaseHabitMapper
-import com.obnevio.taski.data.habit.mapper.EntriesMapper
-import com.obnevio.taski.data.habit.repository.BaseHabitRepository
 import com.obnevio.taski.domain.habit.model.Habit
 import com.obnevio.taski.domain.habit.model.Reminder
-import com.obnevio.taski.presentation.appbar.AppBarState
-import com.obnevio.taski.presentation.core.component.AppBarAction
-import com.obnevio.taski.presentation.core.component.NavigateUp
-import com.obnevio.taski.presentation.core.interactor.HabitDoneInteractorBase
-import com.obnevio.taski.presentation.core.state.StringResource
-import com.obnevio.taski.presentation.habit.details.components.HabitDetailsPanel
-import com.obnevio.taski.presentation.habit.details.mapper.DateIndexProvider
-import com.obnevio.taski.presentation.habit.details.mapper.HabitChartMapper
-import com.obnevio.taski.presentation.habit.details.mapper.HabitFrequencyMapper
-import com.obnevio.taski.presentation.habit.details.mapper.HabitStateActionHolder
-import com.obnevio.taski.presentation.habit.details.mapper.HabitStreaksActionHolder
-import com.obnevio.taski.presentation.habit.details.mapper.MapperConfig
-import com.obnevio.taski.presentation.habit.details.mapper.MonthChartMapper
-import com.obnevio.taski.presentation.habit.details.mapper.WeekChartMapper
-import com.obnevio.taski.presentation.habit.details.paging_source.HabitStatisticsDeps
-import history.HabitHistoryRepository
-import java.io.File
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableStateFlow
+import com.obnevio.taski.label
+import com.obnevio.taski.shows
+import com.obnevio.taski.tap
+import com.obnevio.taski.until
+import com.obnevio.taski.waitFor
+import com.obnevio.taski.waitUntilGone
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The details screen over the database and the settings store, its view model built as the wiring
- * builds it (FeatureProvider id 6).
+ * The details screen from the program's start: a habit seeded with entries, tapped in the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class HabitDetailsTest {
     @get:Rule
-    val rule = createComposeRule()
+    val rule = createEmptyComposeRule()
 
-    private val context = ApplicationProvider.getApplicationContext<Context>()
     private val now = DayCalculator(false)
-    private val database = Room.databaseBuilder(context, HabitDatabase::class.java, "habits_db").build()
-    private val repository = BaseHabitRepository(
-        database.habitsDao(), database.entriesDao(), BaseHabitMapper(EntriesMapper(now)), EntriesMapper(now)
-    )
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val dataStore = DataStoreFactory.create(SettingsSerializer, scope = scope) { File(context.filesDir, "settings.json") }
-    private val settings = SettingsDatastore(dataStore).also { store -> scope.launch { dataStore.data.collect(store) } }
-    private val appBar = mutableStateOf(
-        com.obnevio.taski.presentation.core.component.AppBarState(
-            StringResource.Value(""), NavigateUp(AppBarAction.settings, true), emptyList(), emptyList(), false
-        )
-    )
+    private val repository get() = Launch.component.habitRepositoryProvider.get()
+    private val settings get() = Launch.component.settingsProvider.get()
     private val habit = Habit(
         id = 7, name = "Stretch", description = "", goal = 2, color = -16711936, icon = "icon_default",
         frequency = EverydayFrequency(DailyFrequency((1..7).toSet())), reminder = Reminder(false, 8, 0),
     )
-
-    init {
-        runBlocking { repository.insertHabit(habit) }
-    }
-
-    private fun viewModel(): HabitDetailsViewModel {
-        val details = HabitChartMapper(HabitStreaksActionHolder(MapperConfig()), HabitStateActionHolder(MapperConfig()))
-        val charts = HabitHistoryRepository(
-            repository, WeekChartMapper(now, Ref.IntRef(), DateIndexProvider(now)), MonthChartMapper(now, DateIndexProvider(now)),
-            details, now
-        )
-        val interactor = HabitDetailsInteractor(
-            charts, HabitStatisticsDeps(repository, HabitFrequencyMapper(now), now), DateIndexProvider(now), details,
-            HabitFrequencyMapper(now), repository, settings, now, HabitDoneInteractorBase(repository, now)
-        )
-        return HabitDetailsViewModel(
-            MutableStateFlow(HabitDetailsState(null, false, false, false, false, BarChartViewState(false, 0), HabitStatisticsUi())),
-            interactor, DateIndexProvider(now), details, SavedStateHandle(mapOf("habitId" to habit.id)), settings,
-            AppBarState(appBar)
-        )
-    }
 
     private fun done(daysAgo: Int, times: Int) = runBlocking {
         repository.saveEntry(EntryEntity(habit.id, now.getMillisDaysAgo(daysAgo), times))
@@ -118,92 +59,88 @@ class HabitDetailsTest {
 
     private fun timesDone(daysAgo: Int) = runBlocking { repository.loadHabitEntry(habit.id, now.getMillisDaysAgo(daysAgo))?.timesDone ?: 0 }
 
-    private fun show(navigateToEdit: () -> Unit = {}, navigateToDelete: () -> Unit = {}): HabitDetailsViewModel {
-        val viewModel = viewModel()
-        rule.setContent { HabitDetailsPanel(viewModel, navigateToEdit, navigateToDelete) }
-        waitFor { viewModel.state.value.habit != null }
-        return viewModel
-    }
+    private fun stored() = runBlocking { settings.dataStore.data.first() }
 
-    private fun waitFor(condition: () -> Boolean) {
-        rule.waitUntil(5_000) { rule.waitForIdle(); condition() }
-    }
-
-    @After
-    fun close() {
-        scope.cancel()
-        database.close()
-    }
-
-    @Test
-    fun historyByMonthSwitchesToHeatmapAndEditsADay() {
-        done(0, 1)
-        show()
-        val day = if (now.getDayOfMonth(0) > 1) 1 else 0
-        val cell = hasContentDescription("History entry: ${now.getDayOfMonth(day)}") and hasClickAction()
-        rule.waitUntil(5_000) { rule.onAllNodes(cell).fetchSemanticsNodes().isNotEmpty() }
-        // editing happens in the history dialog
-        rule.onNodeWithContentDescription("Edit history").performClick()
-        rule.onAllNodes(cell)[1].assertIsEnabled().performClick()
-        waitFor { timesDone(day) == 1 }
-        rule.onAllNodes(cell)[1].performClick()
-        waitFor { timesDone(day) == 2 }
-        // past the goal the count starts over
-        rule.onAllNodes(cell)[1].performClick()
-        waitFor { timesDone(day) == 0 }
-
-        rule.onNodeWithContentDescription("Calendar").performClick()
-        waitFor { settings.state().value.habitHistoryView == HabitHistoryView.Heatmap }
-        assertEquals(HabitHistoryView.Heatmap, runBlocking { dataStore.data.first() }.habitHistoryView)
-    }
-
-    @Test
-    fun statisticsAndStreaksFollowTheEntries() {
-        // 2 of 2 on days 6 to 4 and 2 to 0; day 3 below the goal breaks the streak
-        listOf(6, 5, 4, 2, 1, 0).forEach { done(it, 2) }
-        done(3, 1)
-        show()
-        rule.waitUntil(5_000) {
-            rule.onAllNodes(hasContentDescription("Current streak: 3")).fetchSemanticsNodes().isNotEmpty()
+    /** Seeds the habit with entries (days ago to times done), starts the program and opens the habit. */
+    private fun details(vararg entries: Pair<Int, Int>, job: () -> Unit) {
+        runBlocking { repository.insertHabit(habit) }
+        entries.forEach { (daysAgo, times) -> done(daysAgo, times) }
+        Launch.main().use {
+            rule.tap(habit.name)
+            rule.waitFor("Habit details")
+            job()
         }
-        rule.onNodeWithContentDescription("Best streak: 3").assertExists()
-        rule.onNodeWithContentDescription("Total: 6").assertExists()
+    }
+
+    @Test
+    fun historyByMonthSwitchesToHeatmapAndEditsADay() = details(0 to 1) {
+        val day = if (now.getDayOfMonth(0) > 1) 1 else 0
+        val dayOfMonth = now.getDayOfMonth(day)
+        // paged by month
+        val month = { back: Long -> YearMonth.now().minusMonths(back).format(DateTimeFormatter.ofPattern("MMMM yyyy")) }
+        rule.waitFor(month(0))
+        // a tap while the months still load is lost: tap again while the month stays
+        rule.until { if (rule.shows(month(0))) rule.onAllNodes(label("Previous month"))[0].performClick(); rule.shows(month(1)) }
+        rule.tap("Next month")
+        rule.waitFor(month(0))
+        // editing happens in the history dialog, whose month shows the days around it too
+        rule.tap("Edit history")
+        val cells = rule.onAllNodes(hasContentDescription("History entry: $dayOfMonth") and hasAnyAncestor(isDialog()))
+        val cell = { if (dayOfMonth > 15) cells.onLast() else cells.onFirst() }
+        cell().performClick()
+        rule.until { timesDone(day) == 1 }
+        cell().performClick()
+        rule.until { timesDone(day) == 2 }
+        // past the goal the count starts over
+        cell().performClick()
+        rule.until { timesDone(day) == 0 }
+        Espresso.pressBack()
+        rule.tap("Calendar")
+        rule.until { stored().habitHistoryView == HabitHistoryView.Heatmap }
+        // the heatmap has no weekday header
+        rule.waitUntilGone("Mon")
+    }
+
+    @Test
+    fun statisticsAndStreaksFollowTheEntries() = details(6 to 2, 5 to 2, 4 to 2, 3 to 1, 2 to 2, 1 to 2, 0 to 2) {
+        // day 3 below the goal breaks the streak
+        rule.waitFor("Current streak: 3")
+        rule.waitFor("Best streak: 3")
+        rule.waitFor("Total: 6")
     }
 
     @Test
     fun chartByWeekKeepsThePeriodSetting() {
         // this week's days lie 0 to the week's first day ago
         val sinceWeekStart = now.getWeekdayPosition(false) - 1
-        done(0, 1)
-        done(sinceWeekStart, 40)
-        done(sinceWeekStart + 1, 40)
-        val viewModel = show()
-        rule.onNodeWithText("Week").performScrollTo().performClick()
-        waitFor { settings.state().value.habitDetailsView?.barChartFrequency == ChartFrequency.Week }
-        assertEquals(ChartFrequency.Week, runBlocking { dataStore.data.first() }.habitDetailsView?.barChartFrequency)
-        // the current week's bar sums its own days only
-        val bar = hasContentDescription("History period:", substring = true) and hasText(if (sinceWeekStart == 0) "40" else "41")
-        rule.waitUntil(5_000) { rule.onAllNodes(bar).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Year").performScrollTo().performClick()
-        waitFor { settings.state().value.habitDetailsView?.barChartFrequency == ChartFrequency.Year }
-        assertTrue(viewModel.state.value.habit != null)
+        details(0 to 1, sinceWeekStart to 40, sinceWeekStart + 1 to 40) {
+            rule.onNode(hasText("Week")).performScrollTo().performClick()
+            rule.until { stored().habitDetailsView?.barChartFrequency == ChartFrequency.Week }
+            // the current week's bar sums its own days only
+            val bar = hasContentDescription("History period:", substring = true) and hasText(if (sinceWeekStart == 0) "40" else "41")
+            rule.until { rule.onAllNodes(bar).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(hasText("Year")).performScrollTo().performClick()
+            rule.until { stored().habitDetailsView?.barChartFrequency == ChartFrequency.Year }
+        }
     }
 
     @Test
-    fun appBarEditsAndDeleteAsksFirst() {
-        var edited = false
-        var deleted = false
-        show(navigateToEdit = { edited = true }, navigateToDelete = { deleted = true })
-        waitFor { appBar.value.menuItems.size == 2 }
-        val (edit, delete) = appBar.value.menuItems
-        edit.onClick()
-        assertTrue(edited)
-        rule.runOnUiThread { delete.onClick() }
-        rule.onNodeWithText("Cancel").performClick()
-        rule.waitForIdle()
-        assertTrue(!deleted)
-        rule.runOnUiThread { delete.onClick() }
-        rule.onNodeWithText("Delete").performClick()
-        waitFor { deleted }
+    fun editOpensTheEditScreen() = details {
+        rule.tap("Edit")
+        rule.waitFor("Save")
+        rule.onNode(hasSetTextAction() and hasText(habit.name)).assertExists()
+    }
+
+    @Test
+    fun deleteAsksFirstThenGoesBackToTheList() = details {
+        rule.tap("Delete")
+        rule.tap("Cancel")
+        rule.waitUntilGone("Cancel")
+        assertEquals(listOf(habit.name), runBlocking { repository.habits().first() }.map { it.name })
+        rule.tap("Delete")
+        rule.onNode(hasText("Delete") and hasAnyAncestor(isDialog())).performClick()
+        rule.waitFor(Launch.app.getString(R.string.title_habits))
+        rule.waitUntilGone(habit.name)
+        rule.until { runBlocking { repository.habits().first() }.isEmpty() }
     }
 }
