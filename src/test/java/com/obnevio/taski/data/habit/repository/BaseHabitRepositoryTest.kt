@@ -1,19 +1,13 @@
 package com.obnevio.taski.data.habit.repository
 
-import android.content.Context
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
 import app.habit.frequency.CustomFrequency
+import com.obnevio.taski.Launch
 import app.habit.frequency.DailyFrequency
 import app.habit.frequency.EverydayFrequency
 import app.habit.frequency.FrequencyOption
 import app.habit.frequency.WeekFrequency
-import com.obnevio.taski.core.DayCalculator
 import com.obnevio.taski.data.habit.database.EntryEntity
-import com.obnevio.taski.data.habit.database.HabitDatabase
 import com.obnevio.taski.data.habit.database.HabitWithEntriesEntity
-import com.obnevio.taski.data.habit.mapper.BaseHabitMapper
-import com.obnevio.taski.data.habit.mapper.EntriesMapper
 import com.obnevio.taski.data.habit.mapper.HabitEntityMapper
 import com.obnevio.taski.domain.habit.model.Habit
 import com.obnevio.taski.domain.habit.model.HabitProgress
@@ -27,7 +21,6 @@ import com.obnevio.taski.presentation.core.interactor.GetHabitsInteractorBase
 import com.obnevio.taski.presentation.core.interactor.HabitDoneInteractorBase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -38,14 +31,11 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class BaseHabitRepositoryTest {
-    // Built with the calls of the wiring (SwitchProvider ids 2 to 8).
-    private val calculator = DayCalculator(false)
-    private val database = Room.databaseBuilder(
-        ApplicationProvider.getApplicationContext<Context>(), HabitDatabase::class.java, "habits_db"
-    ).build()
-    private val repository = BaseHabitRepository(
-        database.habitsDao(), database.entriesDao(), BaseHabitMapper(EntriesMapper(calculator)), EntriesMapper(calculator)
-    )
+    // As the wiring builds them (SwitchProvider ids 2 to 8).
+    private val component = Launch.component
+    private val calculator = component.nowProvider.get()
+    private val database = component.databaseProvider.get()
+    private val repository = component.habitRepositoryProvider.get()
 
     private fun habit(id: Long, goal: Int = 1, frequency: FrequencyOption = EverydayFrequency(DailyFrequency((1..7).toSet()))) =
         Habit(
@@ -54,9 +44,6 @@ class BaseHabitRepositoryTest {
         )
 
     private fun entry(id: Long, daysAgo: Int, times: Int) = EntryEntity(id, calculator.getMillisDaysAgo(daysAgo), times)
-
-    @After
-    fun close() = database.close()
 
     @Test
     fun habitWithTwoEntriesReadsBackWithItsHistory() = runBlocking {
