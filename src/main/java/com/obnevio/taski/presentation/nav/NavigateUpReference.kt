@@ -1,7 +1,7 @@
 package com.obnevio.taski.presentation.nav
 
 import kotlin.jvm.internal.AdaptedFunctionReference
-import s0.x_2
+import androidx.navigation.NavHostController as x_2
 
 /**
  * Bound reference whose receiver must be the controller, since invoke casts it.
@@ -15,14 +15,14 @@ class NavigateUpReference(
     flags: Int,
     private val kind: Int
 ) :
-    AdaptedFunctionReference(arity, flags, owner, receiver, name, signature),
+    AdaptedFunctionReference(arity, receiver, owner, name, signature, flags),
     () -> Any? {
     override fun invoke(): Any? {
         // Every kind calls the same method; kind only tells the instances apart.
         when (kind) {
-            0 -> (receiver as x_2).c()
-            1 -> (receiver as x_2).c()
-            else -> (receiver as x_2).c()
+            0 -> (receiver as x_2).navigateUp()
+            1 -> (receiver as x_2).navigateUp()
+            else -> (receiver as x_2).navigateUp()
         }
         return Unit
     }
