@@ -1,4 +1,4 @@
-// Stands in for the consent SDK's ConsentInformation: consent is not required, ads may be requested, privacy options are not required.
+// Stands in for the consent SDK's ConsentInformation: consent is not required, ads may be requested, privacy options are not required unless set; it counts the updates asked for.
 package com.google.android.ump
 
 import android.app.Activity
@@ -15,8 +15,9 @@ class ConsentInformation internal constructor() {
         fun onConsentInfoUpdateFailure(error: FormError)
     }
 
-    val privacyOptionsRequirementStatus: PrivacyOptionsRequirementStatus
-        get() = PrivacyOptionsRequirementStatus.NOT_REQUIRED
+    var privacyOptionsRequirementStatus = PrivacyOptionsRequirementStatus.NOT_REQUIRED
+
+    var requests = 0
 
     fun canRequestAds(): Boolean = true
 
@@ -27,6 +28,7 @@ class ConsentInformation internal constructor() {
         onSuccess: OnConsentInfoUpdateSuccessListener,
         onFailure: OnConsentInfoUpdateFailureListener
     ) {
+        requests++
         onSuccess.onConsentInfoUpdateSuccess()
     }
 }

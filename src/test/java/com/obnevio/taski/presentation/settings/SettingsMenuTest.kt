@@ -1,36 +1,18 @@
 package com.obnevio.taski.presentation.settings
 
-import android.app.Application
 import android.content.Intent
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.test.core.app.ApplicationProvider
-import app.credits.CreditsPresenter
-import com.obnevio.taski.core.datastore.CrashlyticsIdDataStore
-import com.obnevio.taski.core.datastore.SettingsDatastore
-import com.obnevio.taski.core.datastore.SettingsSerializer
+import androidx.test.espresso.Espresso
+import com.obnevio.taski.Launch
 import com.obnevio.taski.core.datastore.settings.AppTheme
-import com.obnevio.taski.presentation.appbar.AppBarState
-import com.obnevio.taski.presentation.core.component.AppBarAction
-import com.obnevio.taski.presentation.core.component.NavigateUp
-import com.obnevio.taski.presentation.core.state.StringResource
-import com.obnevio.taski.presentation.settings.credits.component.CreditsScreen
-import com.obnevio.taski.presentation.settings.menu.SettingsMenuViewModel
-import com.obnevio.taski.presentation.settings.menu.component.SettingsScreen
-import com.obnevio.taski.presentation.settings.theme.component.ThemeSettingsScreen
-import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import com.obnevio.taski.tap
+import com.obnevio.taski.until
+import com.obnevio.taski.waitFor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -38,67 +20,65 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import settings.SettingsEventListener
-import com.obnevio.taski.presentation.core.component.AppBarState as AppBarValue
 
-/**
- * The settings menu, the theme screen and the credits, each with the view model FeatureProvider
- * builds for it, over a real settings file.
- */
+/** The settings menu, the theme screen and the credits, reached from the list's app bar. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsMenuTest {
     @get:Rule
-    val rule = createComposeRule()
+    val rule = createEmptyComposeRule()
 
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val store = SettingsDatastore(
-        DataStoreFactory.create(SettingsSerializer, scope = scope) { File(context.filesDir, "settings.json") }
-    )
-    private val appBarValue = mutableStateOf(
-        AppBarValue(StringResource.Value(""), NavigateUp(AppBarAction.create, false), emptyList(), emptyList(), false)
-    )
-    private val appBar = AppBarState(appBarValue)
+    private fun openSettings() {
+        rule.tap("More options")
+        rule.tap("Settings")
+    }
 
-    @After
-    fun close() = scope.cancel()
-
-    private fun until(condition: () -> Boolean) = rule.waitUntil(5000) { rule.waitForIdle(); condition() }
+    // The menu scrolls; its lower items are brought into view before the tap.
+    private fun open(item: String) {
+        rule.waitFor(item)
+        rule.onNode(hasText(item)).performScrollTo().performClick()
+    }
 
     @Test
-    fun menuOpensEachDestinationAndSendsFeedbackWithTheSupportId() {
-        val ids = CrashlyticsIdDataStore(
-            PreferenceDataStoreFactory.create(scope = scope) { File(context.filesDir, "id.preferences_pb") }
+    fun menuOpensEachDestinationAndSendsFeedbackWithTheSupportId() = Launch.main().use {
+        openSettings()
+        // Each item with a text only its destination shows.
+        val destinations = mapOf(
+            "General" to "Highlight today",
+            "Theme" to "As the system",
+            "Reorder habits" to "No habits to reorder",
+            "Archive" to "No archived habits",
+            "Backup and sync" to "Backup",
+            "Credits" to "Coil",
         )
-        val routes = mutableListOf<String>()
-        rule.setContent { SettingsScreen({}, { routes += it }, SettingsMenuViewModel(ids, store, appBar)) }
-        for (label in listOf("General", "Theme", "Reorder habits", "Archive", "Backup and sync", "Credits")) {
-            rule.onNodeWithText(label).performScrollTo().performClick()
+        for ((item, shown) in destinations) {
+            open(item)
+            rule.waitFor(shown)
+            Espresso.pressBack()
+            rule.waitFor("Send feedback")
         }
-        assertEquals(listOf("general", "theme", "reorder", "archive", "backup", "credits"), routes)
-        assertEquals("Settings", appBarValue.value.title.getString(context))
 
-        val id = runBlocking { ids.loadOrCreateId() }
-        rule.onNodeWithText("Send feedback").performScrollTo().performClick()
-        val started = shadowOf(context)
-        until { started.peekNextStartedActivity() != null }
+        open("Send feedback")
+        val started = shadowOf(Launch.app)
+        rule.until { started.peekNextStartedActivity() != null }
         val email = started.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO, email.action)
+        val id = runBlocking { Launch.component.dataStoreProvider.get().loadOrCreateId() }
         assertTrue(email.data.toString(), email.data!!.schemeSpecificPart.contains("ID: $id"))
     }
 
     @Test
-    fun pickedThemeIsStored() {
-        rule.setContent { ThemeSettingsScreen(SettingsEventListener(store, appBar)) }
-        rule.onNodeWithText("Dark").performClick()
-        until { runBlocking { store.dataStore.data.first() }.theme == AppTheme.Dark }
+    fun pickedThemeIsStored() = Launch.main().use {
+        openSettings()
+        open("Theme")
+        rule.tap("Dark")
+        rule.until { runBlocking { Launch.component.settingsProvider.get().dataStore.data.first() }.theme == AppTheme.Dark }
     }
 
     @Test
-    fun creditsListTheLibrariesWithTheirLicences() {
-        rule.setContent { CreditsScreen(CreditsPresenter(store, appBar)) }
-        rule.onNodeWithText("Coil").assertExists()
-        rule.onNodeWithText("Apache License 2.0").assertExists()
-        assertEquals("Credits", appBarValue.value.title.getString(context))
+    fun creditsListTheLibrariesWithTheirLicences() = Launch.main().use {
+        openSettings()
+        open("Credits")
+        rule.waitFor("Coil")
+        rule.waitFor("Apache License 2.0")
     }
 }

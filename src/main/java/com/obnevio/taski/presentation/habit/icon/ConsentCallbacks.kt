@@ -16,6 +16,8 @@ class ConsentSuccessCallback(
     private val onProceed: ProceedCallback,
 ) : ConsentInformation.OnConsentInfoUpdateSuccessListener {
     override fun onConsentInfoUpdateSuccess() {
+        // The privacy options pass callbacks of their own, not the icon picker's: only the form is shown for them.
+        if (onResult !is ResultDispatcher) return UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) { }
         UserMessagingPlatform.loadAndShowConsentFormIfRequired(
             activity,
             ConsentUpdateListener(

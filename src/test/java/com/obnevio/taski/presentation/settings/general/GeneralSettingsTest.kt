@@ -1,97 +1,90 @@
 package com.obnevio.taski.presentation.settings.general
 
 import android.content.ClipboardManager
-import android.content.Context
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.mutableStateOf
+import android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.test.core.app.ApplicationProvider
-import app.popup.PopupState
-import com.obnevio.taski.core.datastore.CrashlyticsIdDataStore
-import com.obnevio.taski.core.datastore.SettingsDatastore
-import com.obnevio.taski.core.datastore.SettingsSerializer
-import com.obnevio.taski.presentation.appbar.AppBarState
-import com.obnevio.taski.presentation.core.component.AppBarAction
-import com.obnevio.taski.presentation.core.component.NavigateUp
-import com.obnevio.taski.presentation.core.state.StringResource
-import com.google.common.base.C_2
-import com.obnevio.taski.presentation.habit.icon.RewardedAdManager
-import com.obnevio.taski.presentation.settings.general.component.GeneralSettingsScreen
-import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus
+import com.google.android.ump.UserMessagingPlatform
+import com.obnevio.taski.Launch
+import com.obnevio.taski.tap
+import com.obnevio.taski.until
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import com.obnevio.taski.presentation.core.component.AppBarState as AppBarValue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/**
- * General settings with the view model FeatureProvider builds (id 5), over a real settings file.
- */
+/** General settings, reached from the list through the settings menu, on a phone-sized screen (it does not scroll). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class GeneralSettingsTest {
     @get:Rule
-    val rule = createComposeRule()
+    val rule = createEmptyComposeRule()
 
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val store = SettingsDatastore(
-        DataStoreFactory.create(SettingsSerializer, scope = scope) { File(context.filesDir, "settings.json") }
-    )
-    private val ids = CrashlyticsIdDataStore(
-        PreferenceDataStoreFactory.create(scope = scope) { File(context.filesDir, "id.preferences_pb") }
-    )
-    private val appBarValue = mutableStateOf(
-        AppBarValue(StringResource.Value(""), NavigateUp(AppBarAction.create, false), emptyList(), emptyList(), false)
-    )
+    private fun settings() = runBlocking { Launch.component.settingsProvider.get().dataStore.data.first() }
 
-    @After
-    fun close() = scope.cancel()
+    // The switch on the same row as the label.
+    private fun switchBeside(label: String): SemanticsNodeInteraction {
+        val row = rule.onNode(hasText(label)).fetchSemanticsNode().boundsInRoot
+        return rule.onNode(isToggleable() and SemanticsMatcher("beside $label") { it.boundsInRoot.center.y in row.top..row.bottom })
+    }
 
-    private fun until(condition: () -> Boolean) = rule.waitUntil(5000) { rule.waitForIdle(); condition() }
-
-    private fun settings() = runBlocking { store.dataStore.data.first() }
+    private fun openGeneral() {
+        rule.tap("More options")
+        rule.tap("Settings")
+        rule.tap("General")
+    }
 
     @Test
-    fun eachSwitchFlipsItsSettingAndTheAppBarCopiesTheSupportId() {
-        // The main screen keeps the settings state fed from the file.
-        scope.launch { store.dataStore.data.collect(store) }
-        val viewModel = GeneralSettingsViewModel(
-            RewardedAdManager(C_2(4)), mutableStateOf(GeneralSettingsState(false)), PopupState(SnackbarHostState()),
-            ids, store, AppBarState(appBarValue)
+    fun eachSwitchFlipsItsSettingAndTheAppBarCopiesTheSupportId() = Launch.main().use {
+        openGeneral()
+        // Each switch with the setting it flips.
+        val switches = mapOf<String, () -> Any?>(
+            "Highlight today" to { settings().currentDayHighlight },
+            "24-hour clock" to { settings().timeFormat.value },
+            "Warn before changing the icon" to { settings().iconWarning },
+            "Highlight streaks" to { settings().streakHighlight },
+            "Send crash reports" to { settings().crashlytics == true },
+            "First day of the week" to { settings().weekStart.value },
         )
-        rule.setContent { GeneralSettingsScreen(viewModel) }
-        // The switches in the order the screen shows them, each with the setting it flips.
-        val flipped = listOf(
-            { settings().currentDayHighlight },
-            { settings().timeFormat.value },
-            { !settings().iconWarning },
-            { settings().streakHighlight },
-            { settings().crashlytics == true },
-            { settings().weekStart.value },
-        )
-        flipped.forEachIndexed { index, changed ->
-            rule.onAllNodes(isToggleable())[index].performClick()
-            until(changed)
+        for ((label, setting) in switches) {
+            val before = setting()
+            switchBeside(label).performClick()
+            rule.until { setting() != before }
         }
 
-        until { appBarValue.value.menuItems.isNotEmpty() }
-        appBarValue.value.menuItems.single().onClick()
-        val clipboard = context.getSystemService(ClipboardManager::class.java)!!
-        until { clipboard.primaryClip != null }
-        assertEquals(runBlocking { ids.loadOrCreateId() }, clipboard.primaryClip!!.getItemAt(0).text)
-        assertEquals("General", appBarValue.value.title.getString(context))
+        rule.tap("Allow notifications")
+        assertEquals(ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(Launch.app).nextStartedActivity.action)
+
+        rule.tap("Copy support ID")
+        val clipboard = Launch.app.getSystemService(ClipboardManager::class.java)!!
+        rule.until { clipboard.primaryClip != null }
+        val id = runBlocking { Launch.component.dataStoreProvider.get().loadOrCreateId() }
+        assertEquals(id, clipboard.primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
+    fun privacyOptionsGoThroughTheConsentService() {
+        val consent = UserMessagingPlatform.getConsentInformation(Launch.app)
+        consent.privacyOptionsRequirementStatus = PrivacyOptionsRequirementStatus.REQUIRED
+        try {
+            Launch.main().use {
+                openGeneral()
+                val asked = consent.requests
+                rule.tap("Privacy")
+                rule.until { consent.requests == asked + 1 }
+            }
+        } finally {
+            consent.privacyOptionsRequirementStatus = PrivacyOptionsRequirementStatus.NOT_REQUIRED
+        }
     }
 }
