@@ -13,6 +13,7 @@ import com.google.android.ump.UserMessagingPlatform
 import com.obnevio.taski.Launch
 import com.obnevio.taski.tap
 import com.obnevio.taski.until
+import com.obnevio.taski.waitFor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -70,6 +71,7 @@ class GeneralSettingsTest {
         rule.until { clipboard.primaryClip != null }
         val id = runBlocking { Launch.component.dataStoreProvider.get().loadOrCreateId() }
         assertEquals(id, clipboard.primaryClip!!.getItemAt(0).text)
+        rule.waitFor("Support ID copied")
     }
 
     @Test
