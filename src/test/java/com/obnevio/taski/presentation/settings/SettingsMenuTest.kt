@@ -7,6 +7,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.espresso.Espresso
 import com.obnevio.taski.Launch
+import com.obnevio.taski.R
 import com.obnevio.taski.core.datastore.settings.AppTheme
 import com.obnevio.taski.tap
 import com.obnevio.taski.until
@@ -75,10 +76,14 @@ class SettingsMenuTest {
     }
 
     @Test
-    fun creditsListTheLibrariesWithTheirLicences() = Launch.main().use {
+    fun creditsListTheLibrariesWithTheirLicencesAndLinks() = Launch.main().use {
         openSettings()
         open("Credits")
-        rule.waitFor("Coil")
         rule.waitFor("Apache License 2.0")
+        // A credit opens its link.
+        rule.tap("Coil")
+        val link = shadowOf(Launch.app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, link.action)
+        assertEquals(Launch.app.getString(R.string.credit_coil_url), link.dataString)
     }
 }
