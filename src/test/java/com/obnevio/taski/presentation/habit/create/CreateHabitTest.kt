@@ -1,38 +1,56 @@
 package com.obnevio.taski.presentation.habit.create
 
-import androidx.compose.ui.test.junit4.createComposeRule
+import android.app.AlarmManager
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performTextInput
-import com.obnevio.taski.presentation.habit.create.component.CreateHabitScreen
-import kotlinx.coroutines.flow.first
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import com.obnevio.taski.Launch
+import com.obnevio.taski.tap
+import com.obnevio.taski.until
+import com.obnevio.taski.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
 
 @RunWith(RobolectricTestRunner::class)
 class CreateHabitTest {
     @get:Rule
-    val rule = createComposeRule()
-    private val forms = HabitForms()
+    val rule = createEmptyComposeRule()
 
     @Test
-    fun blankTitleIsRefusedThenTheSavedHabitIsListed() {
-        var closed = false
-        val viewModel = forms.create()
-        rule.setContent { CreateHabitScreen(viewModel, navigateUp = { closed = true }, onSelectIconClick = {}) }
+    fun blankTitleIsRefusedThenTheSavedHabitIsListedWithItsReminder() = Launch.main().use {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val alarms = shadowOf(Launch.app.getSystemService(AlarmManager::class.java))
+        // The empty list's own + button (it has no label).
+        rule.waitFor("No habits yet. Add your first one.")
+        rule.onNode(hasClickAction() and !hasText("", true) and !hasContentDescription("", true)).performClick()
 
-        rule.onNodeWithContentDescription("Title").performTextInput("  ")
-        rule.runOnIdle { forms.save() }
-        rule.onNodeWithText("Please enter a title").assertExists()
-        assertEquals(false, closed)
+        rule.waitFor("Add a habit")
+        rule.onNodeWithContentDescription("Title").performTextReplacement("  ")
+        rule.tap("Add habit")
+        rule.waitFor("Please enter a title")
 
-        rule.onNodeWithContentDescription("Title").performTextInput("Read")
-        rule.runOnIdle { forms.save() }
-        forms.awaitUntil { rule.waitForIdle(); closed }
-        assertEquals(listOf("  Read"), runBlocking { forms.repository.habits().first() }.map { it.name })
+        rule.onNodeWithContentDescription("Title").performTextReplacement("Read")
+        rule.onNode(isToggleable()).performScrollTo().performClick()
+        rule.tap("Add habit")
+        rule.waitFor("Habits")
+        rule.waitFor("Read")
+
+        val habit = runBlocking { Launch.component.habitRepositoryProvider.get().loadHabits() }.single()
+        assertEquals("Read", habit.name)
+        assertEquals(true, habit.reminder.enabled)
+        rule.until { alarms.scheduledAlarms.isNotEmpty() }
+        assertEquals("habit/${habit.id}/0", shadowOf(alarms.scheduledAlarms.single().operation).savedIntent.data.toString())
     }
 }

@@ -1,43 +1,53 @@
 package com.obnevio.taski.presentation.habit.edit
 
-import androidx.compose.ui.test.junit4.createComposeRule
+import android.app.AlarmManager
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextReplacement
 import app.habit.frequency.MonthlyFrequency
+import com.obnevio.taski.Launch
 import com.obnevio.taski.domain.habit.model.Habit
 import com.obnevio.taski.domain.habit.model.Reminder
-import com.obnevio.taski.presentation.habit.create.HabitForms
-import com.obnevio.taski.presentation.habit.edit.component.HabitEditScreen
+import com.obnevio.taski.tap
+import com.obnevio.taski.waitUntilGone
+import com.obnevio.taski.waitFor
+import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
 
 @RunWith(RobolectricTestRunner::class)
 class EditHabitTest {
     @get:Rule
-    val rule = createComposeRule()
-    private val forms = HabitForms()
+    val rule = createEmptyComposeRule()
 
     @Test
-    fun editLoadsTheStoredHabitAndSavesOverIt() {
+    fun editLoadsTheStoredHabitAndSavesOverItWithItsReminderRescheduled() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val alarms = shadowOf(Launch.app.getSystemService(AlarmManager::class.java))
+        val repository = Launch.component.habitRepositoryProvider.get()
         val stored = Habit(
             id = 7, name = "Read", description = "pages", goal = 2, color = -16711936, icon = "icon_default",
             frequency = MonthlyFrequency(setOf(1, 15)), reminder = Reminder(true, 8, 30), priority = 3,
         )
-        runBlocking { forms.repository.insertHabit(stored) }
-        var closed = false
-        val viewModel = forms.edit(7)
-        rule.setContent { HabitEditScreen(viewModel, navigateUp = { closed = true }, onSelectIconClick = {}) }
-
-        rule.onNodeWithText("pages").assertExists()
-        rule.onNodeWithContentDescription("Title").performTextReplacement("Read more")
-        rule.runOnIdle { forms.save() }
-        forms.awaitUntil { rule.waitForIdle(); closed }
-
-        assertEquals(listOf(stored.copy(name = "Read more")), runBlocking { forms.repository.loadHabits() })
+        runBlocking { repository.insertHabit(stored) }
+        Launch.main().use {
+            rule.tap("Read")
+            rule.tap("Edit")
+            rule.waitFor("pages")
+            rule.onNodeWithContentDescription("Title").performTextReplacement("Read more")
+            rule.tap("Save")
+            rule.waitUntilGone("Save")
+        }
+        assertEquals(listOf(stored.copy(name = "Read more")), runBlocking { repository.loadHabits() })
+        // One alarm for each day of the month, at the reminder's time.
+        assertEquals(listOf("habit/7/0", "habit/7/1"), alarms.scheduledAlarms.map { shadowOf(it.operation).savedIntent.data.toString() }.sorted())
+        val time = Calendar.getInstance().apply { timeInMillis = alarms.scheduledAlarms[0].triggerAtTime }
+        assertEquals(listOf(8, 30), listOf(time[Calendar.HOUR_OF_DAY], time[Calendar.MINUTE]))
     }
 }
