@@ -3,6 +3,9 @@ package com.obnevio.taski.presentation.habit.edit
 import android.app.AlarmManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import app.habit.frequency.MonthlyFrequency
 import com.obnevio.taski.Launch
@@ -27,7 +30,7 @@ class EditHabitTest {
     val rule = createEmptyComposeRule()
 
     @Test
-    fun editLoadsTheStoredHabitAndSavesOverItWithItsReminderRescheduled() {
+    fun editLoadsTheStoredHabitAndSavesOverItWithItsRemindersRescheduled() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val alarms = shadowOf(Launch.app.getSystemService(AlarmManager::class.java))
         val repository = Launch.component.habitRepositoryProvider.get()
@@ -35,19 +38,28 @@ class EditHabitTest {
             id = 7, name = "Read", description = "pages", goal = 2, color = -16711936, icon = "icon_default",
             frequency = MonthlyFrequency(setOf(1, 15)), reminder = Reminder(true, 8, 30), priority = 3,
         )
-        runBlocking { repository.insertHabit(stored) }
+        runBlocking {
+            repository.insertHabit(stored)
+            Launch.component.notificationInteractor().scheduleHabitReminders(stored, Launch.app, false)
+        }
         Launch.main().use {
             rule.tap("Read")
             rule.tap("Edit")
-            rule.waitFor("pages")
+            rule.waitFor("Title")
             rule.onNodeWithContentDescription("Title").performTextReplacement("Read more")
+            // The reminder moves from 08:30 to 07:30.
+            rule.onNode(hasText("08:30")).performScrollTo().performClick()
+            rule.tap("7 o'clock")
+            rule.tap("OK")
             rule.tap("Save")
             rule.waitUntilGone("Save")
         }
-        assertEquals(listOf(stored.copy(name = "Read more")), runBlocking { repository.loadHabits() })
-        // One alarm for each day of the month, at the reminder's time.
+        assertEquals(listOf(stored.copy(name = "Read more", reminder = Reminder(true, 7, 30))), runBlocking { repository.loadHabits() })
+        // One alarm for each day of the month, now at the new time.
         assertEquals(listOf("habit/7/0", "habit/7/1"), alarms.scheduledAlarms.map { shadowOf(it.operation).savedIntent.data.toString() }.sorted())
-        val time = Calendar.getInstance().apply { timeInMillis = alarms.scheduledAlarms[0].triggerAtTime }
-        assertEquals(listOf(8, 30), listOf(time[Calendar.HOUR_OF_DAY], time[Calendar.MINUTE]))
+        for (alarm in alarms.scheduledAlarms) {
+            val time = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }
+            assertEquals(listOf(7, 30), listOf(time[Calendar.HOUR_OF_DAY], time[Calendar.MINUTE]))
+        }
     }
 }
