@@ -5,12 +5,14 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import com.obnevio.taski.Launch
+import com.obnevio.taski.label
 import com.obnevio.taski.tap
 import com.obnevio.taski.until
 import com.obnevio.taski.waitFor
@@ -32,9 +34,7 @@ class CreateHabitTest {
     fun blankTitleIsRefusedThenTheSavedHabitIsListedWithItsReminder() = Launch.main().use {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val alarms = shadowOf(Launch.app.getSystemService(AlarmManager::class.java))
-        // The empty list's own + button (it has no label).
-        rule.waitFor("No habits yet. Add your first one.")
-        rule.onNode(hasClickAction() and !hasText("", true) and !hasContentDescription("", true)).performClick()
+        rule.tapAdd()
 
         rule.waitFor("Add a habit")
         rule.onNodeWithContentDescription("Title").performTextReplacement("  ")
@@ -52,5 +52,11 @@ class CreateHabitTest {
         assertEquals(true, habit.reminder.enabled)
         rule.until { alarms.scheduledAlarms.isNotEmpty() }
         assertEquals("habit/${habit.id}/0", shadowOf(alarms.scheduledAlarms.single().operation).savedIntent.data.toString())
+    }
+
+    // The empty list's own + button: "Add habit", or while it has no label the one clickable node without text.
+    private fun ComposeTestRule.tapAdd() {
+        waitFor("No habits yet. Add your first one.")
+        onAllNodes(label("Add habit") or (hasClickAction() and !hasText("", true) and !hasContentDescription("", true)))[0].performClick()
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
@@ -14,6 +15,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import com.obnevio.taski.Launch
+import com.obnevio.taski.label
 import com.obnevio.taski.tap
 import com.obnevio.taski.waitFor
 import com.obnevio.taski.waitUntilGone
@@ -41,9 +43,7 @@ class SelectIconTest {
             rule.onNodeWithTag(tag).performClick()
             rule.waitForIdle()
         }
-        // The empty list's own + button (it has no label).
-        rule.waitFor("No habits yet. Add your first one.")
-        rule.onNode(hasClickAction() and !hasText("", true) and !hasContentDescription("", true)).performClick()
+        rule.tapAdd()
         rule.tap("Icon")
         rule.waitFor("Icons")
         tile(free)
@@ -64,5 +64,11 @@ class SelectIconTest {
         rule.waitFor("Habits")
         val habit = runBlocking { Launch.component.habitRepositoryProvider.get().loadHabits() }.single()
         assertEquals(resources.getResourceEntryName(free), habit.icon)
+    }
+
+    // The empty list's own + button: "Add habit", or while it has no label the one clickable node without text.
+    private fun ComposeTestRule.tapAdd() {
+        waitFor("No habits yet. Add your first one.")
+        onAllNodes(label("Add habit") or (hasClickAction() and !hasText("", true) and !hasContentDescription("", true)))[0].performClick()
     }
 }
