@@ -11,11 +11,12 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
+import app.habit.frequency.DailyFrequency
 import com.obnevio.taski.Launch
 import com.obnevio.taski.label
 import com.obnevio.taski.tap
-import com.obnevio.taski.until
 import com.obnevio.taski.waitFor
+import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -31,7 +32,7 @@ class CreateHabitTest {
     val rule = createEmptyComposeRule()
 
     @Test
-    fun blankTitleIsRefusedThenTheSavedHabitIsListedWithItsReminder() = Launch.main().use {
+    fun blankTitleIsRefusedThenTheSavedHabitIsListedWithItsFrequencyAndReminders() = Launch.main().use {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val alarms = shadowOf(Launch.app.getSystemService(AlarmManager::class.java))
         rule.tapAdd()
@@ -42,6 +43,9 @@ class CreateHabitTest {
         rule.waitFor("Please enter a title")
 
         rule.onNodeWithContentDescription("Title").performTextReplacement("Read")
+        // Every day but Sunday, with the reminder on.
+        rule.onNode(hasText("Every day")).performScrollTo().performClick()
+        rule.onNode(hasText("Sun")).performScrollTo().performClick()
         rule.onNode(isToggleable()).performScrollTo().performClick()
         rule.tap("Add habit")
         rule.waitFor("Habits")
@@ -49,9 +53,10 @@ class CreateHabitTest {
 
         val habit = runBlocking { Launch.component.habitRepositoryProvider.get().loadHabits() }.single()
         assertEquals("Read", habit.name)
+        assertEquals(DailyFrequency((Calendar.MONDAY..Calendar.SATURDAY).toSet()), habit.frequency)
         assertEquals(true, habit.reminder.enabled)
-        rule.until { alarms.scheduledAlarms.isNotEmpty() }
-        assertEquals("habit/${habit.id}/0", shadowOf(alarms.scheduledAlarms.single().operation).savedIntent.data.toString())
+        // One alarm for each of the six weekdays.
+        assertEquals((0..5).map { "habit/${habit.id}/$it" }, alarms.scheduledAlarms.map { shadowOf(it.operation).savedIntent.data.toString() }.sorted())
     }
 
     // The empty list's own + button: "Add habit", or while it has no label the one clickable node without text.
