@@ -12,7 +12,7 @@ import com.obnevio.taski.presentation.core.component.AppBarState as AppBarValue
 class AppBarState(private val state: MutableState<AppBarValue>) : SettingsState {
 
     override fun initAppBar(title: Int, actions: List<AppBarAction>) =
-        updateAppBar(title, false, actions, emptyList())
+        updateAppBar(title, true, actions, emptyList())
 
     override fun updateAppBar(
         titleRes: Int,
@@ -23,7 +23,7 @@ class AppBarState(private val state: MutableState<AppBarValue>) : SettingsState 
         val current = state.value
         state.value = AppBarValue(
             StringResource.ResId(titleRes),
-            current.navigateUp.copy(canNavigateUp = !locked),
+            current.navigateUp.copy(canNavigateUp = locked),
             actions,
             menuActions,
             false

@@ -14,11 +14,12 @@ interface SettingsState {
     fun initAppBar(title: Int, actions: List<AppBarAction> = emptyList())
 
     /**
-     * Like initAppBar, and also sets the dropdown items; locked hides the navigate-up icon.
+     * Like initAppBar, and also sets the dropdown items; locked keeps the navigate-up icon, which
+     * the start screen, with nothing to go up to, turns off.
      */
     fun updateAppBar(
         titleRes: Int,
-        locked: Boolean = false,
+        locked: Boolean = true,
         actions: List<AppBarAction> = emptyList(),
         menuActions: List<AppBarAction> = emptyList()
     )

@@ -1,9 +1,6 @@
 package com.obnevio.taski.presentation.habit.list
 
-import actions.HabitActionsHandler
-import android.content.Context
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.mutableStateOf
+import android.app.AlarmManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasAnyAncestor
@@ -12,222 +9,164 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onLast
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
-import androidx.datastore.core.DataStoreFactory
-import androidx.lifecycle.viewModelScope
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.impl.model.i_2
+import androidx.test.espresso.Espresso
 import app.habit.frequency.DailyFrequency
 import app.habit.frequency.EverydayFrequency
-import app.popup.PopupState
-import cache.DayCache
-import cache.DayCacheMapper
-import cache.HabitCache
-import cache.HabitCacheMapper
-import cache.HabitsCache
-import cache.NoopBaseActionCache
-import com.obnevio.taski.core.DayCalculator
-import com.obnevio.taski.core.datastore.SettingsDatastore
-import com.obnevio.taski.core.datastore.SettingsSerializer
+import com.obnevio.taski.Launch
 import com.obnevio.taski.core.datastore.settings.FilterHabits
+import com.obnevio.taski.core.datastore.settings.Settings
 import com.obnevio.taski.core.datastore.settings.ViewType
-import app.component2.AppComponent
-import com.obnevio.taski.app.HabitMateApplication
-import com.obnevio.taski.data.habit.database.EntryEntity
-import com.obnevio.taski.data.habit.database.HabitDatabase
-import com.obnevio.taski.data.habit.mapper.BaseHabitMapper
-import com.obnevio.taski.data.habit.mapper.EntriesMapper
-import com.obnevio.taski.data.habit.repository.BaseHabitRepository
 import com.obnevio.taski.domain.habit.model.Habit
 import com.obnevio.taski.domain.habit.model.Reminder
-import com.obnevio.taski.presentation.appbar.AppBarState
-import com.obnevio.taski.presentation.appbar.SnackbarMessage
-import com.obnevio.taski.presentation.core.component.AppBarAction
-import com.obnevio.taski.presentation.core.component.NavigateUp
-import com.obnevio.taski.presentation.core.interactor.ArchiveHabitInteractorBase
-import com.obnevio.taski.presentation.core.interactor.DeleteHabitInteractorBase
-import com.obnevio.taski.presentation.core.interactor.HabitDoneInteractorBase
-import com.obnevio.taski.presentation.core.state.StringResource
-import com.obnevio.taski.presentation.habit.list.component.HabitsScreen
-import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import com.obnevio.taski.shows
+import com.obnevio.taski.tap
+import com.obnevio.taski.until
+import com.obnevio.taski.waitFor
+import com.obnevio.taski.waitUntilGone
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import com.obnevio.taski.presentation.core.component.AppBarState as AppBarValue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
 
 /**
- * The habit list as the program builds it (FeatureProvider id 8) over a real database and settings
- * file, one test a job.
+ * The habit list, the start destination, from the program's start: one test a job.
  */
 @RunWith(RobolectricTestRunner::class)
 class HabitsScreenTest {
     @get:Rule
-    val rule = createComposeRule()
+    val rule = createEmptyComposeRule()
 
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val now = DayCalculator(false)
-    private val database = Room.inMemoryDatabaseBuilder(context, HabitDatabase::class.java).build()
-    private val repository = BaseHabitRepository(
-        database.habitsDao(), database.entriesDao(), BaseHabitMapper(EntriesMapper(now)), EntriesMapper(now)
-    )
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val store = SettingsDatastore(
-        DataStoreFactory.create(SettingsSerializer, scope = scope) { File(context.filesDir, "settings.json") }
-    )
-    private val popup = PopupState(SnackbarHostState())
-    private val appBar = mutableStateOf(
-        AppBarValue(StringResource.Value(""), NavigateUp(AppBarAction.create, false), emptyList(), emptyList(), false)
-    )
-    private val opened = mutableListOf<String>()
-    private lateinit var viewModel: HabitsViewModel
+    // Read in the test, where the Application under test exists.
+    private val component get() = Launch.component
+    private val repository get() = component.habitRepositoryProvider.get()
+    private val empty = "No habits yet. Add your first one."
 
+    private fun habit(id: Long, name: String, goal: Int = 1, reminder: Reminder = Reminder()) = Habit(
+        id, name, "", goal, -16711936, "icon_default", EverydayFrequency(DailyFrequency((1..7).toSet())), reminder
+    ).also { runBlocking { repository.insertHabit(it) } }
+
+    // The settings store is one per process (a top-level delegate), so a test class's earlier tests
+    // leave their choices in it: each test starts from the defaults.
     @Before
-    fun show() {
-        // The main screen keeps the settings state fed from the file.
-        scope.launch { store.dataStore.data.collect(store) }
-        val habitCache = HabitCache(NoopBaseActionCache(), HabitCacheMapper())
-        val dayCache = DayCache(NoopBaseActionCache(), DayCacheMapper(now))
-        val interactors = i_2()
-        interactors.a = DeleteHabitInteractorBase(repository, popup, (context.applicationContext as HabitMateApplication).let {
-            (it.generatedComponent() as AppComponent).reminderScheduler.get()
-        })
-        interactors.b = ArchiveHabitInteractorBase(repository, popup)
-        interactors.c = HabitDoneInteractorBase(repository, now)
-        interactors.d = repository
-        viewModel = HabitsViewModel(
-            mutableStateOf(HabitListState(emptyList(), true, false, null, null, null, false)),
-            HabitActionsHandler(HabitsCache(habitCache, dayCache)), interactors, store, AppBarState(appBar)
-        )
-        rule.setContent {
-            HabitsScreen(
-                viewModel, { opened += "create" }, { opened += "settings" }, { opened += "menu settings" },
-                { opened += "edit $it" }, { opened += "details $it" }, {}, null, null
-            )
+    fun defaults() = runBlocking { component.settingsProvider.get().dataStore.updateData { Settings() }; Unit }
+
+    private fun settings() = runBlocking { component.settingsProvider.get().dataStore.data.first() }
+
+    private fun longTap(name: String) {
+        rule.waitFor(name)
+        rule.onNode(hasText(name) and hasClickAction()).performTouchInput { longClick() }
+    }
+
+    private fun confirm(action: String) =
+        rule.onAllNodes(hasText(action) and hasClickAction() and hasAnyAncestor(isDialog())).onLast().performClick()
+
+    @Test
+    fun listsHabitsWithTheHintAndTheEmptyStateWhenThereAreNone(): Unit = Launch.main().use {
+        rule.waitFor(empty)
+        // the start screen has nothing to go up to
+        assertFalse(rule.shows("Navigate up"))
+        habit(1, "Read")
+        rule.waitFor("Read")
+        // the hint shows while there are habits, until it is confirmed
+        rule.tap("Got it")
+        rule.until { settings().addHabitInfoShown == true }
+        rule.waitUntilGone("Good to know")
+    }
+
+    @Test
+    fun markingDoneCountsUpToTheGoal(): Unit = Launch.main().use {
+        habit(1, "Water", goal = 2)
+        rule.waitFor("Water")
+        val done = rule.onNode(hasContentDescription("Water") and hasClickAction(), useUnmergedTree = true)
+        val today = component.nowProvider.get().getMillisDaysAgo(0)
+        done.performClick()
+        rule.until { runBlocking { repository.loadHabitEntry(1, today) }?.timesDone == 1 }
+        done.performClick()
+        rule.until { runBlocking { repository.loadHabitEntry(1, today) }?.timesDone == 2 }
+    }
+
+    @Test
+    fun deletesAfterConfirmWithASnackbarAndCancelsTheReminders() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val alarms = shadowOf(Launch.app.getSystemService(AlarmManager::class.java))
+        val run = habit(1, "Run", reminder = Reminder(true, 8, 30))
+        runBlocking { component.notificationInteractor().scheduleHabitReminders(run, Launch.app, false) }
+        assertTrue(alarms.scheduledAlarms.isNotEmpty())
+        Launch.main().use {
+            longTap("Run")
+            rule.tap("Delete")
+            rule.waitFor("Delete habit?")
+            confirm("Delete")
+            rule.waitFor(empty)
+            rule.waitFor("Habit deleted")
+            assertTrue(alarms.scheduledAlarms.isEmpty())
         }
     }
 
-    @After
-    fun close() {
-        viewModel.viewModelScope.cancel()
-        scope.cancel()
-        database.close()
-    }
-
-    private fun habit(id: Long, name: String, goal: Int = 1) = runBlocking {
-        repository.insertHabit(
-            Habit(id, name, "", goal, -16711936, "icon_default", EverydayFrequency(DailyFrequency((1..7).toSet())), Reminder())
-        )
-    }
-
-    // Results reach the screen through the main looper, which waitForIdle runs.
-    private fun until(condition: () -> Boolean) = rule.waitUntil(5000) { rule.waitForIdle(); condition() }
-
-    private fun waitFor(text: String) = until { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun waitUntilGone(text: String) = until { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() }
-
-    private fun settings() = runBlocking { store.dataStore.data.first() }
-
     @Test
-    fun listsHabitsWithTheHintAndTheEmptyStateWhenThereAreNone() {
-        waitFor("No habits yet. Add your first one.")
-        habit(1, "Read")
-        waitFor("Read")
-        // the hint shows while there are habits, until it is confirmed
-        rule.onNodeWithText("Got it").performClick()
-        until { settings().addHabitInfoShown == true }
-        waitUntilGone("Good to know")
-    }
-
-    @Test
-    fun markingDoneCountsUpToTheGoal() {
-        habit(1, "Water", goal = 2)
-        waitFor("Water")
-        val done = rule.onNode(hasContentDescription("Water") and hasClickAction(), useUnmergedTree = true)
-        done.performClick()
-        until { viewModel.state.value.habits.single().history.todayDone == 1 }
-        done.performClick()
-        until { viewModel.state.value.habits.single().history.todayDone == 2 }
-        assertEquals(2, runBlocking { repository.loadHabitEntry(1, now.getMillisDaysAgo(0)) }?.timesDone)
-    }
-
-    @Test
-    fun deletesAfterConfirmWithASnackbar() {
-        habit(1, "Run")
-        waitFor("Run")
-        rule.onNode(hasText("Run") and hasClickAction()).performTouchInput { longClick() }
-        rule.onNodeWithText("Delete").performClick()
-        rule.onNodeWithText("Delete habit?").assertExists()
-        rule.onAllNodes(hasText("Delete") and hasClickAction() and hasAnyAncestor(isDialog())).onLast().performClick()
-        waitFor("No habits yet. Add your first one.")
-        val message = popup.snackbarHostState.currentSnackbarData?.visuals as SnackbarMessage
-        assertEquals("Habit deleted", message.title.getString(context))
-    }
-
-    @Test
-    fun archivesAfterConfirmAndTheHabitLeavesTheList() {
+    fun archivesAfterConfirmAndTheHabitLeavesTheList(): Unit = Launch.main().use {
         habit(1, "Swim")
         habit(2, "Walk")
-        waitFor("Swim")
-        rule.onNode(hasText("Swim") and hasClickAction()).performTouchInput { longClick() }
-        rule.onNodeWithText("Archive").performClick()
-        rule.onNodeWithText("Archive habit?").assertExists()
-        rule.onAllNodes(hasText("Archive") and hasClickAction() and hasAnyAncestor(isDialog())).onLast().performClick()
-        waitUntilGone("Swim")
-        rule.onNodeWithText("Walk").assertExists()
+        longTap("Swim")
+        rule.tap("Archive")
+        rule.waitFor("Archive habit?")
+        confirm("Archive")
+        rule.waitUntilGone("Swim")
+        rule.waitFor("Walk")
         assertEquals(true, runBlocking { repository.loadHabit(1) }.isArchived)
     }
 
     @Test
-    fun viewOptionsChangeTheListAndPersist() {
+    fun viewOptionsChangeTheListAndPersist(): Unit = Launch.main().use {
         habit(1, "Yoga")
-        runBlocking { repository.insertHabit(repository.loadHabit(1).copy(id = 2, name = "Chess", isArchived = true)) }
-        waitFor("Yoga")
-        // the app bar's view action opens the sheet
-        appBar.value.dropdownItems.first { it.icon == AppBarAction.view.icon }.onClick()
-        rule.onNodeWithText("Archived").performClick()
-        waitFor("Chess")
-        waitUntilGone("Yoga")
-        rule.onNodeWithText("Daily").performClick()
+        habit(2, "Chess").let { runBlocking { repository.insertHabit(it.copy(isArchived = true)) } }
+        rule.waitFor("Yoga")
+        rule.tap("More options")
+        rule.tap("View")
+        rule.tap("Archived")
+        rule.waitFor("Chess")
+        rule.waitUntilGone("Yoga")
+        rule.tap("Daily")
         // the daily view stores how many days fit and then shows that many
-        until { (settings().habitsView.viewType as? ViewType.Daily)?.entries?.let { it > 0 } == true }
+        rule.until { (settings().habitsView.viewType as? ViewType.Daily)?.entries?.let { it > 0 } == true }
         val days = (settings().habitsView.viewType as ViewType.Daily).entries
-        until { rule.onAllNodes(hasContentDescription("Chess, done 0 times")).fetchSemanticsNodes().size == days }
+        rule.until { rule.onAllNodes(hasContentDescription("Chess, done 0 times")).fetchSemanticsNodes().size == days }
         assertEquals(FilterHabits.Archived(true), settings().habitsView.filterBy)
         // the crash-report switch stores the setting that turns collection on, and shows it
-        rule.onNodeWithText("Send crash reports").assertExists()
+        rule.waitFor("Send crash reports")
         rule.onNode(isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
-        until { settings().crashlytics == true }
+        rule.until { settings().crashlytics == true }
         rule.onNode(isToggleable()).assertIsOn()
     }
 
     @Test
-    fun opensDetailsCreateAndSettings() {
-        waitFor("No habits yet. Add your first one.")
-        rule.onNode(hasClickAction()).performClick()
+    fun opensCreateDetailsAndSettings(): Unit = Launch.main().use {
+        rule.tap("Add habit")
+        rule.waitFor("Add a habit")
+        Espresso.pressBack()
         habit(7, "Draw")
-        waitFor("Draw")
-        rule.onNode(hasText("Draw") and hasClickAction()).performClick()
-        appBar.value.menuItems.single().onClick()
-        appBar.value.dropdownItems.last().onClick()
-        assertEquals(listOf("create", "details 7", "create", "settings"), opened)
+        rule.tap("Draw")
+        rule.waitUntilGone("Habits")
+        Espresso.pressBack()
+        rule.tap("More options")
+        rule.tap("Settings")
+        rule.waitUntilGone("Habits")
+        // screens opened from the list lead back up to it
+        rule.tap("Navigate up")
+        rule.waitFor("Habits")
     }
 }

@@ -278,7 +278,7 @@ fun HabitsContent(
             ImageVector.vectorResource(2131165700)
         ) {
             Button(onClick = onCreateHabit) {
-                Icon(imageVector = Icons.Default.Add, contentDescription = null)
+                Icon(imageVector = Icons.Default.Add, contentDescription = stringResource(2131623936))
             }
         }
 

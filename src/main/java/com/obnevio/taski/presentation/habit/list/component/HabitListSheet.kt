@@ -29,13 +29,13 @@ internal class HabitListSheet(
     private val onSortSelected: (SortHabits) -> Unit,
     private val onFilterSelected: (FilterHabits) -> Unit,
     private val onCrashlyticsToggled: (Boolean) -> Unit,
-    private val onSettingsClick: () -> Unit,
+    private val onReset: () -> Unit,
 ) {
 
     @Composable
     operator fun invoke(scope: ColumnScope) {
         // Sections keep a fixed order with dividers between them: view type, sort, filter,
-        // crashlytics, then settings.
+        // crashlytics, then reset.
         Column(modifier = Modifier.fillMaxWidth()) {
             // selected is read from the current HabitsView, so each highlight follows the stored
             // settings.
@@ -74,10 +74,10 @@ internal class HabitListSheet(
             HorizontalDivider()
             // Text and icon are resolved here because IconTitle takes plain values rather than
             // resource ids.
-            val settingsText = stringResource(id = R.string.menu_settings)
-            val settingsIcon = ImageVector.vectorResource(id = R.drawable.icon_settings)
-            IconTitle(onSettingsClick, settingsText, MaterialTheme.colorScheme.primary, settingsIcon)
-            // The settings row is followed by 80dp of empty space at the bottom.
+            val resetText = stringResource(id = R.string.reset)
+            val resetIcon = ImageVector.vectorResource(id = R.drawable.ic_reset)
+            IconTitle(onReset, resetText, MaterialTheme.colorScheme.primary, resetIcon)
+            // The reset row is followed by 80dp of empty space at the bottom.
             Spacer(modifier = Modifier.height(80.dp))
         }
     }
