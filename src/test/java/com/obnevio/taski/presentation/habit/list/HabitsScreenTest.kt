@@ -18,8 +18,10 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.test.espresso.Espresso
 import app.habit.frequency.DailyFrequency
 import app.habit.frequency.EverydayFrequency
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.obnevio.taski.Launch
 import com.obnevio.taski.core.datastore.settings.FilterHabits
+import com.obnevio.taski.core.datastore.settings.HabitsView
 import com.obnevio.taski.core.datastore.settings.Settings
 import com.obnevio.taski.core.datastore.settings.ViewType
 import com.obnevio.taski.domain.habit.model.Habit
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
+import java.util.Calendar
 
 /**
  * The habit list, the start destination, from the program's start: one test a job.
@@ -149,8 +152,20 @@ class HabitsScreenTest {
         // the crash-report switch stores the setting that turns collection on, and shows it
         rule.waitFor("Send crash reports")
         rule.onNode(isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
-        rule.until { settings().crashlytics == true }
+        rule.until { settings().crashlytics == true && FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled }
         rule.onNode(isToggleable()).assertIsOn()
+    }
+
+    @Test
+    fun todayOnlyShowsTheHabitsDueToday() {
+        runBlocking { component.settingsProvider.get().dataStore.updateData { Settings(habitsView = HabitsView(showTodayHabitsOnly = true)) } }
+        val today = Calendar.getInstance()[Calendar.DAY_OF_WEEK]
+        habit(1, "Stretch")
+        habit(2, "Paint").let { runBlocking { repository.insertHabit(it.copy(frequency = EverydayFrequency(DailyFrequency(setOf(today % 7 + 1))))) } }
+        Launch.main().use {
+            rule.waitFor("Stretch")
+            assertFalse(rule.shows("Paint"))
+        }
     }
 
     @Test
