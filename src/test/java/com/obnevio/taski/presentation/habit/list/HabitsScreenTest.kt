@@ -95,11 +95,20 @@ class HabitsScreenTest {
         habit(1, "Water", goal = 2)
         rule.waitFor("Water")
         val done = rule.onNode(hasContentDescription("Water") and hasClickAction(), useUnmergedTree = true)
-        val today = component.nowProvider.get().getMillisDaysAgo(0)
+        val now = component.nowProvider.get()
+        fun timesDone(daysAgo: Int) = runBlocking { repository.loadHabitEntry(1, now.getMillisDaysAgo(daysAgo)) }?.timesDone
         done.performClick()
-        rule.until { runBlocking { repository.loadHabitEntry(1, today) }?.timesDone == 1 }
+        rule.until { timesDone(0) == 1 }
         done.performClick()
-        rule.until { runBlocking { repository.loadHabitEntry(1, today) }?.timesDone == 2 }
+        rule.until { timesDone(0) == 2 }
+        // the daily view shows recent days, today first, each with its own button and count
+        rule.tap("More options")
+        rule.tap("View")
+        rule.tap("Daily")
+        rule.waitFor("Water, done 2 times")
+        rule.onAllNodes(hasContentDescription("Water, done 0 times"))[0].performClick()
+        rule.until { timesDone(1) == 1 }
+        rule.waitFor("Water, done 1 times")
     }
 
     @Test
