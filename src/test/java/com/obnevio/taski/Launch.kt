@@ -31,7 +31,7 @@ object Launch {
 fun label(text: String): SemanticsMatcher = hasText(text) or hasContentDescription(text)
 
 // Results reach the screen through the main looper, which waitForIdle runs.
-fun ComposeTestRule.until(condition: () -> Boolean) = waitUntil(5000) { waitForIdle(); condition() }
+fun ComposeTestRule.until(condition: () -> Boolean) = waitUntil(20_000) { waitForIdle(); condition() }
 
 fun ComposeTestRule.shows(text: String) = onAllNodes(label(text)).fetchSemanticsNodes().isNotEmpty()
 

@@ -49,6 +49,8 @@ fun navGraph(navController: NavController): NavGraphBuilder.() -> Unit = {
                 navigateToSettings = {
                     navController.navigate("settings_graph") { launchSingleTop = true }
                 },
+                // The context menu's last item and the view sheet's reset row open the reorder screen.
+                navigateToReorder = { navController.navigate(SettingsSection.REORDER.route) },
             )
         }
     )

@@ -20,6 +20,7 @@ import app.habit.frequency.DailyFrequency
 import app.habit.frequency.EverydayFrequency
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.obnevio.taski.Launch
+import com.obnevio.taski.label
 import com.obnevio.taski.core.datastore.settings.FilterHabits
 import com.obnevio.taski.core.datastore.settings.HabitsView
 import com.obnevio.taski.core.datastore.settings.Settings
@@ -192,5 +193,11 @@ class HabitsScreenTest {
         // screens opened from the list lead back up to it
         rule.tap("Navigate up")
         rule.waitFor("Habits")
+        // the view sheet's reset row opens the reorder screen
+        rule.tap("More options")
+        rule.tap("View")
+        rule.onNode(label("Reset") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitFor("Reorder habits")
+        rule.waitUntilGone("Habits")
     }
 }

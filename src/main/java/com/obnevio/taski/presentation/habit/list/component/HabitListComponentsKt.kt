@@ -406,6 +406,7 @@ fun Habits(
     navigateToEdit: (Long) -> Unit,
     navigateToDetails: (Long) -> Unit,
     navigateToSettings: () -> Unit,
+    navigateToReorder: () -> Unit,
 ) {
     val entry = LocalViewModelStoreOwner.current as NavBackStackEntry
     val deleteHabitId = entry.savedStateHandle.getStateFlow<Long?>("delete", null).collectAsState()
@@ -413,7 +414,7 @@ fun Habits(
     HabitsScreen(
         onCreateHabit = navigateToCreate,
         onMenuClick = navigateToSettings,
-        onSettingsClick = navigateToSettings,
+        onSettingsClick = navigateToReorder,
         onEditHabit = navigateToEdit,
         onHabitClick = navigateToDetails,
         clearArgument = { entry.savedStateHandle.remove<Long>(it) },
