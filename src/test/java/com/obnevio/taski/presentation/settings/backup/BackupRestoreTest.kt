@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.text.format.Formatter
 import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -82,11 +83,13 @@ class BackupRestoreTest {
     }
 
     // Launch's waits give up after 5 s; on a busy machine Drive's round trips take longer.
-    private fun wait(condition: () -> Boolean) = rule.waitUntil(30_000) { rule.waitForIdle(); condition() }
-
-    private fun see(text: String) = try { wait { rule.shows(text) } } catch (e: ComposeTimeoutException) {
-        throw AssertionError("\"$text\" not on the screen:\n" + rule.onAllNodes(isRoot()).printToString(), e)
+    private fun wait(condition: () -> Boolean) = try {
+        rule.waitUntil(30_000) { rule.waitForIdle(); condition() }
+    } catch (e: ComposeTimeoutException) {
+        throw AssertionError("Not so on this screen:\n" + rule.onAllNodes(isRoot()).printToString(), e)
     }
+
+    private fun see(text: String) = wait { rule.shows(text) }
 
     private fun go(vararg texts: String) = texts.forEach {
         see(it)
@@ -162,17 +165,20 @@ class BackupRestoreTest {
         go("Restore from a backup")
         val sizes = driveFiles().map { Formatter.formatShortFileSize(Launch.app, it.length()) }
         sizes.forEach { see(it) }
-        // The first item's delete, then the dialog's.
+        // Once loaded, each item's delete and the app bar's are enabled; the first item's, then the dialog's.
+        wait { deletes() == 3 }
         go("Delete")
         lastOf("Delete")
         // Its list comes back with one item: its delete and the app bar's.
-        wait { driveFiles().size == 1 && rule.onAllNodes(label("Delete")).fetchSemanticsNodes().size == 2 }
+        wait { driveFiles().size == 1 && deletes() == 2 }
         // The app bar's delete removes them all, and the last backup time with them.
         lastOf("Delete")
         see("Delete all backups?")
         lastOf("Delete")
         wait { driveFiles().isEmpty() && settings().backupTime == null }
     }
+
+    private fun deletes() = rule.onAllNodes(label("Delete") and isEnabled()).fetchSemanticsNodes().size
 
     private fun lastOf(text: String) {
         see(text)
