@@ -1,12 +1,12 @@
 package com.obnevio.taski.presentation.settings.general.component;
 
-import functions.NoArgAction;
-import functions.NodeOwner;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.c0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
@@ -14,33 +14,33 @@ import kotlin.Unit;
  * Holds the arguments for one GeneralSettingsContent call, so every invoke redraws with the same
  * state and callbacks.
  */
-public final class GeneralSettingsScreenContent implements TwoArgAction {
-    public final c0_2 uiState;
-    public final c0_2 permissionState;
-    public final NodeOwner onCurrentDayHighlightToggle;
-    public final NodeOwner onIconWarningToggle;
-    public final NodeOwner onTimeFormatToggle;
-    public final NodeOwner onStreakHighlightToggle;
-    public final NodeOwner onAllowCrashlyticsToggle;
-    public final NodeOwner onWeekStartToggle;
-    public final NoArgAction onPrivacyClick;
-    public final NoArgAction onBackClick;
+public final class GeneralSettingsScreenContent implements Function2 {
+    public final State uiState;
+    public final State permissionState;
+    public final Function1 onCurrentDayHighlightToggle;
+    public final Function1 onIconWarningToggle;
+    public final Function1 onTimeFormatToggle;
+    public final Function1 onStreakHighlightToggle;
+    public final Function1 onAllowCrashlyticsToggle;
+    public final Function1 onWeekStartToggle;
+    public final Function0 onPrivacyClick;
+    public final Function0 onBackClick;
 
     /**
      * The changed argument is not stored. Invoke always passes b_2.D(1) instead of any value given
      * here.
      */
     public GeneralSettingsScreenContent(
-            final c0_2 uiState,
-            final c0_2 permissionState,
-            final NodeOwner onCurrentDayHighlightToggle,
-            final NodeOwner onIconWarningToggle,
-            final NodeOwner onTimeFormatToggle,
-            final NodeOwner onStreakHighlightToggle,
-            final NodeOwner onAllowCrashlyticsToggle,
-            final NodeOwner onWeekStartToggle,
-            final NoArgAction onPrivacyClick,
-            final NoArgAction onBackClick,
+            final State uiState,
+            final State permissionState,
+            final Function1 onCurrentDayHighlightToggle,
+            final Function1 onIconWarningToggle,
+            final Function1 onTimeFormatToggle,
+            final Function1 onStreakHighlightToggle,
+            final Function1 onAllowCrashlyticsToggle,
+            final Function1 onWeekStartToggle,
+            final Function0 onPrivacyClick,
+            final Function0 onBackClick,
             int changed) {
         this.uiState = uiState;
         this.permissionState = permissionState;
@@ -60,9 +60,9 @@ public final class GeneralSettingsScreenContent implements TwoArgAction {
         final Composer composer;
         composer = (Composer) object;
         ((Integer) object2).getClass();
-        final int updatedFlags = b_2.D(1);
-        final NoArgAction noArgAction = this.onPrivacyClick;
-        final NoArgAction noArgAction2 = this.onBackClick;
+        final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        final Function0 noArgAction = this.onPrivacyClick;
+        final Function0 noArgAction2 = this.onBackClick;
         // Argument order must match GeneralSettingsContent exactly. The six toggles share one
         // type, as do the two states and the two click actions, so a swap still compiles but wires
         // the wrong action.
