@@ -8,13 +8,13 @@ import kotlin.Unit;
  * Sends the captured item to onTrue or onFalse, depending on a condition fixed when the object is
  * built. The item is passed as is, including null.
  */
-public final class SelectIconAction implements R4.a_2 {
+public final class SelectIconAction implements kotlin.jvm.functions.Function0 {
     public final boolean condition;
-    public final R4.k_2 onTrue;
+    public final kotlin.jvm.functions.Function1 onTrue;
     public final IconResource item;
-    public final R4.k_2 onFalse;
+    public final kotlin.jvm.functions.Function1 onFalse;
 
-    public SelectIconAction(boolean condition, R4.k_2 onTrue, IconResource item, R4.k_2 onFalse) {
+    public SelectIconAction(boolean condition, kotlin.jvm.functions.Function1 onTrue, IconResource item, kotlin.jvm.functions.Function1 onFalse) {
         this.condition = condition;
         this.onTrue = onTrue;
         this.item = item;
