@@ -19,11 +19,11 @@ class SelectIconColorItem(
     @Composable
     override fun invoke(scope: LazyGridItemScope, index: Int) {
         val color = items[index]
-        ColorItem(
-            selectColor = onSelectColor,
+        ColorSelector(
+            onSelectColor = onSelectColor,
             color = color,
-            iconSize = iconSize,
-            isSelected = color == state.value.color
+            size = iconSize,
+            selected = color == state.value.color
         )
     }
 }
