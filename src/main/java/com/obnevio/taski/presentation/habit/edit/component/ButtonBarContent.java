@@ -6,12 +6,12 @@ import com.obnevio.taski.presentation.habit.edit.EditHabitViewModel;
 /**
  * Only state, onBack and onSave are kept; they are the sole inputs besides the composer.
  */
-public final class ButtonBarContent implements R4.n {
+public final class ButtonBarContent implements kotlin.jvm.functions.Function2 {
     public final EditHabitViewModel state;
-    public final R4.a_2 onBack;
-    public final R4.a_2 onSave;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onSave;
 
-    public ButtonBarContent(EditHabitViewModel state, R4.a_2 onBack, R4.a_2 onSave, int changedFlags) {
+    public ButtonBarContent(EditHabitViewModel state, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSave, int changedFlags) {
         this.state = state;
         this.onBack = onBack;
         this.onSave = onSave;
@@ -22,8 +22,8 @@ public final class ButtonBarContent implements R4.n {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Flags are always derived from the constant 1, never from changedArg.
-        int updatedFlags = androidx.compose.runtime.b_2.D(1);
-        HabitEditScreen.e(this.state, this.onBack, this.onSave, composer, updatedFlags);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        EditHabitRouteKt.HabitEditScreen(this.state, this.onBack, this.onSave, composer, updatedFlags, 0);
         return kotlin.Unit.INSTANCE;
     }
 }
