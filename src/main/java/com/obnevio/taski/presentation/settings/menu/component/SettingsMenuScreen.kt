@@ -106,6 +106,7 @@ private fun MenuEntry(onClick: () -> Unit, label: Int, icon: Int, description: I
  * One menu row: the icon on a tinted badge, then the label over its description.
  */
 @Composable
+@JvmName("MenuItem")
 fun MenuItem(label: String, icon: ImageVector, tint: Color, description: String) {
     Row(
         modifier = Modifier
