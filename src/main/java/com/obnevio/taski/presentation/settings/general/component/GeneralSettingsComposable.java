@@ -1,13 +1,13 @@
 package com.obnevio.taski.presentation.settings.general.component;
 
-import functions.NoArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.b_2;
-import androidx.compose.ui.graphics.vector.f_2;
-import androidx.compose.ui.text.N_2;
-import androidx.compose.ui.text.font.r_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 
@@ -15,22 +15,22 @@ import kotlin.Unit;
  * Holds the arguments for one SettingsItem call, so every invoke redraws with exactly the same
  * values.
  */
-public final class GeneralSettingsComposable implements TwoArgAction {
-    public final NoArgAction onClick;
+public final class GeneralSettingsComposable implements Function2 {
+    public final Function0 onClick;
     public final String label;
     public final long color;
-    public final f_2 icon;
-    public final N_2 textStyle;
-    public final r_2 fontFamily;
+    public final ImageVector icon;
+    public final TextStyle textStyle;
+    public final FontWeight fontFamily;
     public final int changedFlags;
     public final int flags;
 
-    public GeneralSettingsComposable(final NoArgAction noArgAction,
+    public GeneralSettingsComposable(final Function0 noArgAction,
                               final String str,
                               final long color,
-                              final f_2 imageVector,
-                              final N_2 textStyle,
-                              final r_2 fontFamily,
+                              final ImageVector imageVector,
+                              final TextStyle textStyle,
+                              final FontWeight fontFamily,
                               int changedFlags,
                               int flags) {
         this.onClick = noArgAction;
@@ -58,7 +58,7 @@ public final class GeneralSettingsComposable implements TwoArgAction {
                 this.textStyle,
                 this.fontFamily,
                 composer,
-                b_2.D(this.changedFlags | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
                 this.flags);
         return Unit.INSTANCE;
     }

@@ -214,6 +214,7 @@ fun SectionTitle(
 }
 
 @Composable
+@JvmName("SettingsItem")
 fun SettingsItem(
     onClick: () -> Unit,
     title: String,
