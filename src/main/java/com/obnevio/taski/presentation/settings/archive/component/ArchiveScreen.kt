@@ -46,6 +46,7 @@ import com.obnevio.taski.presentation.habit.list.HabitUi
 import androidx.compose.ui.res.vectorResource
 
 @Composable
+@JvmName("ArchiveRow")
 fun ArchiveRow(
     title: String,
     icon: ImageVector,
