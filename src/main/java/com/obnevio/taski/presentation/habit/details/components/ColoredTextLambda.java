@@ -3,9 +3,9 @@ package com.obnevio.taski.presentation.habit.details.components;
 /**
  * Replays DetailsLayoutKt.ColoredText with both click handlers, four strings and two colors.
  */
-public final class ColoredTextLambda implements R4.n {
-    public final R4.a_2 onClick;
-    public final R4.a_2 onLongClick;
+public final class ColoredTextLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
     public final String title;
     public final String subtitle;
     public final String text;
@@ -15,7 +15,7 @@ public final class ColoredTextLambda implements R4.n {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ColoredTextLambda(R4.a_2 onClick, R4.a_2 onLongClick, String title, String subtitle, String text,
+    public ColoredTextLambda(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, String title, String subtitle, String text,
             String hint, long containerColor, long contentColor, int changedFlags, int defaultFlags) {
         this.onClick = onClick;
         this.onLongClick = onLongClick;
@@ -31,10 +31,10 @@ public final class ColoredTextLambda implements R4.n {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.j_2 composer = (androidx.compose.runtime.j_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).getClass();
         // changedFlags gets bit 1 before D. defaultFlags is passed on as captured, so 0 stays 0.
-        DetailsLayoutKt.ColoredText(
+        TextDialogsKt.TextDialog(
                 onClick,
                 onLongClick,
                 title,
@@ -44,9 +44,9 @@ public final class ColoredTextLambda implements R4.n {
                 containerColor,
                 contentColor,
                 composer,
-                androidx.compose.runtime.b_2.D(changedFlags | 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                 defaultFlags
         );
-        return kotlin.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

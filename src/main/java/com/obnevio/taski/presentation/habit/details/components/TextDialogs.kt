@@ -43,6 +43,7 @@ fun AnnotatedTextDialog(
 }
 
 @Composable
+@JvmName("TextDialog")
 fun TextDialog(
     onConfirm: () -> Unit,
     onDismiss: () -> Unit,
