@@ -1,24 +1,24 @@
 package com.obnevio.taski.presentation.habit.create.component;
 
-import androidx.compose.runtime.j_2;
+import androidx.compose.runtime.Composer;
 
 import com.obnevio.taski.presentation.habit.create.CreateHabitViewModel;
 import com.obnevio.taski.presentation.habit.details.HabitDetailsViewModel;
 import com.obnevio.taski.presentation.habit.details.components.HabitDetailsPanel;
-import com.obnevio.taski.presentation.settings.archive.component.ArchiveComponentsKt;
+import com.obnevio.taski.presentation.settings.archive.component.ArchiveScreenKt;
 
-import functions.NoArgAction;
-import functions.NodeOwner;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import com.obnevio.taski.domain.habit.model.Habit;
+import com.obnevio.taski.presentation.habit.list.HabitUi;
 
 /**
  * One class serves three screens: type 0 the create screen, type 1 the details screen, and any
  * other type the archive action sheet. The target and both callbacks must match the types cast in
  * the chosen branch, or invoke throws ClassCastException.
  */
-public final class ContentDispatcher implements TwoArgAction {
+public final class ContentDispatcher implements Function2 {
     public final int type;
     public final Object target;
     public final kotlin.Function primaryCallback;
@@ -34,29 +34,29 @@ public final class ContentDispatcher implements TwoArgAction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int type = this.type;
-        j_2 composer = (j_2) obj;
-        // Types 0 and 1 expect no-argument callbacks, while the default branch expects NodeOwner
-        // callbacks and a Habit target.
+        Composer composer = (Composer) obj;
+        // Types 0 and 1 expect no-argument callbacks, while the default branch expects Function1
+        // callbacks and a HabitUi target.
         switch (type) {
             case 0: {
-                int flags = androidx.compose.runtime.b_2.D(1);
-                NoArgAction primary = (NoArgAction) this.primaryCallback;
-                NoArgAction secondary = (NoArgAction) this.secondaryCallback;
-                CreateHabitComponents.CreateHabitScreen((CreateHabitViewModel) this.target, primary, secondary, composer, flags);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                Function0 primary = (Function0) this.primaryCallback;
+                Function0 secondary = (Function0) this.secondaryCallback;
+                CreateHabitComponents.CreateHabitScreen((CreateHabitViewModel) this.target, primary, secondary, composer, flags, 0);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                int flags = androidx.compose.runtime.b_2.D(1);
-                NoArgAction primary = (NoArgAction) this.primaryCallback;
-                NoArgAction secondary = (NoArgAction) this.secondaryCallback;
-                HabitDetailsPanel.HabitDetailsScreen((HabitDetailsViewModel) this.target, primary, secondary, composer, flags);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                Function0 primary = (Function0) this.primaryCallback;
+                Function0 secondary = (Function0) this.secondaryCallback;
+                HabitDetailsPanel.HabitDetailsPanel((HabitDetailsViewModel) this.target, primary, secondary, composer, flags, 0);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                int flags = androidx.compose.runtime.b_2.D(1);
-                NodeOwner primary = (NodeOwner) this.primaryCallback;
-                NodeOwner secondary = (NodeOwner) this.secondaryCallback;
-                ArchiveComponentsKt.HabitActionSheet((Habit) this.target, primary, secondary, composer, flags);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                Function1 primary = (Function1) this.primaryCallback;
+                Function1 secondary = (Function1) this.secondaryCallback;
+                ArchiveScreenKt.HabitActionSheet((HabitUi) this.target, primary, secondary, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
         }
