@@ -1,7 +1,7 @@
 package com.obnevio.taski.presentation.habit.details.components;
 
 /**
- * Replays DetailsLayoutKt.ColoredText with both click handlers, four strings and two colors.
+ * Replays TextDialogsKt.TextDialog with both click handlers, four strings and two colors.
  */
 public final class ColoredTextLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onClick;

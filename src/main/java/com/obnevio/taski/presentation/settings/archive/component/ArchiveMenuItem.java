@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 
 /**
- * Captures one archive row's arguments and draws that row through ArchiveRows.ArchiveRow when
+ * Captures one archive row's arguments and draws that row through ArchiveScreenKt.ArchiveRow when
  * invoked.
  */
 public final class ArchiveMenuItem implements Function2 {

@@ -49,7 +49,7 @@ public final class GeneralSettingsComposable implements Function2 {
         composer = (Composer) object;
         ((Integer) object2).getClass();
         // The second argument must be an Integer but is otherwise ignored. The low bit of
-        // changedFlags is always set before b_2.D, so 6 becomes 7, while flags passes through
+        // changedFlags is always set before updateChangedFlags, so 6 becomes 7, while flags passes through
         // unchanged.
         GeneralSettingsComposablesKt.SettingsItem(this.onClick,
                 this.label,
