@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performTextInput
@@ -41,8 +40,8 @@ class Start {
                 step == "back" -> Espresso.pressBack()
                 step == "idle" -> Unit
                 step.startsWith("tap:") -> rule.tap(step.removePrefix("tap:"))
-                step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2).let { (label, text) ->
-                    rule.onAllNodes(hasSetTextAction() and hasText(label))[0].performTextInput(text)
+                step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2).let { (field, text) ->
+                    rule.onAllNodes(hasSetTextAction() and label(field))[0].performTextInput(text)
                 }
                 else -> error("unknown step: $step")
             }
