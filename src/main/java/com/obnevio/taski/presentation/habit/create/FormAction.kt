@@ -28,7 +28,7 @@ class FormAction(private val value: Any?, private val kind: Int) : StateListener
             )
 
             // Any kind above 2 expects value to be a StringResource.ResId.
-            2 -> state.value = state.value.copy(dialog = value as DialogItem)
+            2 -> state.value = state.value.copy(dialog = value as DialogItem?)
 
             else -> state.value =
                 state.value.copy(title = state.value.title.copy(error = value as StringResource.ResId?))

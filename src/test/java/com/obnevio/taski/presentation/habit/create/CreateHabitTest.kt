@@ -1,6 +1,8 @@
 package com.obnevio.taski.presentation.habit.create
 
 import android.app.AlarmManager
+import android.provider.Settings
+import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -15,6 +17,7 @@ import app.habit.frequency.DailyFrequency
 import com.obnevio.taski.Launch
 import com.obnevio.taski.label
 import com.obnevio.taski.tap
+import com.obnevio.taski.until
 import com.obnevio.taski.waitFor
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
@@ -57,6 +60,17 @@ class CreateHabitTest {
         assertEquals(true, habit.reminder.enabled)
         // One alarm for each of the six weekdays.
         assertEquals((0..5).map { "habit/${habit.id}/$it" }, alarms.scheduledAlarms.map { shadowOf(it.operation).savedIntent.data.toString() }.sorted())
+    }
+
+    @Test
+    fun withoutExactAlarmsTheReminderSwitchLeadsToTheAlarmSettings(): Unit = Launch.main().use {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        rule.tapAdd()
+        rule.waitFor("Add a habit")
+        rule.onNode(isToggleable()).performScrollTo().performClick()
+        rule.tap("Open settings")
+        rule.until { shadowOf(Launch.app).peekNextStartedActivity()?.action == Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM }
+        rule.onNode(isToggleable()).assertIsOff()
     }
 
     // The empty list's own + button: "Add habit", or while it has no label the one clickable node without text.

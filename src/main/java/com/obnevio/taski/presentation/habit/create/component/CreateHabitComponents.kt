@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.habit.frequency.FrequencyOption
 import app.habit.frequency.FrequencyStrategy
+import com.obnevio.taski.presentation.habit.edit.component.reminderToggle
 import com.obnevio.taski.presentation.habit.create.CreateHabitState
 import com.obnevio.taski.presentation.habit.create.CreateHabitViewModel
 import com.obnevio.taski.presentation.habit.edit.component.HabitEditScreen
@@ -137,7 +138,7 @@ fun CreateHabitScreen(
         onDaySelect = CreateHabitEventAdapter(viewModel, 2),
         onCustomTypeSelect = CreateHabitEventAdapter(viewModel, 3),
         onCustomClick = SelectionClickAction(viewModel, 7),
-        onReminderToggle = CreateHabitEventAdapter(viewModel, 4),
+        onReminderToggle = reminderToggle(CreateHabitEventAdapter(viewModel, 6), CreateHabitEventAdapter(viewModel, 4)),
         onTimeChange = CreateHabitEventAdapter(viewModel, 5),
         content = {},
         onDialog = CreateHabitEventAdapter(viewModel, 6),

@@ -68,7 +68,7 @@ fun HabitEditScreen(
         onCustomTypeSelect = EditEventDispatcher(viewModel, 3),
         onToggleCustomType = HabitEditAction(viewModel, 7),
         isCustomTypeExpanded = state.value.isCustomTypeExpanded,
-        onReminderToggle = EditEventDispatcher(viewModel, 4),
+        onReminderToggle = reminderToggle(EditEventDispatcher(viewModel, 6), EditEventDispatcher(viewModel, 4)),
         onTimeChange = EditEventDispatcher(viewModel, 5),
         onDialog = EditEventDispatcher(viewModel, 6),
         content = {},
