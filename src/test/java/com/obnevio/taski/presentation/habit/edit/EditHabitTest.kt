@@ -4,6 +4,8 @@ import android.app.AlarmManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
@@ -60,6 +62,19 @@ class EditHabitTest {
         for (alarm in alarms.scheduledAlarms) {
             val time = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }
             assertEquals(listOf(7, 30), listOf(time[Calendar.HOUR_OF_DAY], time[Calendar.MINUTE]))
+        }
+    }
+
+    @Test
+    fun withoutExactAlarmsTheEditFormShowsTheReminderOff() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        val habit = Habit(7, "Read", "", 1, -16711936, "icon_default", MonthlyFrequency(setOf(1)), Reminder(true, 8, 30))
+        runBlocking { Launch.component.habitRepositoryProvider.get().insertHabit(habit) }
+        Launch.main().use {
+            rule.tap("Read")
+            rule.tap("Edit")
+            rule.waitFor("Title")
+            rule.onNode(isToggleable()).performScrollTo().assertIsOff()
         }
     }
 }

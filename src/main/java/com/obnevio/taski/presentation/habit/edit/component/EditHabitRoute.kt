@@ -42,6 +42,13 @@ fun HabitEditScreen(
     }
 
     if (state.value.isLoading) return
+    // Once loaded: without notifications or exact alarms, the reminder shows as off.
+    LaunchedEffect(Unit) {
+        setNotificationFlag(context, viewModel)
+    }
+    LaunchedEffect(state.value.reminderAllowed) {
+        resetReminderFlags(viewModel.state, viewModel)
+    }
     HabitEditScreen(
         title = state.value.title,
         description = state.value.description,
