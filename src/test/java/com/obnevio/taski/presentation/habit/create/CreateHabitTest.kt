@@ -1,8 +1,10 @@
 package com.obnevio.taski.presentation.habit.create
 
+import android.app.Activity
 import android.app.AlarmManager
 import android.provider.Settings
 import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -71,6 +73,11 @@ class CreateHabitTest {
         rule.tap("Open settings")
         rule.until { shadowOf(Launch.app).peekNextStartedActivity()?.action == Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM }
         rule.onNode(isToggleable()).assertIsOff()
+        // Allowed there: back on the form, the reminder is on.
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val settings = shadowOf(Launch.app).nextStartedActivity
+        it.onActivity { activity -> shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null) }
+        rule.onNode(isToggleable()).assertIsOn()
     }
 
     // The empty list's own + button: "Add habit", or while it has no label the one clickable node without text.

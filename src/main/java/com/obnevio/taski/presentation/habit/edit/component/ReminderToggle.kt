@@ -16,14 +16,17 @@ import com.obnevio.taski.presentation.settings.restore.RestoreDialog
 fun reminderToggle(onDialog: (Any?) -> Unit, onToggle: (Any?) -> Unit): (Boolean) -> Unit {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    // Back from a settings screen, the reminder is turned on if that screen allowed what it is for.
+    val granted: (Boolean) -> Unit = { if (it) onToggle(true) }
+    val notifications = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), AlarmPermissionCallback(context, granted, 1))
+    val alarms = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), AlarmPermissionCallback(context, granted, 0))
     return { enabled ->
         if (!enabled) onToggle(false)
         else PermissionCheckAction(
             context,
             onDialog,
-            RestoreDialog.permissionDialog.copy(onConfirm = { PermissionSettingsLauncher(scope, context, launcher, 1).invoke() }),
-            PermissionSettingsLauncher(scope, context, launcher, 0),
+            RestoreDialog.permissionDialog.copy(onConfirm = { PermissionSettingsLauncher(scope, context, alarms, 1).invoke() }),
+            PermissionSettingsLauncher(scope, context, notifications, 0),
             onToggle,
         ).invoke()
     }
