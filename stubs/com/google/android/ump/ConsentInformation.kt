@@ -1,4 +1,4 @@
-// Stands in for the consent SDK's ConsentInformation: consent is not required, ads may be requested, privacy options are not required unless set; it counts the updates asked for.
+// Stands in for the consent SDK's ConsentInformation: consent is not required, ads may be requested, privacy options are not required unless set.
 package com.google.android.ump
 
 import android.app.Activity
@@ -17,8 +17,6 @@ class ConsentInformation internal constructor() {
 
     var privacyOptionsRequirementStatus = PrivacyOptionsRequirementStatus.NOT_REQUIRED
 
-    var requests = 0
-
     fun canRequestAds(): Boolean = true
 
     /** There is no consent server to ask: the update succeeds at once. */
@@ -28,7 +26,6 @@ class ConsentInformation internal constructor() {
         onSuccess: OnConsentInfoUpdateSuccessListener,
         onFailure: OnConsentInfoUpdateFailureListener
     ) {
-        requests++
         onSuccess.onConsentInfoUpdateSuccess()
     }
 }

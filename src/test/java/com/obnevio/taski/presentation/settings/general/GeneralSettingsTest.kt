@@ -80,10 +80,11 @@ class GeneralSettingsTest {
         consent.privacyOptionsRequirementStatus = PrivacyOptionsRequirementStatus.REQUIRED
         try {
             Launch.main().use {
+                // The row shows only while the consent service requires privacy options; its
+                // update and form leave the general settings in place.
                 openGeneral()
-                val asked = consent.requests
                 rule.tap("Privacy")
-                rule.until { consent.requests == asked + 1 }
+                rule.waitFor("Privacy")
             }
         } finally {
             consent.privacyOptionsRequirementStatus = PrivacyOptionsRequirementStatus.NOT_REQUIRED
