@@ -1,13 +1,13 @@
 package app.ui.node;
 
-import functions.NodeOwner;
+import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.node.j_2;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.node.LayoutAwareModifierNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * The node field starts null and stays so until assigned.
  */
-public final class LayoutNodeHolder extends r_2 implements j_2 {
-    public NodeOwner node;
+public final class LayoutNodeHolder extends Modifier.Node implements LayoutAwareModifierNode {
+    public Function1 node;
 }

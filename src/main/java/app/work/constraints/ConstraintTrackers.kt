@@ -2,19 +2,19 @@ package app.work.constraints
 
 import android.content.Context
 
-import executor.TaskExecutor
+import androidx.work.impl.constraints.trackers.BatteryChargingTracker
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker
+import androidx.work.impl.constraints.trackers.NetworkStateTracker
+import androidx.work.impl.constraints.trackers.StorageNotLowTracker
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
 /**
  * The trackers get the application context, so keeping them does not keep the passed context
  * alive.
  */
 class ConstraintTrackers(val context: Context, taskExecutor: TaskExecutor) {
-    // The last argument selects which state the tracker follows
-    val batteryChargingTracker = BatteryTracker(context.applicationContext, taskExecutor, 0)
-    val batteryNotLowTracker = BatteryTracker(context.applicationContext, taskExecutor, 1)
-    val networkStateTracker = NetworkTracker(context.applicationContext, taskExecutor)
-    /**
-     * The storage tracker is also a BatteryTracker, told apart only by selector 2.
-     */
-    val storageNotLowTracker = BatteryTracker(context.applicationContext, taskExecutor, 2)
+    val batteryChargingTracker = BatteryChargingTracker(context.applicationContext, taskExecutor)
+    val batteryNotLowTracker = BatteryNotLowTracker(context.applicationContext, taskExecutor)
+    val networkStateTracker = NetworkStateTracker(context.applicationContext, taskExecutor)
+    val storageNotLowTracker = StorageNotLowTracker(context.applicationContext, taskExecutor)
 }

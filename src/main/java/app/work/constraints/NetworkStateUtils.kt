@@ -17,7 +17,7 @@ object NetworkStateUtils {
         val isValidated = try {
             getNetworkCapabilities(activeNetwork)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) ?: false
         } catch (e: SecurityException) {
-            Logger.get().c(TAG, "Unable to validate active network", e)
+            Logger.get().error(TAG, "Unable to validate active network", e)
             false
         }
         val isMetered = isActiveNetworkMetered
