@@ -1,7 +1,8 @@
 package app.types
 
-import kotlin.reflect.jvm.internal.impl.descriptors.e_2
-import kotlin.reflect.jvm.internal.impl.types.w_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as e_2
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ReceiverValue as TypeProvider
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as w_2
 
 class ClassDescriptorType(val descriptor: e_2) : TypeProvider {
     override fun equals(other: Any?): Boolean {
@@ -11,12 +12,12 @@ class ClassDescriptorType(val descriptor: e_2) : TypeProvider {
         return descriptor == (otherType?.descriptor)
     }
 
-    override val type: w_2
-        get() = descriptor.q()
+    override fun getType(): w_2 =
+        descriptor.defaultType
 
     override fun hashCode(): Int {
         return descriptor.hashCode()
     }
 
-    override fun toString(): String = "Class{${descriptor.q()}}"
+    override fun toString(): String = "Class{${descriptor.defaultType}}"
 }
