@@ -1,4 +1,4 @@
-// Stands in for the Firestore sync-engine internals that C_2's target-key lookup names (engine, query, query view, limbo resolution); no sync runs here.
+// Stands in for the Firestore sync-engine internals that C_2's target-key lookup names (engine, query with its path e, query view, limbo resolution); no sync runs here.
 package com.google.firebase.firestore.core
 
 class w_2 private constructor() {
@@ -13,7 +13,12 @@ class w_2 private constructor() {
     }
 }
 
-class t_2
+class t_2 {
+    @JvmField
+    var e = com.google.firebase.firestore.model.m_2.b
+
+    fun e(document: com.google.firebase.firestore.model.k_2): Boolean = document.a.d() == e
+}
 
 class v_2(@JvmField val c: View) {
     class View(@JvmField val e: Any?)

@@ -9,11 +9,12 @@ import android.net.NetworkRequest
 import android.os.Bundle
 import android.util.Log
 
-import androidx.collection.U_2
+import androidx.collection.MutableScatterMap
 
 import com.google.android.gms.common.api.internal.B_2
 import com.google.android.gms.measurement.internal.G_2
-import com.google.common.base.A_2
+import com.google.common.base.Preconditions as A_2
+import com.google.common.base.MoreObjects
 import com.google.common.collect.ImmutableList
 import com.google.firebase.encoders.EncodingException
 import com.google.firebase.firestore.core.UserData.Source
@@ -49,16 +50,16 @@ import java.util.concurrent.TimeUnit
 
 import javax.net.ssl.SSLSocket
 
-import kotlin.collections.EmptyList
-import kotlin.collections.EmptySet
 import kotlin.jvm.internal.Lambda
+
+private typealias U_2 = MutableScatterMap<Any?, Any?>
 
 /**
  * The value of a decides which constructor built the instance and which methods may be called.
  * Each method casts b, c and d to the types its own constructor stored, so calling it on another
  * kind fails with ClassCastException.
  */
-class v_2 : V0.f_2, Y2.b_2, Y2.a_2, androidx.compose.runtime.saveable.e_2, kotlinx.coroutines.selects.f_2 {
+class v_2 : V0.f_2, Y2.b_2, Y2.a_2, androidx.compose.runtime.saveable.SaveableStateRegistry.Entry, kotlinx.coroutines.selects.f_2 {
 
     // Selects which role this instance plays; the meaning of b, c and d depends on it.
     @JvmField
@@ -100,7 +101,7 @@ class v_2 : V0.f_2, Y2.b_2, Y2.a_2, androidx.compose.runtime.saveable.e_2, kotli
         d = third
     }
 
-    constructor(loader: kotlin.reflect.jvm.internal.impl.load.kotlin.h_2, handler: B_2) {
+    constructor(loader: kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver, handler: B_2) {
         a = 17
         b = loader
         c = handler
@@ -121,8 +122,8 @@ class v_2 : V0.f_2, Y2.b_2, Y2.a_2, androidx.compose.runtime.saveable.e_2, kotli
         val id = (b as UUID).toString()
         c = androidx.work.impl.model.q_2(id, c = workerClass.name)
         val names = arrayOf(workerClass.name)
-        val tags = LinkedHashSet<Any?>(kotlin.collections.E_2.M(1))
-        kotlin.collections.n.r0(names, tags)
+        val tags = LinkedHashSet<Any?>(2)
+        names.toCollection(tags)
         d = tags
     }
 
@@ -157,10 +158,10 @@ class v_2 : V0.f_2, Y2.b_2, Y2.a_2, androidx.compose.runtime.saveable.e_2, kotli
         manager.registerNetworkCallback(NetworkRequest.Builder().addCapability(12).build(), callback)
     }
 
-    constructor(target: com.google.api.client.util.p) {
+    constructor(target: com.google.api.client.util.GenericData) {
         a = 11
-        b = com.google.api.client.util.b_2.b()
-        c = com.google.api.client.util.b_2.b()
+        b = com.google.api.client.util.ArrayMap.create<Any?, Any?>()
+        c = com.google.api.client.util.ArrayMap.create<Any?, Any?>()
         d = target
     }
 
@@ -187,25 +188,25 @@ class v_2 : V0.f_2, Y2.b_2, Y2.a_2, androidx.compose.runtime.saveable.e_2, kotli
         b = task
     }
 
-    constructor(map: U_2, key: String, callback: R4.a_2) {
+    constructor(map: U_2, key: String, callback: () -> Any?) {
         a = 5
         b = map
         c = key
         d = callback as Lambda<*>
     }
 
-    constructor(modules: List<*>, internalsVisible: EmptySet, directDependencies: EmptyList, allDependencies: EmptySet) {
+    constructor(modules: List<*>, internalsVisible: Set<*>, directDependencies: List<*>, allDependencies: Set<*>) {
         a = 16
         b = modules
         c = internalsVisible
         d = directDependencies
     }
 
-    constructor(value: Any?, first: R4.o, second: R4.o, channel: kotlinx.coroutines.channels.b_2) {
+    constructor(value: Any?, first: Function3<*, *, *, *>, second: Function3<*, *, *, *>, channel: kotlinx.coroutines.channels.Channel<*>) {
         a = 21
         b = value
-        c = first as kotlin.jvm.internal.f_2
-        d = second as kotlin.jvm.internal.f_2
+        c = first as Function3<*, *, *, *>
+        d = second as Function3<*, *, *, *>
     }
 
     constructor(declaration: GenericDeclaration, name: String, bounds: Array<Type>) {
@@ -215,7 +216,7 @@ class v_2 : V0.f_2, Y2.b_2, Y2.a_2, androidx.compose.runtime.saveable.e_2, kotli
         x_2.a(bounds, "bound for type variable")
         b = declaration
         c = name
-        d = ImmutableList.v(bounds)
+        d = ImmutableList.copyOf(bounds)
     }
 
     constructor(url: URL, sender: d1.m_2, name: String) {
@@ -227,11 +228,11 @@ class v_2 : V0.f_2, Y2.b_2, Y2.a_2, androidx.compose.runtime.saveable.e_2, kotli
 
     constructor(addresses: List<*>?, attrs: io.grpc.b_2?, customOptions: Array<Array<Any?>>?) {
         a = 18
-        A_2.j(addresses, "addresses are not set")
+        A_2.checkNotNull(addresses, "addresses are not set")
         b = addresses
-        A_2.j(attrs, "attrs")
+        A_2.checkNotNull(attrs, "attrs")
         c = attrs
-        A_2.j(customOptions, "customOptions")
+        A_2.checkNotNull(customOptions, "customOptions")
         d = customOptions
     }
 
@@ -295,7 +296,7 @@ class v_2 : V0.f_2, Y2.b_2, Y2.a_2, androidx.compose.runtime.saveable.e_2, kotli
         val constraints = spec.j
         // Any constraint other than network and storage makes this 1, which an expedited request
         // rejects.
-        val hasOtherConstraints = if (constraints.a() || constraints.e || constraints.c || constraints.d) 1 else 0
+        val hasOtherConstraints = if (constraints.hasContentUriTriggers() || constraints.requiresBatteryNotLow() || constraints.requiresCharging() || constraints.requiresDeviceIdle()) 1 else 0
         val current = c as androidx.work.impl.model.q_2
         if (current.q) {
             require(hasOtherConstraints == 0) { "Expedited jobs only support network and storage constraints" }
@@ -305,8 +306,8 @@ class v_2 : V0.f_2, Y2.b_2, Y2.a_2, androidx.compose.runtime.saveable.e_2, kotli
         if (current.x == null) {
             val split = current.c.split(".")
             // Only the segment after the last dot is kept, so "a.b.SyncWorker" gives "SyncWorker".
-            val name = if (split.size == 1) split[0] else kotlin.collections.r_2.A0(split)
-            current.x = if (name.length > 127) kotlin.text.l_2.F0(127, name) else name
+            val name = if (split.size == 1) split[0] else split.last()
+            current.x = if (name.length > 127) name.take(127) else name
         }
         // generate new UUID
         val newId = UUID.randomUUID()
@@ -316,9 +317,9 @@ class v_2 : V0.f_2, Y2.b_2, Y2.a_2, androidx.compose.runtime.saveable.e_2, kotli
         // copy the spec under the new id
         val idString = newId.toString()
         val other = c as androidx.work.impl.model.q_2
-        val input = androidx.work.h_2(other.e)
-        val output = androidx.work.h_2(other.f)
-        val copiedConstraints = androidx.work.e_2(other.j)
+        val input = androidx.work.Data(other.e)
+        val output = androidx.work.Data(other.f)
+        val copiedConstraints = androidx.work.Constraints(other.j)
         c = androidx.work.impl.model.q_2(
             idString, other.b, other.c, other.d, input, output, other.g, other.h, other.i, copiedConstraints,
             other.k, other.l, other.m, other.n, other.o, other.p, other.q, other.r, other.s,
@@ -348,7 +349,7 @@ class v_2 : V0.f_2, Y2.b_2, Y2.a_2, androidx.compose.runtime.saveable.e_2, kotli
     @Throws(IOException::class)
     fun i(value: h1.a_2, stream: ByteArrayOutputStream) {
         val valueEncoders: HashMap<*, *> = c as HashMap<*, *>
-        val objectEncoders: HashMap<*, *> = b as HashMap<*, *>
+        val objectEncoders: HashMap<Any?, Any?> = b as HashMap<Any?, Any?>
         val fallback: n3.a_2 = d as n3.a_2
         val context: o3.d_2 = o3.d_2(stream, objectEncoders, valueEncoders, fallback)
         // The lookup is by the exact class h1.a_2. If no encoder is registered for it,
@@ -390,7 +391,7 @@ class v_2 : V0.f_2, Y2.b_2, Y2.a_2, androidx.compose.runtime.saveable.e_2, kotli
     override fun equals(other: Any?): Boolean {
         return when (a) {
             0 -> {
-                if (t_2.a) {
+                if (Types.NativeTypeVariableEquals.NATIVE_TYPE_VARIABLE_ONLY) {
                     // When t_2.a is set, the other object must be a proxy whose handler is w_2.
                     // Name, declaration and bounds are compared in that case. Otherwise only name
                     // and declaration are compared against a TypeVariable.
@@ -446,12 +447,12 @@ class v_2 : V0.f_2, Y2.b_2, Y2.a_2, androidx.compose.runtime.saveable.e_2, kotli
                 builder.append('}').toString()
             }
             18 -> {
-                val helper = A_2.y(this)
-                helper.c(b, "addrs")
-                helper.c(c, "attrs")
+                val helper = MoreObjects.toStringHelper(this)
+                helper.add("addrs", b)
+                helper.add("attrs", c)
                 // deepToString prints the contents of each option pair instead of the identity of
                 // the inner arrays.
-                helper.c(Arrays.deepToString(d as Array<Array<Any?>>), "customOptions")
+                helper.add("customOptions", Arrays.deepToString(d as Array<Array<Any?>>))
                 helper.toString()
             }
             else -> super.toString()
@@ -699,30 +700,30 @@ class v_2 : V0.f_2, Y2.b_2, Y2.a_2, androidx.compose.runtime.saveable.e_2, kotli
     }
 
     fun A() {
-        val keyValues = b as com.google.api.client.util.b_2
+        val keyValues = b as com.google.api.client.util.ArrayMap<Any?, Any?>
         // Values collected per key go into target as map entries. Values collected per field are
         // then written to the fields of target.
-        for (element in androidx.collection.a_2(1, keyValues)) {
+        for (element in keyValues.entries) {
             val entry = element as Map.Entry<*, *>
             val info = entry.value as com.google.api.client.util.c_2
-            val arrayValue = kotlin.reflect.full.a_2.X(info.b, info.a)
+            val arrayValue = com.google.api.client.util.Types.toArray(info.b, info.a)
             @Suppress("UNCHECKED_CAST")
-            val target = d as com.google.api.client.util.p as MutableMap<Any?, Any?>
+            val target = d as com.google.api.client.util.GenericData as MutableMap<Any?, Any?>
             target[entry.key] = arrayValue
         }
-        val fieldValues = c as com.google.api.client.util.b_2
-        for (element in androidx.collection.a_2(1, fieldValues)) {
+        val fieldValues = c as com.google.api.client.util.ArrayMap<Any?, Any?>
+        for (element in fieldValues.entries) {
             val entry = element as Map.Entry<*, *>
             val field = entry.key as Field
             val info = entry.value as com.google.api.client.util.c_2
-            val arrayValue = kotlin.reflect.full.a_2.X(info.b, info.a)
-            val target = d as com.google.api.client.util.p
-            com.google.api.client.util.m_2.d(field, target, arrayValue)
+            val arrayValue = com.google.api.client.util.Types.toArray(info.b, info.a)
+            val target = d as com.google.api.client.util.GenericData
+            com.google.api.client.util.FieldInfo.setFieldValue(field, target, arrayValue)
         }
     }
 
     fun y(field: Field, dataType: Class<*>, value: Serializable?) {
-        val fieldValues = c as com.google.api.client.util.b_2
+        val fieldValues = c as com.google.api.client.util.ArrayMap<Any?, Any?>
 
         var info = fieldValues[field] as com.google.api.client.util.c_2?
 
@@ -731,7 +732,7 @@ class v_2 : V0.f_2, Y2.b_2, Y2.a_2, androidx.compose.runtime.saveable.e_2, kotli
             fieldValues[field] = info
         }
         // A field's first data type must match the data type of every later call for that field.
-        A_2.e(dataType === info.a)
+        A_2.checkArgument(dataType === info.a)
 
         info.b.add(value)
     }
@@ -742,22 +743,22 @@ class v_2 : V0.f_2, Y2.b_2, Y2.a_2, androidx.compose.runtime.saveable.e_2, kotli
         d = androidx.sqlite.db.framework.b_2(args, 1)
     }
 
-    fun C() {
+    override fun unregister() {
         val map = b as U_2
         val key = c as String
-        val callbacks = map.j(key) as MutableList<Any?>?
+        val callbacks = map.remove(key) as MutableList<Any?>?
         callbacks?.remove(d as Lambda<*>)
         if (callbacks != null && !callbacks.isEmpty()) {
-            map.l(key, callbacks)
+            map.set(key, callbacks)
         }
     }
 
     fun B(): Cursor {
         val factory = d as androidx.sqlite.db.framework.b_2?
-        val sql = c as String?
+        val sql = c as String
         val db = b as SQLiteDatabase
         if (factory != null) {
-            return db.rawQueryWithFactory(factory, sql, null, null)
+            return db.rawQueryWithFactory(factory, sql, null, "")
         }
         return db.rawQuery(sql, null)
     }
