@@ -1,11 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_INTERFACE")
+
 package habits
 
 import android.content.Context
-import androidx.compose.material3.M_2
-import androidx.compose.ui.text.font.x_2
+import androidx.compose.ui.text.font.PlatformResolveInterceptor as x_2
 
 import components.Component
-import db.SqlStatement
+import androidx.sqlite.SQLiteStatement as SqlStatement
 import app.habit.functions.FrequencyJson
 import providers.Provider
 import app.habit.ranges.RangeFactory
@@ -21,7 +22,7 @@ import com.google.protobuf.N_2
 import com.obnevio.taski.data.habit.database.FrequencyEntity
 import com.obnevio.taski.data.habit.database.HabitEntity
 
-class HabitBindingHelper(val kind: Int) : Component, N_2, x_2, Provider, kotlin.coroutines.g_2, RangeFactory, s_2, g_2, H_2 {
+class HabitBindingHelper(val kind: Int) : Component, N_2, x_2, Provider, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, RangeFactory, s_2, g_2, H_2 {
     companion object {
         // Piecewise-linear lookup of |x| in xs/ys that keeps the sign of x.
         @JvmStatic
@@ -100,7 +101,7 @@ class HabitBindingHelper(val kind: Int) : Component, N_2, x_2, Provider, kotlin.
     /**
      * The range covers -1, the zlib default, and levels 0 to 9.
      */
-    fun checkGzipLevel(value: Int) = require(value in -1..9) { M_2.f(value, "Invalid gzip compression level: ") }
+    fun checkGzipLevel(value: Int) = require(value in -1..9) { "Invalid gzip compression level: $value" }
 
     /**
      * count is 1 when the resolved end is nonzero. Otherwise it is -1 when the default start is

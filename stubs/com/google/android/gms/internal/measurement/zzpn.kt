@@ -9,5 +9,11 @@ object zzpn {
     fun zze(): Boolean = false
 
     @JvmStatic
+    fun zzf(): Boolean = false
+
+    @JvmStatic
+    fun zzh(): Boolean = false
+
+    @JvmStatic
     fun zzi(): Boolean = false
 }
