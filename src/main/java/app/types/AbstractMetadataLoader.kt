@@ -1,19 +1,22 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package app.types
 
-import app.annotations.Annotated
-import app.annotations.Annotations
-import app.component.AnnotationProtocol
-import app.metadata.NameResolver
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol as AnnotationProtocol
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
 import app.navigation.NavBackStackArgs
-import app.time.Clock
+import com.google.android.gms.common.util.Clock
 
 import android.content.Context
 
 import androidx.compose.foundation.layout.FlowLayoutOverflow
-import androidx.compose.foundation.layout.Q_2
-import androidx.room.L_2
+import androidx.compose.foundation.layout.FlowLayoutOverflowState as Q_2
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer as L_2
 
-import com.google.android.gms.common.internal.G_2
+import com.google.android.gms.common.internal.Preconditions as G_2
 import com.google.android.gms.measurement.internal.B0_2
 import com.google.android.gms.measurement.internal.N1_2
 import com.google.android.gms.measurement.internal.U_2
@@ -29,14 +32,15 @@ import java.lang.reflect.WildcardType
 import java.util.Collections
 import java.util.IdentityHashMap
 
-import kotlin.reflect.jvm.internal.impl.load.kotlin.p
-import kotlin.reflect.jvm.internal.impl.load.kotlin.q_2
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor as p
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor as q_2
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind
-import kotlin.reflect.jvm.internal.impl.types.w_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as w_2
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ReceiverValue as TypeProvider
 
-abstract class AbstractMetadataLoader : TypeProvider, Annotated, B0_2, kotlin.reflect.jvm.internal.impl.serialization.deserialization.f_2, q_2 {
+abstract class AbstractMetadataLoader : TypeProvider, Annotated, B0_2, kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationLoader<Any?>, q_2 {
     /**
      * Holds whatever the constructor received. Each member casts it to the shape it needs, so
      * calling a member that expects a different shape throws at the cast.
@@ -48,7 +52,7 @@ abstract class AbstractMetadataLoader : TypeProvider, Annotated, B0_2, kotlin.re
     }
 
     constructor(payload: r0_2?) {
-        G_2.i(payload)
+        G_2.checkNotNull(payload)
         this.payload = payload
     }
 
@@ -62,7 +66,7 @@ abstract class AbstractMetadataLoader : TypeProvider, Annotated, B0_2, kotlin.re
 
     // Picks the backing collection: identity set, string list or hash set.
     constructor(kind: Int) {
-        // Kind 9 is the list that b0 and p read. Kind 7 and the default both suit updateSet, but
+        // Kind 9 is the list that visit(Any?) and visitEnd read. Kind 7 and the default both suit updateSet, but
         // visit casts to HashSet, so only the default works there.
         payload = when (kind) {
             // Identity set: elements match by reference, so equal but distinct objects are counted
@@ -78,21 +82,21 @@ abstract class AbstractMetadataLoader : TypeProvider, Annotated, B0_2, kotlin.re
      */
     constructor()
 
-    override fun f0(
+    override fun loadCallableAnnotations(
         container: L_2,
-        proto: GeneratedMessageLite.ExtendableMessage<*>,
+        proto: kotlin.reflect.jvm.internal.impl.protobuf.MessageLite,
         kind: AnnotatedCallableKind
     ): List<*> {
         val protocol = (this.payload as AnnotationProtocol)
         // A missing extension yields null, which is read as no annotations. Property protos accept
         // only the three property kinds; any other kind, or any other message type, throws.
         @Suppress("UNCHECKED_CAST") val annotations = when (proto) {
-            is ProtoBuf.Constructor -> proto.g(protocol.constructorAnnotation)
-            is ProtoBuf.Function -> proto.g(protocol.functionAnnotation)
+            is ProtoBuf.Constructor -> proto.getExtension(protocol.constructorAnnotation)
+            is ProtoBuf.Function -> proto.getExtension(protocol.functionAnnotation)
             is ProtoBuf.Property -> when (kind) {
-                AnnotatedCallableKind.PROPERTY -> proto.g(protocol.propertyAnnotation)
-                AnnotatedCallableKind.PROPERTY_GETTER -> proto.g(protocol.propertyGetterAnnotation)
-                AnnotatedCallableKind.PROPERTY_SETTER -> proto.g(protocol.propertySetterAnnotation)
+                AnnotatedCallableKind.PROPERTY -> proto.getExtension(protocol.propertyAnnotation)
+                AnnotatedCallableKind.PROPERTY_GETTER -> proto.getExtension(protocol.propertyGetterAnnotation)
+                AnnotatedCallableKind.PROPERTY_SETTER -> proto.getExtension(protocol.propertySetterAnnotation)
                 else -> throw IllegalStateException("Unsupported callable kind with property proto")
             }
             else -> error("Unknown message: $proto")
@@ -101,88 +105,88 @@ abstract class AbstractMetadataLoader : TypeProvider, Annotated, B0_2, kotlin.re
         // Each annotation is decoded with the container's resolver, so container.b must be a
         // NameResolver.
         return annotations.map {
-            (this as kotlin.reflect.jvm.internal.impl.serialization.deserialization.c_2).k1(it, container.b as NameResolver)
+            (this as kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationAndConstantLoaderImpl).loadAnnotation(it, container.nameResolver)
         }
     }
 
-    override fun I0(
+    override fun loadValueParameterAnnotations(
         container: L_2,
-        callableProto: GeneratedMessageLite.ExtendableMessage<*>,
+        callableProto: kotlin.reflect.jvm.internal.impl.protobuf.MessageLite,
         kind: AnnotatedCallableKind,
         parameterIndex: Int,
         parameter: ProtoBuf.ValueParameter
     ): List<*> {
         val protocol = (this.payload as AnnotationProtocol)
-        @Suppress("UNCHECKED_CAST") val annotations = parameter.g(protocol.parameterAnnotation) as List<ProtoBuf.Annotation>? ?: emptyList()
+        @Suppress("UNCHECKED_CAST") val annotations = parameter.getExtension(protocol.parameterAnnotation) as List<ProtoBuf.Annotation>? ?: emptyList()
 
         return annotations.map {
-            (this as kotlin.reflect.jvm.internal.impl.serialization.deserialization.c_2).k1(it, container.b as NameResolver)
+            (this as kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationAndConstantLoaderImpl).loadAnnotation(it, container.nameResolver)
         }
     }
 
-    override fun G0(proto: ProtoBuf.Type, nameResolver: NameResolver): ArrayList<*> {
+    override fun loadTypeAnnotations(proto: ProtoBuf.Type, nameResolver: NameResolver): ArrayList<*> {
         val protocol = (this.payload as AnnotationProtocol)
-        @Suppress("UNCHECKED_CAST") val annotations = proto.g(protocol.typeAnnotation) as List<ProtoBuf.Annotation>? ?: emptyList()
+        @Suppress("UNCHECKED_CAST") val annotations = proto.getExtension(protocol.typeAnnotation) as List<ProtoBuf.Annotation>? ?: emptyList()
 
         // The result is presized to the annotation count, and the resolver comes from the caller
         // rather than a container.
         return annotations.mapTo(ArrayList<Any?>(annotations.size)) {
-            (this as kotlin.reflect.jvm.internal.impl.serialization.deserialization.c_2).k1(it, nameResolver)
+            (this as kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationAndConstantLoaderImpl).loadAnnotation(it, nameResolver)
         }
     }
 
-    override fun a0(proto: ProtoBuf.TypeParameter, nameResolver: NameResolver): ArrayList<*> {
+    override fun loadTypeParameterAnnotations(proto: ProtoBuf.TypeParameter, nameResolver: NameResolver): ArrayList<*> {
         val protocol = (this.payload as AnnotationProtocol)
-        @Suppress("UNCHECKED_CAST") val annotations = proto.g(protocol.typeParameterAnnotation) as List<ProtoBuf.Annotation>? ?: emptyList()
+        @Suppress("UNCHECKED_CAST") val annotations = proto.getExtension(protocol.typeParameterAnnotation) as List<ProtoBuf.Annotation>? ?: emptyList()
 
         return annotations.mapTo(ArrayList<Any?>(annotations.size)) {
-            (this as kotlin.reflect.jvm.internal.impl.serialization.deserialization.c_2).k1(it, nameResolver)
+            (this as kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationAndConstantLoaderImpl).loadAnnotation(it, nameResolver)
         }
     }
 
-    override fun A0(container: L_2, entry: ProtoBuf.EnumEntry): List<*> {
+    override fun loadEnumEntryAnnotations(container: L_2, entry: ProtoBuf.EnumEntry): List<*> {
         val protocol = (this.payload as AnnotationProtocol)
-        @Suppress("UNCHECKED_CAST") val annotations = entry.g(protocol.enumEntryAnnotation) as List<ProtoBuf.Annotation>? ?: emptyList()
+        @Suppress("UNCHECKED_CAST") val annotations = entry.getExtension(protocol.enumEntryAnnotation) as List<ProtoBuf.Annotation>? ?: emptyList()
 
         return annotations.map {
-            (this as kotlin.reflect.jvm.internal.impl.serialization.deserialization.c_2).k1(it, container.b as NameResolver)
+            (this as kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationAndConstantLoaderImpl).loadAnnotation(it, container.nameResolver)
         }
     }
 
-    override fun O(container: kotlin.reflect.jvm.internal.impl.serialization.deserialization.w_2): ArrayList<*> {
+    override fun loadClassAnnotations(container: L_2.Class): ArrayList<*> {
         val protocol = (this.payload as AnnotationProtocol)
         val key = protocol.classAnnotation
-        @Suppress("UNCHECKED_CAST") val annotations = container.e.g(key) as List<ProtoBuf.Annotation>? ?: emptyList()
+        @Suppress("UNCHECKED_CAST") val annotations = container.classProto.getExtension(key) as List<ProtoBuf.Annotation>? ?: emptyList()
 
         return annotations.mapTo(ArrayList<Any?>(annotations.size)) {
-            (this as kotlin.reflect.jvm.internal.impl.serialization.deserialization.c_2).k1(it, container.b as NameResolver)
+            (this as kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationAndConstantLoaderImpl).loadAnnotation(it, container.nameResolver)
         }
     }
 
-    override fun X(container: L_2, proto: ProtoBuf.Property): List<*> {
+    override fun loadPropertyBackingFieldAnnotations(container: L_2, proto: ProtoBuf.Property): List<*> {
         // The result is always empty, yet this cast still throws unless payload is an
         // AnnotationProtocol.
         this.payload as AnnotationProtocol
         val annotations = emptyList<ProtoBuf.Annotation>()
 
         return annotations.map {
-            (this as kotlin.reflect.jvm.internal.impl.serialization.deserialization.c_2).k1(it, container.b as NameResolver)
+            (this as kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationAndConstantLoaderImpl).loadAnnotation(it, container.nameResolver)
         }
     }
 
-    override fun m0(container: L_2, proto: ProtoBuf.Property): List<*> {
-        // Same as X: the result is empty, but the payload cast still applies.
+    override fun loadPropertyDelegateFieldAnnotations(container: L_2, proto: ProtoBuf.Property): List<*> {
+        // Same as loadPropertyBackingFieldAnnotations: the result is empty, but the payload cast still applies.
         this.payload as AnnotationProtocol
         val annotations = emptyList<ProtoBuf.Annotation>()
 
         return annotations.map {
-            (this as kotlin.reflect.jvm.internal.impl.serialization.deserialization.c_2).k1(it, container.b as NameResolver)
+            (this as kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationAndConstantLoaderImpl).loadAnnotation(it, container.nameResolver)
         }
     }
 
-    override fun z0(
+    override fun loadExtensionReceiverParameterAnnotations(
         container: L_2,
-        proto: GeneratedMessageLite.ExtendableMessage<*>,
+        proto: kotlin.reflect.jvm.internal.impl.protobuf.MessageLite,
         kind: AnnotatedCallableKind
     ): List<*> {
         this.payload as AnnotationProtocol
@@ -200,21 +204,21 @@ abstract class AbstractMetadataLoader : TypeProvider, Annotated, B0_2, kotlin.re
         }
 
         return annotations.map {
-            (this as kotlin.reflect.jvm.internal.impl.serialization.deserialization.c_2).k1(it, container.b as NameResolver)
+            (this as kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationAndConstantLoaderImpl).loadAnnotation(it, container.nameResolver)
         }
     }
 
-    override fun C0(value: kotlin.reflect.jvm.internal.impl.resolve.constants.f_2) {}
+    override fun visitClassLiteral(value: kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue) {}
 
-    override fun e0(id: kotlin.reflect.jvm.internal.impl.name.b_2, name: kotlin.reflect.jvm.internal.impl.name.h_2) {}
+    override fun visitEnum(id: kotlin.reflect.jvm.internal.impl.name.ClassId, name: kotlin.reflect.jvm.internal.impl.name.Name) {}
 
-    override fun t0(id: kotlin.reflect.jvm.internal.impl.name.b_2): p? = null
+    override fun visitAnnotation(id: kotlin.reflect.jvm.internal.impl.name.ClassId): p? = null
 
-    override val type: w_2
-        get() = payload as w_2
+    override fun getType(): w_2
+        = payload as w_2
 
-    override val annotations: Annotations
-        get() = payload as Annotations
+    override fun getAnnotations(): Annotations
+        = payload as Annotations
 
     open fun applyOverflow(q: Q_2, list: ArrayList<*>) {
         (this.payload as FlowLayoutOverflow.OverflowType).ordinal
@@ -242,7 +246,7 @@ abstract class AbstractMetadataLoader : TypeProvider, Annotated, B0_2, kotlin.re
 
     abstract fun visitWildcardType(type: WildcardType)
 
-    override fun b0(value: Any?) {
+    override fun visit(value: Any?) {
         // Non-string values are dropped without notice, and payload must be the kind 9 list.
         @Suppress("UNCHECKED_CAST")
         if(value is String) (this.payload as ArrayList<String>).add(value)
@@ -301,7 +305,7 @@ abstract class AbstractMetadataLoader : TypeProvider, Annotated, B0_2, kotlin.re
         }
     }
 
-    override fun p() {
+    override fun visitEnd() {
         @Suppress("UNCHECKED_CAST")
         onStringsLoaded((this.payload as ArrayList<String>).toTypedArray())
     }
