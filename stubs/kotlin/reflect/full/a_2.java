@@ -38,7 +38,16 @@ public final class a_2 {
   public static Boolean M(int header, Parcel parcel) { return SafeParcelReader.readBooleanObject(parcel, header); }
   public static double N(int header, Parcel parcel) { return SafeParcelReader.readDouble(parcel, header); }
   public static IBinder O(int header, Parcel parcel) { return SafeParcelReader.readIBinder(parcel, header); }
-  public static <T extends Parcelable> T n(Parcel parcel, int header, Parcelable.Creator<T> creator) { return SafeParcelReader.createParcelable(parcel, header, creator); }
+  public static <T> T n(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+    int size = SafeParcelReader.readSize(parcel, header);
+    int start = parcel.dataPosition();
+    if (size == 0) {
+      return null;
+    }
+    T value = creator.createFromParcel(parcel);
+    parcel.setDataPosition(start + size);
+    return value;
+  }
   public static <T> ArrayList<T> s(Parcel parcel, int header, Parcelable.Creator<T> creator) { return SafeParcelReader.createTypedList(parcel, header, creator); }
   public static <T> T[] r(Parcel parcel, int header, Parcelable.Creator<T> creator) { return SafeParcelReader.createTypedArray(parcel, header, creator); }
 }

@@ -13,12 +13,11 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.material3.M_2;
 import androidx.versionedparcelable.ParcelImpl;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.firebase_auth_api.zzahp;
 import com.google.android.gms.internal.firebase_auth_api.zzahr;
 
@@ -99,7 +98,7 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
             case 1:
                 // Unlike every other branch, this one takes the parcel whole. No end bound is
                 // computed and no field ids are read here.
-                return new androidx.versionedparcelable.ParcelImpl(parcel);
+                return androidx.versionedparcelable.ParcelImpl.CREATOR.createFromParcel(parcel);
             case 2: {
                 int end = kotlin.reflect.full.a_2.Z(parcel);
                 String firstText = null;
@@ -187,9 +186,9 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                 if (parcel.dataPosition() == end) {
                     return new app.parcel.tracked.TrackedListParcel(hashSet, firstInt, arrayList, secondInt, lists);
                 }
-                // The message is built by M_2.f from end and the text. Cases 4, 6 and 7 check the
+                // The message is built from end and the text. Cases 4, 6 and 7 check the
                 // bound here themselves; the other cases hand end to v instead.
-                throw new SafeParcelReader$ParseException(M_2.f(end, "Overread allowed size end="), parcel);
+                throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
             }
             case 5: {
                 int end = kotlin.reflect.full.a_2.Z(parcel);
@@ -266,7 +265,7 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                     // Returned only when the position lands exactly on end, as in case 4.
                     return new app.parcel.tracked.TrackedEntryParcel(hashSet, intValue, payload, firstText, secondText, thirdText);
                 }
-                throw new SafeParcelReader$ParseException(M_2.f(end, "Overread allowed size end="), parcel);
+                throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
             }
             case 7: {
                 int end = kotlin.reflect.full.a_2.Z(parcel);
@@ -317,7 +316,7 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                 if (parcel.dataPosition() == end) {
                     return new app.parcel.tracked.TrackedPayloadParcel(hashSet, firstInt, text, secondInt, bytes, pendingIntent, timedFlags);
                 }
-                throw new SafeParcelReader$ParseException(M_2.f(end, "Overread allowed size end="), parcel);
+                throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
             }
             case 8: {
                 int end = kotlin.reflect.full.a_2.Z(parcel);

@@ -1,0 +1,5 @@
+package app.parcel.creators;
+
+/** No fields; TypeSwitchingCreator kind 28 builds it. */
+public final class EmptyParcel {
+}
