@@ -5,16 +5,14 @@ import app.keyevent.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.material3.M_2;
-
 import app.parcel.TypedParcelCreator2;
 
 import com.google.android.gms.fido.u2f.api.common.ChannelIdValue$ChannelIdValueType;
 import com.google.android.gms.fido.u2f.api.common.ChannelIdValue$UnsupportedChannelIdValueTypeException;
 
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ChannelIdValueData extends ParcelableBase {
+public final class ChannelIdValueData extends AbstractSafeParcelable {
 
     static {
         new ChannelIdValueData();
@@ -64,7 +62,7 @@ public final class ChannelIdValueData extends ParcelableBase {
                 return e;
             }
         }
-        throw new ChannelIdValue$UnsupportedChannelIdValueTypeException(M_2.g(i, "ChannelIdValueType ", " not supported"));
+        throw new ChannelIdValue$UnsupportedChannelIdValueTypeException("ChannelIdValueType " + i + " not supported");
     }
 
     @Override

@@ -8,15 +8,15 @@ import android.util.Base64;
 
 import app.parcel.TypedParcelCreator2;
 
-import com.google.android.gms.common.internal.G_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.fido.u2f.api.common.ProtocolVersion;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class SignRequestParams2 extends ParcelableBase {
+public final class SignRequestParams2 extends AbstractSafeParcelable {
 
     public final com.google.android.gms.fido.u2f.api.common.a_2 registeredKey;
 
@@ -28,7 +28,7 @@ public final class SignRequestParams2 extends ParcelableBase {
 
     public SignRequestParams2(com.google.android.gms.fido.u2f.api.common.a_2 registeredKey, String challenge, String appId) {
         // challenge and appId may be null. equals, hashCode and toString all handle that.
-        G_2.i(registeredKey);
+        Preconditions.checkNotNull(registeredKey);
         this.registeredKey = registeredKey;
         this.challenge = challenge;
         this.appId = appId;

@@ -25,6 +25,12 @@ public final class a_2 {
   public static void W(int header, Parcel parcel) { SafeParcelReader.skipUnknownField(parcel, header); }
   public static void v(int end, Parcel parcel) { SafeParcelReader.ensureAtEnd(parcel, end); }
   public static int T(int header, Parcel parcel) { return SafeParcelReader.readSize(parcel, header); }
+  public static void d0(Parcel parcel, int header, int size) {
+    int actual = SafeParcelReader.readSize(parcel, header);
+    if (actual != size) {
+      throw new SafeParcelReader.ParseException("Expected size " + size + " got " + actual, parcel);
+    }
+  }
   public static String o(int header, Parcel parcel) { return SafeParcelReader.createString(parcel, header); }
   public static String[] p(int header, Parcel parcel) { return SafeParcelReader.createStringArray(parcel, header); }
   public static ArrayList<String> q(int header, Parcel parcel) { return SafeParcelReader.createStringList(parcel, header); }

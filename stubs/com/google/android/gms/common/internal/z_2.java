@@ -1,0 +1,30 @@
+// Stands in for a Play services connection result parcel whose fields no caller here reads: its creator skips them.
+package com.google.android.gms.common.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class z_2 extends AbstractSafeParcelable {
+
+    public static final Parcelable.Creator<z_2> CREATOR = new Parcelable.Creator<z_2>() {
+        @Override
+        public z_2 createFromParcel(Parcel parcel) {
+            parcel.setDataPosition(SafeParcelReader.validateObjectHeader(parcel));
+            return new z_2();
+        }
+
+        @Override
+        public z_2[] newArray(int size) {
+            return new z_2[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        SafeParcelWriter.finishObjectHeader(dest, SafeParcelWriter.beginObjectHeader(dest));
+    }
+}
