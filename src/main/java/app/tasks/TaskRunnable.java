@@ -33,14 +33,13 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.SparseArray;
 
-import androidx.lifecycle.O_2;
-import androidx.loader.content.ModernAsyncTask$Status;
+import androidx.lifecycle.MutableLiveData;
 import androidx.work.impl.utils.j_2;
 import androidx.work.impl.w_2;
-import androidx.work.v_2;
+import androidx.work.Logger;
 
 import com.google.android.gms.ads.nonagon.signalgeneration.B_2;
-import com.google.android.gms.common.internal.G_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzavt;
 import com.google.android.gms.internal.ads.zzbct;
 import com.google.android.gms.internal.ads.zzbdc;
@@ -95,13 +94,12 @@ import com.google.android.gms.measurement.internal.zzjh;
 import com.google.android.gms.tasks.Task;
 import com.google.common.base.A_2;
 import com.google.firebase.auth.FirebaseAuth;
-import com.obnevio.taski.presentation.settings.backup.AccountState;
+import com.obnevio.taski.presentation.settings.backup.ProfileUi;
 
-import compat.ReceiverCompat;
+import androidx.core.content.ContextCompat;
 
 import components.ComponentBase;
 
-import concurrency.DispatchHelper;
 import concurrency.LimitedQueueDispatcher;
 
 import dispatch.ServiceCallRunnable;
@@ -110,7 +108,7 @@ import executors.BackgroundExecutor;
 
 import holder.ValueHolder;
 
-import ids.WorkIds;
+import androidx.work.impl.model.WorkSpecKt;
 
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -126,9 +124,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.D_2;
-import kotlinx.coroutines.Z_2;
-import kotlinx.coroutines.l_2;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CancellableContinuation;
 
 import listeners.TokenRefreshFailureListener;
 
@@ -139,8 +137,8 @@ import loading.LoadTask;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import platform.InstantAppCheck;
-import platform.PackageWrappers;
+import com.google.android.gms.common.wrappers.InstantApps;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import receivers.ConnectivityCallback;
 import receivers.TriggerReceiver;
@@ -149,7 +147,7 @@ import scheduling.ConstraintScheduler;
 
 import token.TokenRefresher;
 
-import user.SignedInUser;
+import com.google.firebase.auth.FirebaseUser;
 
 /* A single Runnable whose work is selected by taskKind. */
 public final class TaskRunnable implements Runnable {
@@ -195,8 +193,8 @@ this.target = timestamp;
 public TaskRunnable(TokenRefresher tokenEmitter, String uid) {
 this.taskKind = 4;
 this.target = tokenEmitter;
-// uid passes G_2.e before being kept; kind 4 resolves the FirebaseAuth instance from it.
-G_2.e(uid);
+// uid passes checkNotEmpty before being kept; kind 4 resolves the FirebaseAuth instance from it.
+Preconditions.checkNotEmpty(uid);
 this.arg = uid;
 }
 
@@ -428,7 +426,7 @@ private final void runAndRelease() {
         appIdentity.q = null;
         com.google.android.gms.measurement.internal.e_2 config = owner.g;
         config.getClass();
-        G_2.e("analytics.safelisted_events");
+        Preconditions.checkNotEmpty("analytics.safelisted_events");
         BaseBundle metadataBundle = config.n1();
         Integer resourceId = null;
         if (metadataBundle == null) {
@@ -470,7 +468,7 @@ private final void runAndRelease() {
         if (packageManager != null) {
             // w is 1 for an instant app and 0 otherwise, including when no PackageManager is
             // available.
-            appIdentity.w = InstantAppCheck.isInstantApp(appContext) ? 1 : 0;
+            appIdentity.w = InstantApps.isInstantApp(appContext) ? 1 : 0;
         } else {
             appIdentity.w = 0;
         }
@@ -519,7 +517,7 @@ private final void runAndRelease() {
                 intentFilter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
                 r0_2 utilsOwner = (r0_2) utils.a_3;
                 TriggerReceiver receiver = new TriggerReceiver(utilsOwner);
-                ReceiverCompat.registerReceiver(utilsOwner.a, receiver, intentFilter, 2);
+                ContextCompat.registerReceiver(utilsOwner.a, receiver, intentFilter, 2);
                 utils.zzj().y.a("Registered app receiver");
             }
         }
@@ -661,7 +659,7 @@ private final void runAndRelease() {
                     log.f.a("App is missing ACCESS_NETWORK_STATE permission");
                 }
                 Context serviceContext = service.a;
-                if (!PackageWrappers.of(serviceContext).e() && !settings.x1()) {
+                if (!Wrappers.packageManager(serviceContext).isCallerInstantApp() && !settings.x1()) {
                     if (!N1_2.Q1(serviceContext)) {
                         r0_2.d(log);
                         log.f.a("AppMeasurementReceiver not registered/enabled");
@@ -809,13 +807,13 @@ private final void runAndRelease() {
     public final void run() {
         switch (this.taskKind) {
             case 0:
-                v_2.d().a(DelayedWorkScheduler.TAG, "Scheduling work " + ((androidx.work.impl.model.q_2) this.arg).a);
-                ((DelayedWorkScheduler) this.target).scheduler.a((androidx.work.impl.model.q_2) this.arg);
+                Logger.get().debug(DelayedWorkScheduler.TAG, "Scheduling work " + ((androidx.work.impl.model.WorkSpec) this.arg).id);
+                ((DelayedWorkScheduler) this.target).scheduler.schedule((androidx.work.impl.model.WorkSpec) this.arg);
                 return;
             case 1: {
                 androidx.work.impl.e_2 processor = ((ConstraintScheduler) this.target).workManager.i;
                 String workId = (String) this.arg;
-                androidx.work.impl.model.q_2 workSpec = null;
+                androidx.work.impl.model.WorkSpec workSpec = null;
                 // The spec is read under the processor lock, and that lock is released before the
                 // scheduler lock is taken, so the two are never held together here.
                 synchronized (processor.k) {
@@ -826,13 +824,13 @@ private final void runAndRelease() {
                 }
                 // Only specs for which c() is true are tracked. Both maps are updated under one
                 // lock with the same generational id key, so they stay in step.
-                if (workSpec != null && workSpec.c()) {
+                if (workSpec != null && workSpec.hasConstraints()) {
                     ConstraintScheduler scheduler = (ConstraintScheduler) this.target;
                     synchronized (scheduler.lock) {
-                        ((ConstraintScheduler) this.target).trackedSpecs.put(WorkIds.generationalId(workSpec), workSpec);
+                        ((ConstraintScheduler) this.target).trackedSpecs.put(WorkSpecKt.generationalId(workSpec), workSpec);
                         ConstraintScheduler current = (ConstraintScheduler) this.target;
-                        kotlinx.coroutines.g0_2 trackingJob = androidx.work.impl.constraints.j_2.a(current.constraintsTracker, workSpec, ((BackgroundExecutor) current.taskExecutor).dispatcher, current);
-                        ((ConstraintScheduler) this.target).trackingJobs.put(WorkIds.generationalId(workSpec), trackingJob);
+                        kotlinx.coroutines.Job trackingJob = androidx.work.impl.constraints.WorkConstraintsTrackerKt.listen(current.constraintsTracker, workSpec, ((BackgroundExecutor) current.taskExecutor).dispatcher, current);
+                        ((ConstraintScheduler) this.target).trackingJobs.put(WorkSpecKt.generationalId(workSpec), trackingJob);
                     }
                 }
                 return;
@@ -846,9 +844,9 @@ private final void runAndRelease() {
                         try {
                             ((Runnable) this.arg).run();
                         } catch (Throwable th) {
-                            // A failing task is handed to D_2.u with an empty context and the loop
+                            // A failing task is handed to handleCoroutineException with an empty context and the loop
                             // goes on, so one bad task does not stop the worker.
-                            D_2.u(th, EmptyCoroutineContext.INSTANCE);
+                            CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th);
                         }
                         Runnable next = ((LimitedQueueDispatcher) this.target).obtainTask();
                         if (next == null) {
@@ -864,9 +862,9 @@ private final void runAndRelease() {
                             // repeats after every further task until it succeeds or the queue
                             // drains.
                             LimitedQueueDispatcher dispatcher = (LimitedQueueDispatcher) this.target;
-                            if (DispatchHelper.isDispatchNeeded(dispatcher.baseDispatcher, dispatcher)) {
+                            if (dispatcher.baseDispatcher.isDispatchNeeded(dispatcher)) {
                                 LimitedQueueDispatcher current = (LimitedQueueDispatcher) this.target;
-                                DispatchHelper.dispatch(current.baseDispatcher, current, this);
+                                current.baseDispatcher.dispatch(current, this);
                                 return;
                             }
                         }
@@ -885,18 +883,18 @@ private final void runAndRelease() {
             }
             case 3: {
                 com.obnevio.taski.core.auth.AuthContext authContext = (com.obnevio.taski.core.auth.AuthContext) this.arg;
-                SignedInUser user = ((FirebaseAuth) this.target).f;
+                FirebaseUser user = ((FirebaseAuth) this.target).getCurrentUser();
                 authContext.repository.getClass();
-                AccountState accountState = com.obnevio.taski.core.auth.AuthRepository.toAccountState(user, false);
-                ((kotlinx.coroutines.channels.h_2) authContext.channel).h(accountState);
+                ProfileUi accountState = com.obnevio.taski.core.auth.AuthRepository.credentialFor(user, false);
+                ((kotlinx.coroutines.channels.SendChannel) authContext.channel).offer(accountState);
                 return;
             }
             case 4: {
-                FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(com.google.firebase.f_2.e((String) this.arg));
+                FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(com.google.firebase.FirebaseApp.getInstance((String) this.arg));
                 // A refresh starts only when a user is signed in. Failures go to
                 // TokenRefreshFailureListener together with this runnable.
-                if (firebaseAuth.f != null) {
-                    Task task = firebaseAuth.b(true);
+                if (firebaseAuth.getCurrentUser() != null) {
+                    Task task = firebaseAuth.getAccessToken(true);
                     TokenRefresher.logger.e("Token refreshing started");
                     task.addOnFailureListener(new TokenRefreshFailureListener(this));
                 }
@@ -984,9 +982,9 @@ private final void runAndRelease() {
             }
             case 9:
                 ((B0_2) this.arg).zzd();
-                // When n() is true the task re-posts itself through zzl(). Otherwise c is cleared,
+                // On the main thread the task re-posts itself through zzl(). Otherwise c is cleared,
                 // and c() runs only if c was non-zero.
-                if (androidx.work.impl.model.f_2.n()) {
+                if (androidx.work.impl.model.f_2.isMainThread()) {
                     ((B0_2) this.arg).zzl().s1(this);
                 } else {
                     boolean wasScheduled = ((n) this.target).c != 0L;
@@ -1038,7 +1036,7 @@ private final void runAndRelease() {
                 if (result == null) {
                     worker.getClass();
                     String appId = request.a;
-                    G_2.i(appId);
+                    Preconditions.checkNotEmpty(appId);
                     F1_2 appInfo = worker.K(appId);
                     if (appInfo != null) {
                         worker.m(request, appInfo);
@@ -1046,7 +1044,7 @@ private final void runAndRelease() {
                 } else {
                     worker.getClass();
                     String appId = request.a;
-                    G_2.i(appId);
+                    Preconditions.checkNotEmpty(appId);
                     F1_2 appInfo = worker.K(appId);
                     if (appInfo != null) {
                         worker.F(request, appInfo);
@@ -1169,9 +1167,9 @@ private final void runAndRelease() {
                 consentManager.n1();
                 G0_2 currentInterceptor = consentManager.d;
                 // A different interceptor may be set only while none is set yet, as checked by
-                // G_2.k; setting the same one again passes.
+                // checkState; setting the same one again passes.
                 if (interceptor != currentInterceptor) {
-                    G_2.k("EventInterceptor already set.", currentInterceptor == null);
+                    Preconditions.checkState(currentInterceptor == null, "EventInterceptor already set.");
                 }
                 consentManager.d = interceptor;
                 return;
@@ -1222,16 +1220,16 @@ private final void runAndRelease() {
                 return;
             }
             case 22: {
-                com.google.common.util.concurrent.o future = (com.google.common.util.concurrent.o) this.arg;
-                boolean isFailedFuture = future instanceof com.google.common.util.concurrent.c_2;
+                com.google.common.util.concurrent.ListenableFuture future = (com.google.common.util.concurrent.ListenableFuture) this.arg;
+                boolean isFailedFuture = future instanceof com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
                 androidx.work.impl.model.e_2 callback = (androidx.work.impl.model.e_2) this.target;
                 if (isFailedFuture) {
-                    boolean isTrustedFuture = (com.google.common.util.concurrent.c_2) future instanceof com.google.common.util.concurrent.b_2;
+                    boolean isTrustedFuture = (com.google.common.util.concurrent.internal.InternalFutureFailureAccess) future instanceof com.google.common.util.concurrent.AbstractFuture;
                 }
                 try {
                     // Any failure of the future goes to O0: an ExecutionException by its cause, a
                     // RuntimeException or Error as it is. Success continues below.
-                    com.google.common.util.concurrent.p.b(future);
+                    com.google.common.util.concurrent.Futures.getDone(future);
                 } catch (ExecutionException e) {
                     callback.O0(e.getCause());
                     return;
@@ -1276,7 +1274,7 @@ private final void runAndRelease() {
                 ((io.grpc.android.a_2) this.target).e.unregisterReceiver((com.google.firebase.firestore.remote.e_2) this.arg);
                 return;
             case 25:
-                ((l_2) this.target).D((Z_2) this.arg);
+                ((CancellableContinuation) this.target).resumeUndispatched((CoroutineDispatcher) this.arg, kotlin.Unit.INSTANCE);
                 return;
             case 26: {
                 AdLoadTask loadTask = (AdLoadTask) this.arg;
@@ -1325,19 +1323,19 @@ private final void runAndRelease() {
                     } else if (!loader.abandoned) {
                         SystemClock.uptimeMillis();
                         loader.task = null;
-                        O_2 listener = loader.listener;
+                        MutableLiveData listener = loader.listener;
                         if (listener != null) {
-                            // i is used on the main looper, j on any other thread.
+                            // setValue is used on the main looper, postValue on any other thread.
                             if (Looper.myLooper() == Looper.getMainLooper()) {
-                                listener.i(result);
+                                listener.setValue(result);
                             } else {
-                                listener.j(result);
+                                listener.postValue(result);
                             }
                         }
                     }
                 }
                 // Status ends as FINISHED on every path, including those that drop the result.
-                task.status = ModernAsyncTask$Status.FINISHED;
+                task.status = LoadTask.Status.FINISHED;
                 return;
             }
             default: {

@@ -4,6 +4,7 @@ package com.google.firebase.auth
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.Firebase
+import com.google.firebase.FirebaseApp
 import java.util.concurrent.CopyOnWriteArrayList
 
 class FirebaseAuth private constructor() {
@@ -42,6 +43,12 @@ class FirebaseAuth private constructor() {
         return Tasks.forResult(AuthResult(user))
     }
 
+    /** The signed-in user's ID token; this stand-in issues none. */
+    fun getAccessToken(forceRefresh: Boolean): Task<GetTokenResult> {
+        if (currentUser == null) return Tasks.forException(IllegalStateException("No user is signed in."))
+        return Tasks.forResult(GetTokenResult(null))
+    }
+
     fun signOut() {
         changeUser(null)
     }
@@ -56,10 +63,16 @@ class FirebaseAuth private constructor() {
 
         @JvmStatic
         fun getInstance(): FirebaseAuth = instance
+
+        /** One user store serves every app here. */
+        @JvmStatic
+        fun getInstance(app: FirebaseApp): FirebaseAuth = instance
     }
 }
 
 class AuthResult internal constructor(val user: FirebaseUser?)
+
+class GetTokenResult internal constructor(val token: String?)
 
 val Firebase.auth: FirebaseAuth
     get() = FirebaseAuth.getInstance()

@@ -1,4 +1,4 @@
-// Stands in for the Mobile Ads SDK internals that C_2 names (a flag, the flag table, the UI executor, the overlay event and its listener); no ad runs here.
+// Stands in for the Mobile Ads SDK internals that C_2 and TaskRunnable name (flags, the flag table, the UI executor, the overlay event and its listener); no ad runs here.
 package com.google.android.gms.internal.ads
 
 import android.os.Handler
@@ -10,6 +10,9 @@ class zzbct(val defaultValue: Any)
 object zzbdc {
     @JvmField
     val zzlK = zzbct(false)
+
+    @JvmField
+    val zzmk = zzbct(false)
 }
 
 object zzcad {

@@ -3,6 +3,9 @@ package com.google.android.gms.internal.measurement
 
 object zzpn {
     @JvmStatic
+    fun zza(): Boolean = false
+
+    @JvmStatic
     fun zzb(): Boolean = false
 
     @JvmStatic
