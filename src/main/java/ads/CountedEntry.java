@@ -1,16 +1,6 @@
 package ads;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-import app.parcel.TypedParcelCreator2;
-
-public final class CountedEntry extends AbstractSafeParcelable {
-
-    public static final Parcelable.Creator<CountedEntry> CREATOR = new TypedParcelCreator2(26);
+public final class CountedEntry {
 
     public final int intValue1;
     public final int intValue4;
@@ -22,15 +12,5 @@ public final class CountedEntry extends AbstractSafeParcelable {
         this.intValue4 = intValue4;
         this.longValue = longValue;
         this.stringValue5 = stringValue5;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, intValue1);
-        SafeParcelWriter.writeInt(dest, 2, intValue4);
-        SafeParcelWriter.writeString(dest, 3, stringValue5, false);
-        SafeParcelWriter.writeLong(dest, 4, longValue);
-        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

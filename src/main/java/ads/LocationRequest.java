@@ -2,17 +2,13 @@ package ads;
 
 import android.location.Location;
 import android.os.Bundle;
-import android.os.Parcel;
 import android.os.Parcelable;
-
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 
 import app.parcel.TypedParcelCreator2;
 
-public final class LocationRequest extends AbstractSafeParcelable {
+public final class LocationRequest {
 
     public static final Parcelable.Creator<LocationRequest> CREATOR = new TypedParcelCreator2(24);
 
@@ -70,37 +66,5 @@ public final class LocationRequest extends AbstractSafeParcelable {
         this.stringValue40 = stringValue40;
         this.intValue6 = intValue6;
         this.longValue2 = longValue2;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, intValue1);
-        SafeParcelWriter.writeLong(dest, 2, longValue);
-        SafeParcelWriter.writeBundle(dest, 3, bundleValue, false);
-        SafeParcelWriter.writeInt(dest, 4, intValue4);
-        SafeParcelWriter.writeStringList(dest, 5, resultList6, false);
-        SafeParcelWriter.writeBoolean(dest, 6, boolValue1);
-        SafeParcelWriter.writeInt(dest, 7, intValue5);
-        SafeParcelWriter.writeBoolean(dest, 8, boolValue2);
-        SafeParcelWriter.writeString(dest, 9, stringValue66, false);
-        SafeParcelWriter.writeParcelable(dest, 10, tagHolderValue33, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 11, locationValue, flags, false);
-        SafeParcelWriter.writeString(dest, 12, stringValue36, false);
-        SafeParcelWriter.writeBundle(dest, 13, bundleValue2, false);
-        SafeParcelWriter.writeBundle(dest, 14, bundleValue3, false);
-        SafeParcelWriter.writeStringList(dest, 15, resultList33, false);
-        SafeParcelWriter.writeString(dest, 16, stringValue37, false);
-        SafeParcelWriter.writeString(dest, 17, stringValue38, false);
-        SafeParcelWriter.writeBoolean(dest, 18, boolValue3);
-        SafeParcelWriter.writeParcelable(dest, 19, keyValuePair, flags, false);
-        SafeParcelWriter.writeInt(dest, 20, intValue66);
-        SafeParcelWriter.writeString(dest, 21, stringValue39, false);
-        SafeParcelWriter.writeStringList(dest, 22, resultList66, false);
-        SafeParcelWriter.writeInt(dest, 23, intValue7);
-        SafeParcelWriter.writeString(dest, 24, stringValue40, false);
-        SafeParcelWriter.writeInt(dest, 25, intValue6);
-        SafeParcelWriter.writeLong(dest, 26, longValue2);
-        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -1,15 +1,11 @@
 package ads;
 
 import android.os.IBinder;
-import android.os.Parcel;
 import android.os.Parcelable;
-
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.parcel.TypedParcelCreator2;
 
-public final class NamedBinder extends AbstractSafeParcelable {
+public final class NamedBinder {
 
     public static final Parcelable.Creator<NamedBinder> CREATOR = new TypedParcelCreator2(18);
 
@@ -25,16 +21,5 @@ public final class NamedBinder extends AbstractSafeParcelable {
         this.stringValue2 = stringValue2;
         this.keyValuePairValue3 = keyValuePairValue3;
         this.iBinderValue2 = iBinderValue2;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, intValue1);
-        SafeParcelWriter.writeString(dest, 2, stringValue5, false);
-        SafeParcelWriter.writeString(dest, 3, stringValue2, false);
-        SafeParcelWriter.writeParcelable(dest, 4, keyValuePairValue3, flags, false);
-        SafeParcelWriter.writeIBinder(dest, 5, iBinderValue2, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

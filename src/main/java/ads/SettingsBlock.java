@@ -1,14 +1,10 @@
 package ads;
 
-import android.os.Parcel;
 import android.os.Parcelable;
-
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.parcel.TypedParcelCreator2;
 
-public final class SettingsBlock extends AbstractSafeParcelable {
+public final class SettingsBlock {
 
     public static final Parcelable.Creator<SettingsBlock> CREATOR = new TypedParcelCreator2(25);
 
@@ -44,26 +40,5 @@ public final class SettingsBlock extends AbstractSafeParcelable {
         this.boolValue7 = boolValue7;
         this.boolValue8 = boolValue8;
         this.boolValue9 = boolValue9;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeString(dest, 2, stringValue5, false);
-        SafeParcelWriter.writeInt(dest, 3, intValue1);
-        SafeParcelWriter.writeInt(dest, 4, intValue2);
-        SafeParcelWriter.writeBoolean(dest, 5, boolValue1);
-        SafeParcelWriter.writeInt(dest, 6, intValue3);
-        SafeParcelWriter.writeInt(dest, 7, intValue9);
-        SafeParcelWriter.writeTypedArray(dest, 8, settingsBlockValue, flags, false);
-        SafeParcelWriter.writeBoolean(dest, 9, boolValue2);
-        SafeParcelWriter.writeBoolean(dest, 10, boolValue3);
-        SafeParcelWriter.writeBoolean(dest, 11, boolValue4);
-        SafeParcelWriter.writeBoolean(dest, 12, boolValue5);
-        SafeParcelWriter.writeBoolean(dest, 13, boolValue6);
-        SafeParcelWriter.writeBoolean(dest, 14, boolValue7);
-        SafeParcelWriter.writeBoolean(dest, 15, boolValue8);
-        SafeParcelWriter.writeBoolean(dest, 16, boolValue9);
-        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

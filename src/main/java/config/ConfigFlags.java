@@ -1,16 +1,6 @@
 package config;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-import app.parcel.TypedParcelCreator2;
-
-public final class ConfigFlags extends AbstractSafeParcelable {
-
-    public static final Parcelable.Creator<ConfigFlags> CREATOR = new TypedParcelCreator2(15);
+public final class ConfigFlags {
 
     public final boolean boolValue1;
     public final boolean boolValue2;
@@ -32,20 +22,5 @@ public final class ConfigFlags extends AbstractSafeParcelable {
         this.boolValue4 = boolValue4;
         this.boolValue5 = boolValue5;
         this.boolValue6 = boolValue6;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeBoolean(dest, 2, boolValue1);
-        SafeParcelWriter.writeBoolean(dest, 3, boolValue2);
-        SafeParcelWriter.writeString(dest, 4, stringValue, false);
-        SafeParcelWriter.writeBoolean(dest, 5, boolValue3);
-        SafeParcelWriter.writeFloat(dest, 6, fValue);
-        SafeParcelWriter.writeInt(dest, 7, intValue1);
-        SafeParcelWriter.writeBoolean(dest, 8, boolValue4);
-        SafeParcelWriter.writeBoolean(dest, 9, boolValue5);
-        SafeParcelWriter.writeBoolean(dest, 10, boolValue6);
-        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -1,17 +1,8 @@
 package holders;
 
 import android.os.IBinder;
-import android.os.Parcel;
-import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-import app.parcel.TypedParcelCreator2;
-
-public final class BinderPair extends AbstractSafeParcelable {
-
-    public static final Parcelable.Creator<BinderPair> CREATOR = new TypedParcelCreator2(14);
+public final class BinderPair {
 
     public final boolean boolValue1;
     public final IBinder iBinderValue1;
@@ -21,14 +12,5 @@ public final class BinderPair extends AbstractSafeParcelable {
         this.boolValue1 = boolValue1;
         this.iBinderValue1 = iBinderValue1;
         this.iBinderValue3 = iBinderValue3;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeBoolean(dest, 1, boolValue1);
-        SafeParcelWriter.writeIBinder(dest, 2, iBinderValue1, false);
-        SafeParcelWriter.writeIBinder(dest, 3, iBinderValue3, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

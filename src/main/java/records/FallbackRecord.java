@@ -1,16 +1,6 @@
 package records;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-import app.parcel.TypedParcelCreator2;
-
-public final class FallbackRecord extends AbstractSafeParcelable {
-
-    public static final Parcelable.Creator<FallbackRecord> CREATOR = new TypedParcelCreator2(29);
+public final class FallbackRecord {
 
     public final String stringValue2;
     public final String stringValue3;
@@ -20,14 +10,5 @@ public final class FallbackRecord extends AbstractSafeParcelable {
         this.stringValue2 = stringValue2;
         this.stringValue3 = stringValue3;
         this.stringValue4 = stringValue4;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeString(dest, 1, stringValue2, false);
-        SafeParcelWriter.writeString(dest, 2, stringValue3, false);
-        SafeParcelWriter.writeString(dest, 3, stringValue4, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -3,12 +3,10 @@ package timing;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 // The time span a status bundle carries; no caller reads its fields, so its creator skips them.
-public final class TimeSpan extends AbstractSafeParcelable {
+public final class TimeSpan {
 
     public static final Parcelable.Creator<TimeSpan> CREATOR = new Parcelable.Creator<TimeSpan>() {
         @Override
@@ -22,9 +20,4 @@ public final class TimeSpan extends AbstractSafeParcelable {
             return new TimeSpan[size];
         }
     };
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        SafeParcelWriter.finishObjectHeader(dest, SafeParcelWriter.beginObjectHeader(dest));
-    }
 }

@@ -1,13 +1,10 @@
 package app.parcel;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.fido.zzgx;
 
-public final class AttestationDataParcel extends AbstractSafeParcelable {
+public final class AttestationDataParcel {
 
     public static final Parcelable.Creator<AttestationDataParcel> CREATOR = new TypedParcelCreator(19);
 
@@ -17,13 +14,5 @@ public final class AttestationDataParcel extends AbstractSafeParcelable {
     public AttestationDataParcel(boolean flag, zzgx bytes) {
         this.flag = flag;
         this.bytes = bytes;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeBoolean(dest, 1, flag);
-        SafeParcelWriter.writeByteArray(dest, 2, bytes == null ? null : bytes.bytes, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -1,12 +1,8 @@
 package app.parcel;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-public final class AttestationStatementParcel extends AbstractSafeParcelable {
+public final class AttestationStatementParcel {
 
     public static final Parcelable.Creator<AttestationStatementParcel> CREATOR = new TypedParcelCreator(20);
 
@@ -22,16 +18,5 @@ public final class AttestationStatementParcel extends AbstractSafeParcelable {
         this.thirdBytes = thirdBytes;
         this.fourthBytes = fourthBytes;
         this.fifthBytes = fifthBytes;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeByteArray(dest, 2, firstBytes, false);
-        SafeParcelWriter.writeByteArray(dest, 3, secondBytes, false);
-        SafeParcelWriter.writeByteArray(dest, 4, thirdBytes, false);
-        SafeParcelWriter.writeByteArray(dest, 5, fourthBytes, false);
-        SafeParcelWriter.writeByteArray(dest, 6, fifthBytes, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -1,12 +1,8 @@
 package app.parcel;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-public final class AuthenticatorDataParcel extends AbstractSafeParcelable {
+public final class AuthenticatorDataParcel {
 
     public static final Parcelable.Creator<AuthenticatorDataParcel> CREATOR = new TypedParcelCreator(21);
 
@@ -20,15 +16,5 @@ public final class AuthenticatorDataParcel extends AbstractSafeParcelable {
         this.secondBytes = secondBytes;
         this.thirdBytes = thirdBytes;
         this.texts = texts;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeByteArray(dest, 2, firstBytes, false);
-        SafeParcelWriter.writeByteArray(dest, 3, secondBytes, false);
-        SafeParcelWriter.writeByteArray(dest, 4, thirdBytes, false);
-        SafeParcelWriter.writeStringArray(dest, 5, texts, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

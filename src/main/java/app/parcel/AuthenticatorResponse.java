@@ -1,14 +1,6 @@
 package app.parcel;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-public final class AuthenticatorResponse extends AbstractSafeParcelable {
-
-    public static final Parcelable.Creator<AuthenticatorResponse> CREATOR = new TypedParcelCreator(2);
+public final class AuthenticatorResponse {
 
     public final String firstText;
     public final String secondText;
@@ -28,19 +20,5 @@ public final class AuthenticatorResponse extends AbstractSafeParcelable {
         this.codeParcel = codeParcel;
         this.credentialResponse = credentialResponse;
         this.thirdText = thirdText;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeString(dest, 1, firstText, false);
-        SafeParcelWriter.writeString(dest, 2, secondText, false);
-        SafeParcelWriter.writeByteArray(dest, 3, bytes, false);
-        SafeParcelWriter.writeParcelable(dest, 4, authenticatorDataParcel, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 5, attestationStatementParcel, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 6, codeParcel, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 7, credentialResponse, flags, false);
-        SafeParcelWriter.writeString(dest, 8, thirdText, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

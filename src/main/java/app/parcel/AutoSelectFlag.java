@@ -1,12 +1,8 @@
 package app.parcel;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-public final class AutoSelectFlag extends AbstractSafeParcelable {
+public final class AutoSelectFlag {
 
     public static final Parcelable.Creator<AutoSelectFlag> CREATOR = new TypedParcelCreator(17);
 
@@ -14,12 +10,5 @@ public final class AutoSelectFlag extends AbstractSafeParcelable {
 
     public AutoSelectFlag(boolean flag) {
         this.flag = flag;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeBoolean(dest, 1, flag);
-        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

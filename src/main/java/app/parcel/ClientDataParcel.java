@@ -3,12 +3,10 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 // A part of the credential options that no caller here reads; its creator skips its fields.
-public final class ClientDataParcel extends AbstractSafeParcelable {
+public final class ClientDataParcel {
 
     public static final Parcelable.Creator<ClientDataParcel> CREATOR = new Parcelable.Creator<ClientDataParcel>() {
         @Override
@@ -22,9 +20,4 @@ public final class ClientDataParcel extends AbstractSafeParcelable {
             return new ClientDataParcel[size];
         }
     };
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        SafeParcelWriter.finishObjectHeader(dest, SafeParcelWriter.beginObjectHeader(dest));
-    }
 }

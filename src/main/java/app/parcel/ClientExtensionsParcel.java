@@ -1,15 +1,11 @@
 package app.parcel;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.ResultReceiver;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
 import java.util.ArrayList;
 
-public final class ClientExtensionsParcel extends AbstractSafeParcelable {
+public final class ClientExtensionsParcel {
 
     public static final Parcelable.Creator<ClientExtensionsParcel> CREATOR = new TypedParcelCreator(5);
 
@@ -37,22 +33,5 @@ public final class ClientExtensionsParcel extends AbstractSafeParcelable {
         this.longValue = longValue;
         this.thirdText = thirdText;
         this.resultReceiver = resultReceiver;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeByteArray(dest, 2, bytes, false);
-        SafeParcelWriter.writeDoubleObject(dest, 3, doubleValue, false);
-        SafeParcelWriter.writeString(dest, 4, text, false);
-        SafeParcelWriter.writeTypedList(dest, 5, descriptors, false);
-        SafeParcelWriter.writeIntegerObject(dest, 6, intValue, false);
-        SafeParcelWriter.writeParcelable(dest, 7, credentialParameter, flags, false);
-        SafeParcelWriter.writeString(dest, 8, secondText, false);
-        SafeParcelWriter.writeParcelable(dest, 9, credentialOptions, flags, false);
-        SafeParcelWriter.writeLongObject(dest, 10, longValue, false);
-        SafeParcelWriter.writeString(dest, 11, thirdText, false);
-        SafeParcelWriter.writeParcelable(dest, 12, resultReceiver, flags, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

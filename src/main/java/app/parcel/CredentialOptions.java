@@ -1,12 +1,8 @@
 package app.parcel;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-public final class CredentialOptions extends AbstractSafeParcelable {
+public final class CredentialOptions {
 
     public static final Parcelable.Creator<CredentialOptions> CREATOR = new TypedParcelCreator(16);
 
@@ -36,23 +32,5 @@ public final class CredentialOptions extends AbstractSafeParcelable {
         this.byteArraysParcel = byteArraysParcel;
         this.protocolParcel = protocolParcel;
         this.deviceInfoParcel = deviceInfoParcel;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeParcelable(dest, 2, stringParcel, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 3, signatureList, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 4, extensionFlag, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 5, publicKeyParcel, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 6, clientDataParcel, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 7, serverDataParcel, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 8, emptyParcel, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 9, attestationParcel, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 10, extensionOutputParcel, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 11, byteArraysParcel, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 12, protocolParcel, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 13, deviceInfoParcel, flags, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -3,12 +3,10 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 // A part of the credential options that no caller here reads; its creator skips its fields.
-public final class DeviceInfoParcel extends AbstractSafeParcelable {
+public final class DeviceInfoParcel {
 
     public static final Parcelable.Creator<DeviceInfoParcel> CREATOR = new Parcelable.Creator<DeviceInfoParcel>() {
         @Override
@@ -22,9 +20,4 @@ public final class DeviceInfoParcel extends AbstractSafeParcelable {
             return new DeviceInfoParcel[size];
         }
     };
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        SafeParcelWriter.finishObjectHeader(dest, SafeParcelWriter.beginObjectHeader(dest));
-    }
 }

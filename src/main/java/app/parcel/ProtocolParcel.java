@@ -1,12 +1,8 @@
 package app.parcel;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-public final class ProtocolParcel extends AbstractSafeParcelable {
+public final class ProtocolParcel {
 
     public static final Parcelable.Creator<ProtocolParcel> CREATOR = new TypedParcelCreator(8);
 
@@ -14,12 +10,5 @@ public final class ProtocolParcel extends AbstractSafeParcelable {
 
     public ProtocolParcel(String text) {
         this.text = text;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeString(dest, 1, text, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -1,12 +1,8 @@
 package app.parcel;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-public final class RelyingPartyEntity extends AbstractSafeParcelable {
+public final class RelyingPartyEntity {
 
     public static final Parcelable.Creator<RelyingPartyEntity> CREATOR = new TypedParcelCreator(6);
 
@@ -18,14 +14,5 @@ public final class RelyingPartyEntity extends AbstractSafeParcelable {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeString(dest, 2, firstText, false);
-        SafeParcelWriter.writeString(dest, 3, secondText, false);
-        SafeParcelWriter.writeString(dest, 4, thirdText, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -1,13 +1,10 @@
 package app.parcel;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.fido.zzgx;
 
-public final class SignedDataParcel extends AbstractSafeParcelable {
+public final class SignedDataParcel {
 
     public static final Parcelable.Creator<SignedDataParcel> CREATOR = new TypedParcelCreator(18);
 
@@ -17,13 +14,5 @@ public final class SignedDataParcel extends AbstractSafeParcelable {
     public SignedDataParcel(zzgx firstBytes, zzgx secondBytes) {
         this.firstBytes = firstBytes;
         this.secondBytes = secondBytes;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeByteArray(dest, 1, firstBytes == null ? null : firstBytes.bytes, false);
-        SafeParcelWriter.writeByteArray(dest, 2, secondBytes == null ? null : secondBytes.bytes, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -4,11 +4,9 @@ package com.google.android.gms.common.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class y_2 extends AbstractSafeParcelable {
+public final class y_2 {
 
     public static final Parcelable.Creator<y_2> CREATOR = new Parcelable.Creator<y_2>() {
         @Override
@@ -22,9 +20,4 @@ public final class y_2 extends AbstractSafeParcelable {
             return new y_2[size];
         }
     };
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        SafeParcelWriter.finishObjectHeader(dest, SafeParcelWriter.beginObjectHeader(dest));
-    }
 }

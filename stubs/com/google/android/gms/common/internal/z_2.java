@@ -4,11 +4,9 @@ package com.google.android.gms.common.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class z_2 extends AbstractSafeParcelable {
+public final class z_2 {
 
     public static final Parcelable.Creator<z_2> CREATOR = new Parcelable.Creator<z_2>() {
         @Override
@@ -22,9 +20,4 @@ public final class z_2 extends AbstractSafeParcelable {
             return new z_2[size];
         }
     };
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        SafeParcelWriter.finishObjectHeader(dest, SafeParcelWriter.beginObjectHeader(dest));
-    }
 }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 
 public final class zzgx {
 
-    public final byte[] bytes;
+    private final byte[] bytes;
 
     private zzgx(byte[] bytes) {
         this.bytes = bytes;

@@ -1,12 +1,8 @@
 // Stands in for the Play services FIDO2 request options that C_2's FIDO call passes.
 package com.google.android.gms.fido.fido2.api.common;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.ResultReceiver;
-
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 
@@ -16,7 +12,7 @@ import app.parcel.RelyingPartyEntity;
 import app.parcel.TypedParcelCreator;
 import app.parcel.UserEntity;
 
-public final class c_2 extends AbstractSafeParcelable {
+public final class c_2 {
 
     public static final Parcelable.Creator<c_2> CREATOR = new TypedParcelCreator(1);
 
@@ -48,24 +44,5 @@ public final class c_2 extends AbstractSafeParcelable {
         this.credentialOptions = credentialOptions;
         this.secondText = secondText;
         this.resultReceiver = resultReceiver;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeParcelable(dest, 2, relyingPartyEntity, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 3, userEntity, flags, false);
-        SafeParcelWriter.writeByteArray(dest, 4, bytes, false);
-        SafeParcelWriter.writeTypedList(dest, 5, parameters, false);
-        SafeParcelWriter.writeDoubleObject(dest, 6, doubleValue, false);
-        SafeParcelWriter.writeTypedList(dest, 7, descriptors, false);
-        SafeParcelWriter.writeParcelable(dest, 8, commonOptions, flags, false);
-        SafeParcelWriter.writeIntegerObject(dest, 9, intValue, false);
-        SafeParcelWriter.writeParcelable(dest, 10, credentialParameter, flags, false);
-        SafeParcelWriter.writeString(dest, 11, text, false);
-        SafeParcelWriter.writeParcelable(dest, 12, credentialOptions, flags, false);
-        SafeParcelWriter.writeString(dest, 13, secondText, false);
-        SafeParcelWriter.writeParcelable(dest, 14, resultReceiver, flags, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

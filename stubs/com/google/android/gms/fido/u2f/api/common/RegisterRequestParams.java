@@ -2,19 +2,10 @@
 package com.google.android.gms.fido.u2f.api.common;
 
 import android.net.Uri;
-import android.os.Parcel;
-import android.os.Parcelable;
-
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 
-import app.parcel.TypedParcelCreator2;
-
-public final class RegisterRequestParams extends AbstractSafeParcelable {
-
-    public static final Parcelable.Creator<RegisterRequestParams> CREATOR = new TypedParcelCreator2(6);
+public final class RegisterRequestParams {
 
     public final Integer intValue5;
     public final Double doubleValue;
@@ -32,18 +23,5 @@ public final class RegisterRequestParams extends AbstractSafeParcelable {
         this.resultList = resultList;
         this.channelIdValueData = channelIdValueData;
         this.stringValue = stringValue;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeIntegerObject(dest, 2, intValue5, false);
-        SafeParcelWriter.writeDoubleObject(dest, 3, doubleValue, false);
-        SafeParcelWriter.writeParcelable(dest, 4, stringValue1, flags, false);
-        SafeParcelWriter.writeTypedList(dest, 5, resultList5, false);
-        SafeParcelWriter.writeTypedList(dest, 6, resultList, false);
-        SafeParcelWriter.writeParcelable(dest, 7, channelIdValueData, flags, false);
-        SafeParcelWriter.writeString(dest, 8, stringValue, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }
