@@ -23,11 +23,11 @@ import org.xmlpull.v1.XmlPullParserException
 
 import encoding.CountEncoding
 import filter.UnchangedNames
-import styleable.GradientAttrs
-import res.AttributeReader
-import res.ColorStateListLoader
+import androidx.core.R.styleable as GradientAttrs
+import androidx.core.content.res.TypedArrayUtils as AttributeReader
+import androidx.core.content.res.ColorStateListInflaterCompat as ColorStateListLoader
 import res.ColorStops
-import memory.CacheKey
+import coil.memory.MemoryCache.Key as CacheKey
 import memory.BitmapCacheEntry
 
 class ResourceHolder : JsonSerializable {
@@ -255,7 +255,7 @@ class ResourceHolder : JsonSerializable {
                     val positionDescription = xmlResourceParser.positionDescription
                     throw XmlPullParserException("$positionDescription: unsupported complex color tag $name")
                 }
-                val colorStateList = ColorStateListLoader.inflate(
+                val colorStateList = ColorStateListLoader.createFromXmlInner(
                     resources,
                     xmlResourceParser,
                     attributeSet,
@@ -269,7 +269,7 @@ class ResourceHolder : JsonSerializable {
                 val positionDescription = xmlResourceParser.positionDescription
                 throw XmlPullParserException("$positionDescription: invalid gradient color tag $tagName")
             } else {
-                val attributes = AttributeReader.obtainAttributes(resources, theme, attributeSet, GradientAttrs.gradientColor)
+                val attributes = AttributeReader.obtainAttributes(resources, theme, attributeSet, GradientAttrs.GradientColor)
                 // Each attribute is read only when it is present in the android namespace;
                 // otherwise it stays 0. The index passed to the typed array must match the order
                 // of GradientAttrs.gradientColor.
@@ -307,7 +307,7 @@ class ResourceHolder : JsonSerializable {
                         break
                     }
                     if (next == 2 && currentDepth <= depth && xmlResourceParser.name == "item") {
-                        val itemAttributes = AttributeReader.obtainAttributes(resources, theme, attributeSet, GradientAttrs.gradientColorItem)
+                        val itemAttributes = AttributeReader.obtainAttributes(resources, theme, attributeSet, GradientAttrs.GradientColorItem)
                         val hasColor = itemAttributes.hasValue(0)
                         val hasOffset = itemAttributes.hasValue(1)
                         // An item without both a color and an offset fails the whole resource
