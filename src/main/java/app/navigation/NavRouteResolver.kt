@@ -1,10 +1,10 @@
 package app.navigation
 
-import resolution.HabitHistoryRepository
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext as HabitHistoryRepository
 
-import androidx.collection.l0_2
-import androidx.collection.n0_2
-import androidx.work.impl.model.x_2
+import androidx.collection.SparseArrayCompat as l0_2
+import androidx.collection.valueIterator
+import androidx.navigation.NavDeepLinkRequest as x_2
 
 import com.obnevio.taski.presentation.habit.icon.component.IconSelector
 
@@ -13,22 +13,19 @@ import java.net.HttpURLConnection
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
-import kotlin.collections.n
-import kotlin.collections.r_2
-import kotlin.reflect.jvm.internal.impl.descriptors.O_2
-import kotlin.reflect.jvm.internal.impl.descriptors.k_2
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.w_2
-import kotlin.reflect.jvm.internal.impl.storage.j_2
-import kotlin.sequences.l_2
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as O_2
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as k_2
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter as w_2
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNullable as j_2
 
 import navgraph.DestinationMatch
 import navgraph.NavDestination
 import navgraph.NavGraph
 
-import javamodel.TypeParameterOwner
-import resolver.JavaTypeResolver
-import resolver.ResolverComponents
-import javatypes.JavaClassifierType
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameterListOwner as TypeParameterOwner
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver as JavaTypeResolver
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents as ResolverComponents
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaTypeParameterDescriptor as JavaClassifierType
 
 class NavRouteResolver : JavaTypeResolver {
 
@@ -84,7 +81,7 @@ class NavRouteResolver : JavaTypeResolver {
             i++
         }
         keys = keysMap
-        cache = (owner.components as ResolverComponents).storageManager.createMemoizedFunction(IconSelector(this, 6))
+        cache = (owner.components as ResolverComponents).storageManager.createMemoizedFunctionWithNullableValues(IconSelector(this, 6))
     }
 
     constructor(graph: NavGraph) {
@@ -109,11 +106,11 @@ class NavRouteResolver : JavaTypeResolver {
     fun findRoute(route: String, searchParents: Boolean): NavDestination? {
         val nodes = keys as l0_2<NavDestination>
         var found: NavDestination? = null
-        for (item in l_2.Q(n0_2(nodes, 0)).iterator()) {
+        for (item in nodes.valueIterator().asSequence().iterator()) {
             val node = item as NavDestination
             // The first child wins if its route equals the given one or if it matches through
             // getRoute.
-            if (kotlin.text.s_2.S(node.source.route, route, false) || node.source.getRoute(route) != null) {
+            if (node.source.route.equals(route, false) || node.source.getRoute(route) != null) {
                 found = node
                 break
             }
@@ -124,7 +121,7 @@ class NavRouteResolver : JavaTypeResolver {
             val parentGraph = (source as NavGraph).parent
             if (parentGraph != null) {
                 val parentResolver = parentGraph.resolver
-                if (kotlin.text.l_2.k0(route)) {
+                if (route.isBlank()) {
                     return null
                 }
                 // The parent is asked with searchParents set, so the search climbs until it finds
@@ -137,7 +134,7 @@ class NavRouteResolver : JavaTypeResolver {
 
     fun findDestinationIn(id: Int, skip: NavDestination?, target: NavDestination?, searchChildren: Boolean): NavDestination? {
         val nodes = keys as l0_2<NavDestination>
-        val current = nodes.b(id) as NavDestination?
+        val current = nodes.get(id) as NavDestination?
         if (target != null) {
             // When a target is given, the direct hit counts only if it is that node under the same
             // parent.
@@ -151,7 +148,7 @@ class NavRouteResolver : JavaTypeResolver {
         val graph = source as NavGraph
         var found: NavDestination? = null
         if (searchChildren) {
-            for (node in l_2.Q(n0_2(nodes, 0)).iterator()) {
+            for (node in nodes.valueIterator().asSequence().iterator()) {
                 // skip is the graph this search came from, and leaving it out keeps the search
                 // from descending back into it.
                 if (node is NavGraph && node != skip) {
@@ -198,16 +195,16 @@ class NavRouteResolver : JavaTypeResolver {
                 results.add(match)
             }
         }
-        val childMatch = r_2.C0(results) as DestinationMatch?
+        val childMatch = results.maxOrNull() as DestinationMatch?
         val parent = graph.parent
-        return r_2.C0(
-            n.c0(
+        return (
+            (
                 arrayOf(
                     bestMatch,
                     childMatch,
                     if (parent != null && searchParent && parent != lastVisited) parent.collectExcluding(request, graph) else null
                 )
-            )
-        ) as DestinationMatch?
+            ).filterNotNull()
+        ).maxOrNull() as DestinationMatch?
     }
 }
