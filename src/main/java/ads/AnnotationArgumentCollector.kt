@@ -5,13 +5,13 @@ import android.os.Bundle
 
 import androidx.work.impl.model.n
 
-import annotations.KnownAnnotations
+import kotlin.reflect.jvm.internal.impl.SpecialJvmAnnotations as KnownAnnotations
 import files.FileStore
 import metadata.KeyValues
 import metadata.KeysHolder
 import metadata.MetadataStore
 import metadata.WriteTask
-import resolved.LoadedAnnotation
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptorImpl as LoadedAnnotation
 import util.BoundedCollection
 import util.EventLogger
 import visitors.NestedAnnotationVisitor
@@ -22,17 +22,18 @@ import com.google.android.gms.internal.ads.zzbtl
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
 
-import kotlin.reflect.jvm.internal.impl.descriptors.K_2
-import kotlin.reflect.jvm.internal.impl.descriptors.e_2
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as K_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as e_2
 import kotlin.reflect.jvm.internal.impl.load.kotlin.f_2
-import kotlin.reflect.jvm.internal.impl.load.kotlin.p
-import kotlin.reflect.jvm.internal.impl.load.kotlin.q_2
-import kotlin.reflect.jvm.internal.impl.name.b_2
-import kotlin.reflect.jvm.internal.impl.name.h_2
-import kotlin.reflect.jvm.internal.impl.resolve.constants.g_2
-import kotlin.reflect.jvm.internal.impl.resolve.constants.i_2
-import kotlin.reflect.jvm.internal.impl.resolve.constants.r_2
-import kotlin.reflect.jvm.internal.impl.resolve.constants.t_2
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor as p
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor as q_2
+import kotlin.reflect.jvm.internal.impl.name.ClassId as b_2
+import kotlin.reflect.jvm.internal.impl.name.Name as h_2
+import kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue as i_2
+import kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue.Value.NormalClass as r_2
+import kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue as t_2
+
+private typealias g_2 = kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<*>
 
 /**
  * A collector that accumulates the arguments of a single annotation instance.
@@ -155,7 +156,7 @@ class AnnotationArgumentCollector : p {
      * This runs once all arguments have been visited. The collected annotation is added to results
      * unless loader.d rejects it.
      */
-    override fun p() {
+    override fun visitEnd() {
         @Suppress("UNCHECKED_CAST")
         val arguments = this.arguments as HashMap<h_2, g_2>
         val loader = owner as f_2
@@ -164,18 +165,18 @@ class AnnotationArgumentCollector : p {
         var ignored = false
         // For the container annotation, the class literal in its value argument is also passed to
         // loader.d, and a true result drops the annotation.
-        if (annotationType == KnownAnnotations.containerAnnotationId) {
-            val value = arguments[h_2.e("value")] as? t_2
+        if (annotationType == KnownAnnotations.INSTANCE.getJAVA_LANG_ANNOTATION_REPEATABLE()) {
+            val value = arguments[h_2.identifier("value")] as? t_2
             if (value != null) {
-                val classValue = value.a as? r_2
+                val classValue = value.value as? r_2
                 if (classValue != null) {
-                    ignored = loader.d(classValue.a.a)
+                    ignored = loader.d(classValue.value.classId)
                 }
             }
         }
         if (ignored || loader.d(annotationType)) return
 
-        val annotation = LoadedAnnotation((descriptor as e_2).q(), arguments, sourceElement as K_2)
+        val annotation = LoadedAnnotation((descriptor as e_2).defaultType, arguments, sourceElement as K_2)
         @Suppress("UNCHECKED_CAST")
         (results as MutableList<Any?>).add(annotation)
     }
@@ -184,36 +185,36 @@ class AnnotationArgumentCollector : p {
      * The literal is wrapped as t_2 around r_2, which is the same shape p unwraps as value.a and
      * then classValue.a.a.
      */
-    override fun q(name: h_2, classLiteral: kotlin.reflect.jvm.internal.impl.resolve.constants.f_2) {
+    override fun visitClassLiteral(name: h_2?, classLiteral: kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue) {
         val value = t_2(r_2(classLiteral))
         @Suppress("UNCHECKED_CAST")
-        (arguments as HashMap<h_2, g_2>).put(name, value)
+        (arguments as HashMap<h_2?, g_2>).put(name, value)
     }
 
-    override fun r(name: h_2, value: Any?) {
+    override fun visit(name: h_2?, value: Any?) {
         val constant = f_2.h(cache as f_2, name, value)
         @Suppress("UNCHECKED_CAST")
-        (arguments as HashMap<h_2, g_2>).put(name, constant)
+        (arguments as HashMap<h_2?, g_2>).put(name, constant)
     }
 
     /**
      * The nested collector gets a fresh list that cache.e fills, together with this collector and
      * the argument name.
      */
-    override fun s(classId: b_2, name: h_2): p {
+    override fun visitAnnotation(name: h_2?, classId: b_2): p {
         val list = ArrayList<Any?>()
-        val source = K_2.s
+        val source = K_2.NO_SOURCE
         val visitor = (cache as f_2).e(classId, source, list)
         return NestedAnnotationVisitor(visitor, this, name, list)
     }
 
-    override fun t(name: h_2, enumClassId: b_2, enumEntryName: h_2) {
+    override fun visitEnum(name: h_2?, enumClassId: b_2, enumEntryName: h_2) {
         val value = i_2(enumClassId, enumEntryName)
         @Suppress("UNCHECKED_CAST")
-        (arguments as HashMap<h_2, g_2>).put(name, value)
+        (arguments as HashMap<h_2?, g_2>).put(name, value)
     }
 
-    override fun x(name: h_2): q_2 = n(cache as f_2, name, this)
+    override fun visitArray(name: h_2?): q_2 = n(cache as f_2, name, this)
 
     companion object {
         // The bundle carries action "no_ads_fallback" and flow = contentType, and it is logged

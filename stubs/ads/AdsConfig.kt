@@ -1,0 +1,4 @@
+// Stands in for the ads SDK's internal flags: the analytics event name for ad events.
+package ads
+
+class AdsConfig(@JvmField val eventName: String)
