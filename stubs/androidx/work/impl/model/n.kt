@@ -2,11 +2,14 @@
 package androidx.work.impl.model
 
 import ads.AnnotationArgumentCollector
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue
 import kotlin.reflect.jvm.internal.impl.types.Variance
 import kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue
@@ -36,7 +39,16 @@ class n() : KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor {
         elements.add(KClassValue(classLiteral))
     }
 
-    override fun visitAnnotation(classId: ClassId): KotlinJvmBinaryClass.AnnotationArgumentVisitor? = null
+    override fun visitAnnotation(classId: ClassId): KotlinJvmBinaryClass.AnnotationArgumentVisitor? {
+        val list = ArrayList<Any?>()
+        val visitor = loader!!.e(classId, SourceElement.NO_SOURCE, list)
+        return object : KotlinJvmBinaryClass.AnnotationArgumentVisitor by visitor {
+            override fun visitEnd() {
+                visitor.visitEnd()
+                elements.add(AnnotationValue(list.single() as AnnotationDescriptor))
+            }
+        }
+    }
 
     override fun visitEnd() {
         @Suppress("UNCHECKED_CAST")
