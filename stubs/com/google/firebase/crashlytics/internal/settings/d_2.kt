@@ -4,7 +4,12 @@ package com.google.firebase.crashlytics.internal.settings
 import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider
 import org.json.JSONObject
 
-class b_2
+class b_2 {
+    // on-demand upload rate per minute, backoff base, backoff step in seconds
+    @JvmField val d = 10.0
+    @JvmField val e = 1.2
+    @JvmField val f = 60
+}
 
 interface c_2
 

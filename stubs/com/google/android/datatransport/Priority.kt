@@ -1,0 +1,4 @@
+// Stands in for datatransport's event priority.
+package com.google.android.datatransport
+
+enum class Priority { HIGHEST }
