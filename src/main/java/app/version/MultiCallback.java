@@ -14,22 +14,22 @@ import app.registry.ComponentKey;
 
 import android.util.Log;
 
-import androidx.compose.animation.core.v_2;
-import androidx.compose.ui.graphics.colorspace.i_2;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.compose.ui.text.I_2;
-import androidx.compose.ui.text.h_2;
-import androidx.compose.ui.text.input.F_2;
-import androidx.compose.ui.text.input.H_2;
-import androidx.compose.ui.text.input.q_2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.OffsetMapping;
 
-import com.google.android.gms.common.internal.G_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.common.base.r_2;
-import com.google.common.collect.v2_2;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
 import com.google.firebase.FirebaseException;
 
 import java.util.ArrayList;
@@ -38,18 +38,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind picks the behaviour of the methods that switch on it; the other methods ignore it.
  */
-public final class MultiCallback implements ComponentFactory, SuccessContinuation, ProviderHandler, OnFailureListener, v_2, i_2, Callback, I_2, H_2, Mapper, r_2, Continuation {
+public final class MultiCallback implements ComponentFactory, SuccessContinuation, ProviderHandler, OnFailureListener, Easing, DoubleFunction, Callback, I_2, VisualTransformation, Mapper, Function, Continuation {
     public final int kind;
 
     @Override // com.google.android.gms.tasks.SuccessContinuation
     public Task then(Object obj) {
         com.google.firebase.appcheck.internal.a_2 token = (com.google.firebase.appcheck.internal.a_2) obj;
-        G_2.i(token);
+        Preconditions.checkNotNull(token);
         long j;
         try {
             // A lifetime like "3600s" becomes 3600000 ms, and "1.5s" becomes 1500 ms; fractions
@@ -86,13 +86,13 @@ public final class MultiCallback implements ComponentFactory, SuccessContinuatio
     }
 
     @Override
-    public float a(float f) {
+    public float transform(float f) {
         return f;
     }
 
     @Override // com.google.common.base.r_2
     public Object apply(Object obj) {
-        return v2_2.t((Collection) obj);
+        return ImmutableList.copyOf((Collection) obj);
     }
 
     @Override // app.registry.ComponentFactory
@@ -137,7 +137,7 @@ public final class MultiCallback implements ComponentFactory, SuccessContinuatio
     }
 
     @Override
-    public double e(double d2) {
+    public double invoke(double d2) {
         // Unknown kinds fall through to the identity. Cases 6 and 7 are inverses of each other.
         switch (this.kind) {
             case 6:
@@ -168,8 +168,8 @@ public final class MultiCallback implements ComponentFactory, SuccessContinuatio
     }
 
     @Override
-    public F_2 f(h_2 text) {
-        return new F_2(text, q_2.a);
+    public TransformedText filter(AnnotatedString text) {
+        return new TransformedText(text, OffsetMapping.Companion.getIdentity());
     }
 
     public ArrayList extractValues(Object obj) {
@@ -178,9 +178,9 @@ public final class MultiCallback implements ComponentFactory, SuccessContinuatio
         // androidx.work.impl.model.p, or the loop throws ClassCastException.
         if (list != null) {
             Iterable iterable = (Iterable) list;
-            ArrayList values = new ArrayList(t_2.b0(iterable, 10));
-            for (androidx.work.impl.model.p item : (Iterable<androidx.work.impl.model.p>) iterable) {
-                values.add(item.a());
+            ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            for (androidx.work.impl.model.WorkSpec.WorkInfoPojo item : (Iterable<androidx.work.impl.model.WorkSpec.WorkInfoPojo>) iterable) {
+                values.add(item.toWorkInfo());
             }
             return values;
         }
