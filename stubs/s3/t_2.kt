@@ -26,4 +26,6 @@ class t_2(persistence: w_2, private val head: String, private val args: List<*>,
         query.d(*values.toTypedArray())
         return query
     }
+
+    fun allBatches(): ArrayList<Any?> = ArrayList()
 }

@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
 import java.util.logging.Level
 
-import kotlinx.coroutines.f0_2
+import kotlinx.coroutines.Job
 
 import auth.User
 import callbacks.IndexedCallback
@@ -133,7 +133,7 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
                 (view.context.getSystemService("input_method") as InputMethodManager).showSoftInput(view, 0)
             }
             6 -> {
-                val callback = target as androidx.credentials.e_2<Any?, *>
+                val callback = target as androidx.credentials.CredentialManagerCallback<Any?, *>
                 callback.onResult(null)
             }
             7 -> {
@@ -145,7 +145,7 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
                 controller.g().a(GetCredentialUnknownException("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."))
             }
             9 -> {
-                val job = target as f0_2?
+                val job = target as Job?
                 job?.cancel(null)
             }
             10 -> {

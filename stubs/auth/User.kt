@@ -1,0 +1,4 @@
+// Stands in for Firestore's user: its uid.
+package auth
+
+class User(@JvmField val uid: String?)

@@ -1,0 +1,4 @@
+// Stands in for Firestore's garbage-collection results.
+package persistence
+
+class GcResults
