@@ -1,8 +1,8 @@
 package com.obnevio.taski.presentation.nav
 
-import androidx.compose.ui.semantics.u_2
-import androidx.compose.ui.semantics.w_2
-import syrovik.JvmHolder
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as w_2
+import app.syrovik.SignatureTypes as JvmHolder
 import app.syrovik.MethodSignatureBuilder
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
 
@@ -20,7 +20,7 @@ class NavActionLambda(@JvmField val text: String, @JvmField val variant: Int) : 
         when (variant) {
             0 -> {
                 val semantics = p1 as w_2
-                u_2.j(semantics, text)
+                semantics.contentDescription = text
                 return Unit
             }
             1 -> {
