@@ -67,8 +67,8 @@ class AnnotationArgumentCollector : p {
     var results: Any? = null
 
     /**
-     * owner doubles as cache, so r, s and x convert through the same loader. The arguments map
-     * starts empty, is filled by q, r and t, and is read by p.
+     * owner doubles as cache, so visit, visitAnnotation and visitArray convert through the same loader. The arguments map
+     * starts empty, is filled by visitClassLiteral, visit and visitEnum, and is read by visitEnd.
      */
     constructor(
         owner: f_2,
@@ -182,8 +182,8 @@ class AnnotationArgumentCollector : p {
     }
 
     /**
-     * The literal is wrapped as t_2 around r_2, which is the same shape p unwraps as value.a and
-     * then classValue.a.a.
+     * The literal is wrapped as t_2 around r_2, which is the same shape visitEnd unwraps as value.value and
+     * then classValue.value.classId.
      */
     override fun visitClassLiteral(name: h_2?, classLiteral: kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue) {
         val value = t_2(r_2(classLiteral))
