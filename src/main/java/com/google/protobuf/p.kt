@@ -3,6 +3,7 @@ package com.google.protobuf
 import com.obnevio.taski.core.DayCalculator
 import com.obnevio.taski.presentation.habit.details.HabitStatisticsUi
 import com.obnevio.taski.presentation.habit.edit.EditableHistoryUi
+import com.obnevio.taski.presentation.habit.edit.EntryEditableUi
 import com.obnevio.taski.presentation.habit.edit.MonthUi
 import com.obnevio.taski.domain.habit.model.HistoryData
 import history.HistoryProvider
@@ -22,7 +23,7 @@ abstract class p : HistoryProvider {
     var b: Int = 0
 
     @JvmField
-    var c: Any? = null
+    var c: kotlin.Any? = null
 
     /**
      * Leaves b at 0. provideHistory needs an instance built here, because it casts c to
@@ -88,7 +89,7 @@ abstract class p : HistoryProvider {
         // pageCount.
         g(months, includeFuture)
 
-        val slotMap = e(a, b, historyData.entries, span,
+        val slotMap = e(a, b, historyData.history, span,
             statistics, includePast, includeFuture)
         val pageCount = b
 
@@ -104,7 +105,8 @@ abstract class p : HistoryProvider {
             add(Calendar.MONTH, -months)
             get(Calendar.MONTH)
         })
-        return EditableHistoryUi(slotMap, monthUi)
+        @Suppress("UNCHECKED_CAST")
+        return EditableHistoryUi(slotMap as Map<Int, EntryEditableUi>, monthUi)
     }
 
     abstract fun b(tag: Int)

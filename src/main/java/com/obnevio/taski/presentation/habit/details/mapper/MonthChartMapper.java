@@ -1,5 +1,6 @@
 package com.obnevio.taski.presentation.habit.details.mapper;
 
+import history.AbstractHistoryMapper;
 import com.obnevio.taski.core.DayCalculator;
 import com.obnevio.taski.presentation.habit.details.HabitStatisticsUi;
 import com.obnevio.taski.presentation.habit.edit.EntryEditableUi;
@@ -12,7 +13,6 @@ import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
 
 import com.obnevio.taski.domain.habit.model.HabitProgress;
-import history.HistoryProvider;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
 
@@ -20,7 +20,7 @@ import kotlin.ranges.RangesKt;
  * Builds the calendar grid for the month around dateOffset as day positions mapped to entries,
  * with whole weeks padding both ends.
  */
-public final class MonthChartMapper extends HistoryProvider {
+public final class MonthChartMapper extends AbstractHistoryMapper {
 	public final DayCalculator dateUtils;
 	public final DateIndexProvider dateIndex;
 

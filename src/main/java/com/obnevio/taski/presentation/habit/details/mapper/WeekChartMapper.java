@@ -1,5 +1,6 @@
 package com.obnevio.taski.presentation.habit.details.mapper;
 
+import history.AbstractHistoryMapper;
 import com.obnevio.taski.core.DayCalculator;
 import com.obnevio.taski.presentation.habit.details.HabitStatisticsUi;
 import com.obnevio.taski.presentation.habit.edit.EntryEditableUi;
@@ -14,12 +15,11 @@ import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
 
 import com.obnevio.taski.domain.habit.model.HabitProgress;
-import history.HistoryProvider;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Ref;
 
-public final class WeekChartMapper extends HistoryProvider {
+public final class WeekChartMapper extends AbstractHistoryMapper {
 	public final DayCalculator dateUtils;
 	public final Ref.IntRef weekRange;
 	public final DateIndexProvider dateIndex;

@@ -1,6 +1,7 @@
 package com.obnevio.taski.presentation.habit.details.paging_source
 
 import androidx.paging.PagingState
+import com.google.protobuf.p
 import com.obnevio.taski.core.DayCalculator
 import com.obnevio.taski.data.habit.repository.BaseHabitRepository
 import com.obnevio.taski.presentation.core.AbstractPagingSource
@@ -10,12 +11,11 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import com.obnevio.taski.domain.habit.model.CustomUnit
-import history.HistoryProvider
 import com.obnevio.taski.domain.habit.model.HabitDetails
 
 class EntryPagingSource @AssistedInject constructor(
     private val repository: BaseHabitRepository,
-    private val uiMapper: HistoryProvider,
+    private val uiMapper: p,
     private val mapper: HabitChartMapper,
     @Assisted private val habitId: Long,
     @Assisted private val showWeekends: Boolean,
@@ -49,7 +49,7 @@ class EntryPagingSource @AssistedInject constructor(
             repository.loadEntries(habitId, from, to)
         } else repository.loadEntries(habitId, null, null)
         val chart = mapper.mapChart(HabitDetails(habit, entries), includeToday)
-        return uiMapper.provideHistory(page, habit.goal, entries, chart, showWeekends, includeToday)
+        return uiMapper.provideHistory(page, habit.goal, entries, chart, showWeekends, includeToday) as EditableHistoryUi
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.obnevio.taski.presentation.habit.details.paging_source;
 
+import com.google.protobuf.p;
 import com.obnevio.taski.core.datastore.settings.HabitHistoryView;
 import com.obnevio.taski.presentation.habit.details.mapper.WeekChartMapper;
 
 import kotlin.jvm.functions.Function0;
 
 import history.HabitHistoryRepository;
-import history.HistoryProvider;
 
 /**
  * Each invoke builds a new EntryPagingSource. The mapper depends on the history view.
@@ -14,7 +14,7 @@ import history.HistoryProvider;
 public final class HabitHistoryPagingFactory implements Function0<EntryPagingSource> {
 	@Override
 	public final EntryPagingSource invoke() {
-		HistoryProvider mapper;
+		p mapper;
 		// Only the Calendar view uses the month mapper. Every other view uses the week mapper.
 		if (this.view instanceof HabitHistoryView.Calendar) {
 			mapper = this.state.monthMapper;
