@@ -1,5 +1,6 @@
 package app.component2
 
+import com.google.common.reflect.v_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
@@ -16,7 +17,6 @@ import cache.NoopBaseActionCache
 import history.HabitHistoryRepository
 import com.obnevio.taski.core.backup.NetworkErrorCheck
 import com.google.common.base.C_2
-import com.obnevio.taski.presentation.habit.details.paging_source.HabitStatisticsDeps
 import com.obnevio.taski.core.backup.DriveBackup
 import com.obnevio.taski.presentation.MainViewModel
 import com.obnevio.taski.presentation.core.component.AppBarState
@@ -258,7 +258,7 @@ class FeatureProvider(
                 // streakMapper and frequencyMapper are built the same way but are two separate
                 // HabitFrequencyMapper instances.
                 val streakMapper = HabitFrequencyMapper(activityComponent.appComponent.nowProvider.get())
-                val streakCalculator = HabitStatisticsDeps(streakRepository, streakMapper, appCompo.nowProvider.get())
+                val streakCalculator = v_2(streakRepository, streakMapper, appCompo.nowProvider.get(), 15)
                 val frequencyMapper = HabitFrequencyMapper(activityComponent.appComponent.nowProvider.get())
                 val detailsSettings = appCompo.settingsProvider.get()
                 val doneInteractor = activityComponent.doneInteractor()

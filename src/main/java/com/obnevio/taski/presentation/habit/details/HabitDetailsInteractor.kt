@@ -1,5 +1,6 @@
 package com.obnevio.taski.presentation.habit.details
 
+import com.google.common.reflect.v_2
 import com.obnevio.taski.core.DayCalculator
 import com.obnevio.taski.core.datastore.PreferenceListener
 import com.obnevio.taski.data.habit.repository.BaseHabitRepository
@@ -10,7 +11,6 @@ import com.obnevio.taski.presentation.habit.details.mapper.HabitChartMapper
 import com.obnevio.taski.presentation.habit.details.mapper.HabitFrequencyMapper
 import com.obnevio.taski.presentation.habit.edit.EntryEditableUi
 import androidx.paging.PagingData
-import com.obnevio.taski.presentation.habit.details.paging_source.HabitStatisticsDeps
 import com.obnevio.taski.presentation.habit.edit.EditableHistoryUi
 import history.HabitHistoryRepository
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 class HabitDetailsInteractor @Inject constructor(
     internal val habitHistoryRepository: HabitHistoryRepository,
-    internal val statisticsRepository: HabitStatisticsDeps,
+    internal val statisticsRepository: v_2,
     internal val periodMapper: DateIndexProvider,
     private val statisticsMapper: HabitChartMapper,
     private val barChartMapper: HabitFrequencyMapper,
