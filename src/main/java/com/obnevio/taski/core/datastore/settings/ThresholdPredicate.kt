@@ -6,5 +6,5 @@ class ThresholdPredicate(val threshold: Int) : (Habit) -> Boolean {
     /**
      * The comparison is strict: with threshold 3, count 4 passes and count 3 fails.
      */
-    override fun invoke(habit: Habit): Boolean = threshold < habit.count
+    override fun invoke(habit: Habit): Boolean = threshold < habit.goal
 }
