@@ -1,5 +1,6 @@
 // Stands in for the R8-merged helper whose u encodes a Firestore resource path for its SQLite tables, and whose
-// other members are Play services' SafeParcelReader (argument order as the parcel creators call them): they hand on to it.
+// other members are Play services' SafeParcelReader (argument order as the parcel creators call them): they hand on to it;
+// b0 hands out a new empty Bundle.
 package kotlin.reflect.full;
 
 import android.os.Bundle;
@@ -20,6 +21,8 @@ public final class a_2 {
     }
     return builder.toString();
   }
+
+  public static Bundle b0() { return new Bundle(); }
 
   public static int Z(Parcel parcel) { return SafeParcelReader.validateObjectHeader(parcel); }
   public static void W(int header, Parcel parcel) { SafeParcelReader.skipUnknownField(parcel, header); }
