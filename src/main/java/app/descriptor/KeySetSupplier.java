@@ -2,7 +2,7 @@ package app.descriptor;
 
 import app.function.NoArgAction;
 
-import kotlin.collections.J_2;
+import kotlin.collections.SetsKt;
 
 public final class KeySetSupplier implements NoArgAction {
     public final int kind;
@@ -21,9 +21,9 @@ public final class KeySetSupplier implements NoArgAction {
         // with secondMap.values().
         switch (kind) {
             case 0:
-                return J_2.O(this.firstMap.primary.keySet(), (Iterable) this.secondMap.keys());
+                return SetsKt.plus(this.firstMap.primary.keySet(), (Iterable) this.secondMap.keys());
             default:
-                return J_2.O(this.firstMap.secondary.keySet(), (Iterable) this.secondMap.values());
+                return SetsKt.plus(this.firstMap.secondary.keySet(), (Iterable) this.secondMap.values());
         }
     }
 }
