@@ -1,12 +1,11 @@
 package captured
 
-import androidx.work.E_2
 import builtins.BuiltIns
-import kotlin.reflect.jvm.internal.impl.descriptors.g_2
-import kotlin.reflect.jvm.internal.impl.types.N_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor as g_2
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection as N_2
 import kotlin.reflect.jvm.internal.impl.types.Variance
-import kotlin.reflect.jvm.internal.impl.types.checker.i_2
-import kotlin.reflect.jvm.internal.impl.types.w_2
+import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor as i_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as w_2
 
 class CapturedTypeConstructor(override val projection: N_2) : CapturedTypeConstructorBase {
 
@@ -14,7 +13,7 @@ class CapturedTypeConstructor(override val projection: N_2) : CapturedTypeConstr
 
     init {
         // the projection kind is read but not checked
-        projection.a()
+        projection.projectionKind
         val variance = Variance.INVARIANT
     }
 
@@ -24,16 +23,16 @@ class CapturedTypeConstructor(override val projection: N_2) : CapturedTypeConstr
     override fun a(): g_2? = null
     override fun b(): List<Nothing> = listOf()
     override fun c() = false
-    override fun l(): BuiltIns = projection.b().b0().l()
+    override fun l(): BuiltIns = BuiltIns(projection.type.constructor.builtIns)
 
     /**
      * An OUT projection has its own type as the only supertype. Every other variance falls back to
      * nullable Any.
      */
     override fun m(): Collection<w_2> {
-        val supertype = if (projection.a() == Variance.OUT_VARIANCE) projection.b() else l().nullableAnyType()
+        val supertype = if (projection.projectionKind == Variance.OUT_VARIANCE) projection.type else l().nullableAnyType()
         @Suppress("UNCHECKED_CAST")
-        return E_2.C(supertype) as Collection<w_2>
+        return listOf(supertype) as Collection<w_2>
     }
 
     override fun toString() = "CapturedTypeConstructor($projection)"
