@@ -13,10 +13,10 @@ import androidx.credentials.exceptions.ClearCredentialUnknownException
 import androidx.credentials.exceptions.GetCredentialUnknownException
 import androidx.lifecycle.A_2
 import androidx.lifecycle.Lifecycle
-import androidx.room.J_2
+import androidx.room.RoomSQLiteQuery as J_2
 import androidx.room.N_2
 import androidx.work.impl.WorkDatabase
-import androidx.work.impl.j_2
+import androidx.work.impl.StartStopToken as j_2
 
 import com.google.firebase.firestore.core.OnlineState
 import com.google.firebase.firestore.remote.ConnectivityMonitor
@@ -65,10 +65,10 @@ class DispatchRunnable(val dispatchKind: Int, val primary: Any?, val secondary: 
 			// to the launcher stored in countKey, along with 3.
 			0 -> ((primary as SequenceTracker).countKey as androidx.work.impl.model.e_2).R0(secondary as j_2, 3)
 			1 -> {
-				val previous = primary as List<androidx.work.impl.constraints.controllers.a_2>
+				val previous = primary as List<androidx.work.impl.constraints.ConstraintListener<Any?>>
 				for (controller in previous) {
 					// Every controller in the list gets the same constraint value.
-					controller.a((secondary as ConstraintState).value)
+					controller.onConstraintChanged((secondary as ConstraintState).value)
 				}
 			}
 			2 -> (primary as l_2).D(secondary as Event)
@@ -122,18 +122,18 @@ class DispatchRunnable(val dispatchKind: Int, val primary: Any?, val secondary: 
 				try { runnable.run() } finally { token.a() }
 			}
 			18 -> (primary as androidx.work.impl.e_2).also { workManager ->
-				val workSpec = secondary as androidx.work.impl.model.j_2
+				val workSpec = secondary as androidx.work.impl.model.WorkGenerationalId
 				val lock = workManager.k
-				synchronized(lock) { for (scheduler in workManager.j as ArrayList<androidx.work.impl.a_2>) scheduler.b(workSpec, false) }
+				synchronized(lock) { for (scheduler in workManager.j as ArrayList<androidx.work.impl.ExecutionListener>) scheduler.onExecuted(workSpec, false) }
 			}
 			19 -> {
 				// Cancels every unfinished work item, then records the time of this cancel-all.
 				val db = primary as WorkDatabase
-				val workSpecDao = db.D()
-				val query = J_2.f(0, "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5)")
-				val roomDb = workSpecDao.a
-				roomDb.b()
-				val cursor = androidx.room.util.a_2.p(roomDb, query, false)
+				val workSpecDao = db.workSpecDao()
+				val query = J_2.acquire("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5)", 0)
+				val roomDb = db
+				roomDb.assertNotSuspendingTransaction()
+				val cursor = androidx.room.util.query(roomDb, query, false)
 				// All ids are read into a list before any cancel starts. The cursor and query are
 				// released even if reading fails.
 				val ids = try {
@@ -144,18 +144,18 @@ class DispatchRunnable(val dispatchKind: Int, val primary: Any?, val secondary: 
 					list
 				} finally {
 					cursor.close()
-					query.J()
+					query.release()
 				}
-				val workManager = secondary as androidx.work.impl.o
+				val workManager = secondary as androidx.work.impl.WorkManagerImpl
 				for (id in ids) androidx.work.impl.utils.c_2.a(workManager, id)
 				val currentTimeMillis = System.currentTimeMillis()
 				// The time is stored only after every cancel has returned. A throwing cancel
 				// leaves the previous value in place.
-				db.y().N0(androidx.work.impl.model.d_2("last_cancel_all_time_ms", currentTimeMillis))
+				db.preferenceDao().insertPreference(androidx.work.impl.model.Preference("last_cancel_all_time_ms", currentTimeMillis))
 			}
 			20 -> {
 				val id = (secondary as UUID).toString()
-				androidx.work.impl.utils.c_2.a(primary as androidx.work.impl.o, id)
+				androidx.work.impl.utils.c_2.a(primary as androidx.work.impl.WorkManagerImpl, id)
 			}
 			21 -> {
 				val factory = primary as com.google.firebase.concurrent.a_2

@@ -3,9 +3,9 @@ package app.tasks
 import android.content.SharedPreferences
 import android.os.Handler
 
-import androidx.work.impl.j_2
+import androidx.work.impl.StartStopToken as j_2
 
-import com.google.android.gms.common.internal.G_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.measurement.internal.F_2
 import com.google.android.gms.measurement.internal.f0_2
 
@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 import checks.Assertions
 import persistence.LocalDatabase
 import persistence.TrackerDelegate
-import scheduling.HandlerScheduler
+import androidx.work.impl.DefaultRunnableScheduler as HandlerScheduler
 
 /**
  * Depending on the constructor, holds health-monitor preference keys, a table of delayed
@@ -28,8 +28,8 @@ class SequenceTracker {
 	 */
 	constructor(monitor: f0_2, interval: Long) {
 		pending = monitor
-		G_2.e("health_monitor")
-		G_2.b(interval > 0L)
+		Preconditions.checkNotEmpty("health_monitor")
+		Preconditions.checkArgument(interval > 0L)
 		host = "health_monitor:start"
 		countKey = "health_monitor:count"
 		lock = "health_monitor:value"

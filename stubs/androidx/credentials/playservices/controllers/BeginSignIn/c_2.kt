@@ -6,4 +6,10 @@ class c_2 {
 
     fun a(e: Exception) {
     }
+
+    fun a(error: Any?) {
+    }
+
+    fun onResult(response: androidx.credentials.o) {
+    }
 }

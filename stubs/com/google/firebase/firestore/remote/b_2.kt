@@ -8,6 +8,14 @@ class b_2(@JvmField val f: AsyncQueue, @JvmField val h: AsyncQueue.TimerId) {
     @JvmField val m = Backoff()
     @JvmField var a: Any? = null
 
+    /** Whether the stream has started (starting, open or backing off). */
+    fun d(): Boolean = i == Stream.State.Starting || i == Stream.State.Open || i == Stream.State.Backoff
+
+    /** Closes the stream into the given state. */
+    fun a(state: Stream.State, status: io.grpc.f0_2) {
+        i = state
+    }
+
     class Backoff {
         fun a() {
         }

@@ -1,5 +1,7 @@
 package androidx.work.impl.model
 
+import androidx.work.impl.Processor
+import androidx.work.impl.StartStopToken
 import com.google.android.gms.measurement.internal.J0_2
 
 /**
@@ -16,5 +18,13 @@ class e_2(@JvmField val kind: Int, @JvmField val b: Any?, @JvmField val c: Any?)
         val manager = c as J0_2
         manager.q = false
         manager.J1()
+    }
+
+    /**
+     * As WorkManager's work launcher (the timeout that SequenceTracker.schedule posts): b is the
+     * Processor, which stops the token's work for the given reason.
+     */
+    fun R0(token: StartStopToken, reason: Int) {
+        (b as Processor).stopWork(token, reason)
     }
 }

@@ -6,9 +6,26 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.crashlytics.internal.settings.c_2
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicBoolean
+import metadata.UserIdStore
+import reporting.SessionEventReporter
 
 class k_2 private constructor() {
     @JvmField val e = Workers()
+    // as the controller: n the uncaught-exception handler, m the session event reporter, d the user id store
+    @JvmField var n: Handler? = null
+    lateinit var m: SessionEventReporter
+    lateinit var d: UserIdStore
+
+    /** The open session's id: none is opened here. */
+    fun e(): String? = null
+
+    fun c(sessionId: String, onDemand: Boolean) {
+    }
+
+    class Handler {
+        @JvmField val e = AtomicBoolean()
+    }
 
     class Workers {
         @JvmField val a = Worker()

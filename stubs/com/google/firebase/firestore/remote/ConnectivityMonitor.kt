@@ -1,0 +1,6 @@
+// Stands in for Firestore's connectivity monitor: its network statuses.
+package com.google.firebase.firestore.remote
+
+interface ConnectivityMonitor {
+    enum class NetworkStatus { UNREACHABLE, REACHABLE }
+}

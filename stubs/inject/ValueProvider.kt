@@ -1,0 +1,6 @@
+// Stands in for Firebase components' provider interface: get() hands out the value.
+package inject
+
+fun interface ValueProvider {
+    fun get(): Any?
+}
