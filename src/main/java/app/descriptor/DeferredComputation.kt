@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.jvm.internal.A0_2
 import kotlin.reflect.jvm.internal.A_2
 import kotlin.reflect.jvm.internal.impl.descriptors.L_2
-import kotlin.reflect.jvm.internal.impl.descriptors.e_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as e_2
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.o
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.l_2
-import kotlin.reflect.jvm.internal.impl.storage.n
-import kotlin.reflect.jvm.internal.impl.types.w_2
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents as l_2
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager as n
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as w_2
 import app.function.NoArgAction
 
 // kind selects which of the grouped computations invoke() performs.
@@ -32,10 +32,10 @@ class DeferredComputation(val second: Any?, val third: Any?, val first: Any?, va
 
             0 -> {
                 val extensionRegistry =
-                    ((first as DeserializedMembers).context.let { (it.components as l_2).p })
+                    ((first as DeserializedMembers).context.let { (it.components as l_2).extensionRegistryLite })
 
 
-                return (second as kotlin.reflect.jvm.internal.impl.protobuf.b_2).c(third as ByteArrayInputStream, extensionRegistry)
+                return (second as kotlin.reflect.jvm.internal.impl.protobuf.Parser<*>).parseDelimitedFrom(third as ByteArrayInputStream, extensionRegistry)
             }
             1 -> {
                 return LazyDescriptor(
@@ -53,7 +53,7 @@ class DeferredComputation(val second: Any?, val third: Any?, val first: Any?, va
 
         }
         // Any kind other than 0, 1 or 2 falls through to resolving the Java generic supertype.
-        val superClass = (second as w_2).b0().a()
+        val superClass = (second as w_2).constructor.declarationDescriptor
 
         if (superClass !is e_2) {
             throw Q4.a_2("Supertype not a class: $superClass")
