@@ -1,4 +1,4 @@
-// Stands in for the consent SDK's ConsentInformation: consent is not required, ads may be requested, privacy options are not required unless set.
+// Stands in for the consent SDK's ConsentInformation: consent is not required, ads may be requested, privacy options are required where the region's rule (system property ump.privacyOptions) is "required", or a test sets them.
 package com.google.android.ump
 
 import android.app.Activity
@@ -15,7 +15,9 @@ class ConsentInformation internal constructor() {
         fun onConsentInfoUpdateFailure(error: FormError)
     }
 
-    var privacyOptionsRequirementStatus = PrivacyOptionsRequirementStatus.NOT_REQUIRED
+    var privacyOptionsRequirementStatus =
+        if (System.getProperty("ump.privacyOptions") == "required") PrivacyOptionsRequirementStatus.REQUIRED
+        else PrivacyOptionsRequirementStatus.NOT_REQUIRED
 
     fun canRequestAds(): Boolean = true
 
