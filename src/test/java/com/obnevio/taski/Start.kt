@@ -184,12 +184,12 @@ class Start {
     private fun find(matcher: SemanticsMatcher): SemanticsNodeInteraction {
         rule.waitUntil(20_000) {
             rule.waitForIdle()
-            rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() || false.also {
-                // Not composed yet: a lazy list may hold it further down.
-                rule.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().indices.forEach { index ->
-                    runCatching { rule.onAllNodes(hasScrollToNodeAction())[index].performScrollToNode(matcher) }
-                }
+            val found = rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+            // Not composed yet: a lazy list may hold it further down.
+            if (!found) rule.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().indices.forEach { index ->
+                runCatching { rule.onAllNodes(hasScrollToNodeAction())[index].performScrollToNode(matcher) }
             }
+            found
         }
         val above = rule.onAllNodes(matcher and hasAnyAncestor(isDialog() or isPopup()))
         val node = if (above.fetchSemanticsNodes().isNotEmpty()) above.onLast() else rule.onAllNodes(matcher)[0]
@@ -250,12 +250,18 @@ class Start {
         }
     }
 
-    private fun describe(intent: Intent): String = listOfNotNull(intent.action, intent.data, intent.type).joinToString(" ") +
-        intent.extras?.let { bundle -> bundle.keySet().joinToString("") { " $it=" + bundle.get(it).let { value -> when (value) {
-            is Intent -> "{${describe(value)}}"
-            is Array<*> -> value.contentToString()
-            else -> value
-        } } } }.orEmpty()
+    private fun describe(intent: Intent): String {
+        val extras = intent.extras?.let { bundle ->
+            bundle.keySet().joinToString("") { key ->
+                " $key=" + when (val value = bundle.get(key)) {
+                    is Intent -> "{${describe(value)}}"
+                    is Array<*> -> value.contentToString()
+                    else -> value
+                }
+            }
+        }
+        return listOfNotNull(intent.action, intent.data, intent.type).joinToString(" ") + extras.orEmpty()
+    }
 
     private fun print(node: SemanticsNode, indent: String) {
         val text = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")
