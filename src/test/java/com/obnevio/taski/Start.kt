@@ -180,7 +180,7 @@ class Start {
         return if (own.isEmpty()) description else SemanticsMatcher("own $text") { it.id in own }
     }
 
-    /** The first match in the top-most dialog or popup that holds one, else the first on screen, brought into view. */
+    /** The first match on screen in the top-most dialog or popup that holds one, else in the app's window, brought into view. */
     private fun find(matcher: SemanticsMatcher): SemanticsNodeInteraction {
         rule.waitUntil(20_000) {
             rule.waitForIdle()
@@ -191,11 +191,17 @@ class Start {
             }
             found
         }
+        fun root(node: SemanticsNode) = generateSequence(node) { it.parent }.last().id
         val above = rule.onAllNodes(matcher and hasAnyAncestor(isDialog() or isPopup()))
-        val node = if (above.fetchSemanticsNodes().isNotEmpty()) above.onLast() else rule.onAllNodes(matcher)[0]
+        val overlay = above.fetchSemanticsNodes()
+        val list = if (overlay.isEmpty()) rule.onAllNodes(matcher) else above
+        val nodes = list.fetchSemanticsNodes()
+        // In the top-most window; on screen first, as a pager holds pages beside the one shown.
+        val indices = nodes.indices.filter { overlay.isEmpty() || root(nodes[it]) == root(overlay.last()) }
+        val node = list[indices.firstOrNull { !nodes[it].boundsInRoot.isEmpty } ?: indices.first()]
         val top = node.fetchSemanticsNode().positionInRoot.y
-        val window = generateSequence(node.fetchSemanticsNode()) { it.parent }.last().size
-        if (top < 0 || top + node.fetchSemanticsNode().size.height > window.height) runCatching { node.performScrollTo() }
+        val height = generateSequence(node.fetchSemanticsNode()) { it.parent }.last().size.height
+        if (top < 0 || top + node.fetchSemanticsNode().size.height > height) runCatching { node.performScrollTo() }
         return node
     }
 
