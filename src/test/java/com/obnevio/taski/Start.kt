@@ -145,6 +145,7 @@ class Start {
     }
 
     private fun show() {
+        // What the app starts after work off the main thread (an e-mail, a share) is printed too.
         settle(2_000) { started(); false }
         // The text is read, then drawn, with nothing run between.
         val roots = rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes()
