@@ -78,7 +78,7 @@ data class CustomFrequency(
         val type = frequencyType.clampCount(count)
         // Times are clamped against the new period so the pair stays consistent when the period
         // shrinks.
-        return copy(timesCount = frequencyType.clampRange(timesCount.value, count), typeCount = type)
+        return copy(timesCount = frequencyType.clampRange(timesCount.value, type.value), typeCount = type)
     }
 
     override fun toString(): String =
