@@ -74,7 +74,7 @@ sealed class ViewType : ViewTypeItem<ViewType> {
                         historyContainer = (services.first.b as HistoryProvider).provide(
                             day = entries, count = habit.goal,
                             history = history, statistics = HabitStatisticsUi(),
-                            withCurrentStreak, withBestStreak = false
+                            withCurrentStreak, withBestStreak
                         )
                     )
                 )
