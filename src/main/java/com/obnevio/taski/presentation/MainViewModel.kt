@@ -9,6 +9,7 @@ import com.obnevio.taski.presentation.habit.icon.RewardedAdManager
 import com.obnevio.taski.presentation.settings.InitStateViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -19,8 +20,11 @@ class MainViewModel(
     val rewards: IconMarker
 ) : InitStateViewModel(settings) {
 
+    private var initJob: Job? = null
+
     fun init(activity: Activity) {
-        CoroutineScope(Dispatchers.IO).launch {
+        initJob?.cancel()
+        initJob = CoroutineScope(Dispatchers.IO).launch {
             // rewards must be a RewardedAdManager, or this cast throws inside the coroutine.
             val ads = rewards as RewardedAdManager
             val consentInformation = UserMessagingPlatform.getConsentInformation(activity)
