@@ -62,7 +62,7 @@ fun ButtonWithLoading(
         Animatable(if (loading) disabledContainerColor else containerColor)
     }
     // Fade the background between the normal and the loading color
-    LaunchedEffect(loading) {
+    LaunchedEffect(loading, containerColor, disabledContainerColor) {
         animateButtonColor(animatedContainerColor, loading, disabledContainerColor, containerColor)
     }
     Box(
@@ -125,7 +125,7 @@ fun ConfirmDialog(
     }
     Spacer(Modifier.height(8.dp))
     Row(
-        modifier = modifier.fillMaxWidth(),
+        modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.End,
         verticalAlignment = Alignment.CenterVertically,
     ) {
