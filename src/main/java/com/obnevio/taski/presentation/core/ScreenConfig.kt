@@ -1,5 +1,6 @@
 package com.obnevio.taski.presentation.core
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,6 +22,8 @@ class ScreenConfig<E>(
             try {
                 val result = action()
                 withContext(Dispatchers.Main) { result?.let(onSuspended) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 onError(e)
             }
