@@ -919,14 +919,14 @@ fun ProgressCircle(
     // With count 4 each arc spans 90 degrees. Arc i starts at -90 + 90 * i, so arc 0 begins at 12
     // o'clock and the arcs run clockwise. A count of 0 gives an infinite angle, but repeat(0) then
     // draws nothing, so it is never used.
-    val sweepAngle = remember { 360f / count }
+    val sweepAngle = remember(count) { 360f / count }
     val rotation = remember { mutableFloatStateOf(0f) }
     val isFinished = remember { mutableStateOf(false) }
-    isFinished.value = false
 
     // Every new progress value restarts from empty. Both animations snap to 0 first, then the fill
     // runs and the last arc fades in strictly one after the other.
     LaunchedEffect(progress) {
+        isFinished.value = false
         fillAnimation.snapTo(0f)
         lastItemAnimation.snapTo(0f)
         // Progress above count is capped, so it fills every arc and never indexes past the last
