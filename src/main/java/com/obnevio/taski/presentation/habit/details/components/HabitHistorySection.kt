@@ -35,8 +35,8 @@ import com.obnevio.taski.core.datastore.settings.HabitHistoryView
 import com.obnevio.taski.presentation.habit.edit.EditableHistoryUi
 
 /**
- * Shows the history as a calendar or a list, then a note row. The note row, icon, spacer and text
- * all reuse the caller's modifier, so whatever it holds is applied again to each. The dialog
+ * Shows the history as a calendar or a list, then a note row. The note row and its text
+ * reuse the caller's modifier, so whatever it holds is applied again to each. The dialog
  * passes a 95% width.
  */
 @Composable
@@ -96,9 +96,9 @@ fun historyContent(
                 imageVector = ImageVector.vectorResource(R.drawable.timelapse),
                 contentDescription = null,
                 tint = MaterialTheme.colorScheme.onSecondaryContainer,
-                modifier = modifier.size(24.dp)
+                modifier = Modifier.size(24.dp)
             )
-            Spacer(modifier.width(4.dp))
+            Spacer(Modifier.width(4.dp))
             Text(
                 text = stringResource(R.string.habit_followup_edit_history),
                 style = MaterialTheme.typography.bodySmall,
