@@ -12,7 +12,7 @@ class ApplyPickerAction(
     override fun compose(state: MutableState<EditHabitState>, icon: MutableState<IconState>) {
         // A null pendingValue keeps the current icon.
         pendingValue?.let { state.value = state.value.copy(icon = it) }
-        // A null color throws here, after pendingValue may already have been written.
-        state.value = state.value.copy(color = color!!)
+        // A null color keeps the current color.
+        color?.let { state.value = state.value.copy(color = it) }
     }
 }
