@@ -45,7 +45,7 @@ public final class FrequencySectionContent implements kotlin.jvm.functions.Funct
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Arguments follow FrequencySection's parameter order. Many neighbours share the
         // NoArgAction or NodeOwner type, so a swapped pair compiles without error.
-        HabitEditScreen.FrequencySection(this.frequency, this.onCountChange, this.onUnitChange, this.onIncrease, this.onDecrease, this.onStepUp, this.onStepDown, this.onOptionSelect, this.onReset, this.enabled, this.expanded, composer, changed, 0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
+        HabitEditScreen.FrequencySection(this.frequency, this.onCountChange, this.onUnitChange, this.onIncrease, this.onDecrease, this.onStepUp, this.onStepDown, this.onOptionSelect, this.onReset, this.enabled, this.expanded, composer, changed, 0, this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }
