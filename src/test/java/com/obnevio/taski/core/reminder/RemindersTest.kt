@@ -11,6 +11,7 @@ import app.component2.AppComponent
 import app.habit.frequency.DailyFrequency
 import app.habit.frequency.EverydayFrequency
 import app.habit.frequency.FrequencyOption
+import app.habit.frequency.MonthlyFrequency
 import com.obnevio.taski.R
 import com.obnevio.taski.app.HabitMateApplication
 import com.obnevio.taski.domain.habit.model.Habit
@@ -101,6 +102,14 @@ class RemindersTest {
         awaitUntil { alarms.scheduledAlarms.singleOrNull()?.triggerAtTime == alarm.triggerAtTime + 7 * day }
 
         assertTrue(notifications.allNotifications.isEmpty())
+    }
+
+    @Test
+    fun monthlyReminderOnThe31stFallsOnTheLastDayOfAShorterMonth() {
+        val january31 = Calendar.getInstance().apply { set(2027, Calendar.JANUARY, 31, 9, 0, 0) }
+        val next = Calendar.getInstance()
+        next.timeInMillis = MonthlyFrequency(setOf(31)).interval.advance(31, january31.timeInMillis)
+        assertEquals(listOf(Calendar.FEBRUARY, 28, 9), listOf(next[Calendar.MONTH], next[Calendar.DAY_OF_MONTH], next[Calendar.HOUR_OF_DAY]))
     }
 
     @Test

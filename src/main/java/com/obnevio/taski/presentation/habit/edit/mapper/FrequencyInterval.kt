@@ -34,7 +34,7 @@ sealed class FrequencyInterval(val interval: Int, val reschedule: Boolean) : Ser
                 )
             }
             if (dayOfMonth > calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
-                calendar.add(Calendar.DAY_OF_MONTH, dayOfMonth - 1)
+                calendar[Calendar.DAY_OF_MONTH] = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
             else calendar[Calendar.DAY_OF_MONTH] = dayOfMonth
             return calendar.timeInMillis
         }
