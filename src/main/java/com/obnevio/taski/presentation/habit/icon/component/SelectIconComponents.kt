@@ -63,13 +63,13 @@ fun ColorSelector(
                     color = if (selected) {
                         // If onSurface is bright (luminance above 0.7), the ring is plain white.
                         // Otherwise onSurface is tinted with alpha 0.9 minus the swatch's
-                        // luminance and blended onto the swatch, so a swatch of luminance 0.3 gets
+                        // luminance (never below zero) and blended onto the swatch, so a swatch of luminance 0.3 gets
                         // a ring at alpha 0.6.
                         val onSurface = MaterialTheme.colorScheme.onSurface
                         // the ring has to stay visible on both light and dark swatches
                         if (ColorUtils.calculateLuminance(onSurface.toArgb()) > 0.7f) Color.White
                         else onSurface
-                            .copy(alpha = 0.9f - ColorUtils.calculateLuminance(color.toArgb()).toFloat())
+                            .copy(alpha = (0.9f - ColorUtils.calculateLuminance(color.toArgb()).toFloat()).coerceAtLeast(0f))
                             .compositeOver(color)
                     } else Color.Transparent,
                     shape = CircleShape
