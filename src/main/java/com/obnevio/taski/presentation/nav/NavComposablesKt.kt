@@ -52,6 +52,12 @@ fun MainScreen(
         }
     )
 
+    // Each new message starts from the settled position, even after the previous one was swiped away.
+    val currentSnackbarData = snackbarHostState.currentSnackbarData
+    LaunchedEffect(currentSnackbarData) {
+        if (currentSnackbarData != null) dismissState.snapTo(SwipeToDismissBoxValue.Settled)
+    }
+
     val onSurface = MaterialTheme.colorScheme.onSurface
 
     // Keyed on Unit, so this runs once per composition entry. A later theme change while composed
