@@ -14,17 +14,17 @@ public abstract class SettingsTabLambdas {
             SettingsScreenContent.generalScreen, false);
     public static final androidx.compose.runtime.internal.b_2 secondTabLambda = new androidx.compose.runtime.internal.b_2(
             857640257,
-            SettingsScreenContent.secondScreen, false);
+            SettingsScreenContent.archiveScreen, false);
     public static final androidx.compose.runtime.internal.b_2 thirdTabLambda = new androidx.compose.runtime.internal.b_2(
             -1326635680,
-            SettingsScreenContent.thirdScreen, false);
+            SettingsScreenContent.reorderScreen, false);
     public static final androidx.compose.runtime.internal.b_2 fourthTabLambda = new androidx.compose.runtime.internal.b_2(
             784055679,
-            SettingsScreenContent.fourthScreen, false);
+            SettingsScreenContent.themeScreen, false);
     public static final androidx.compose.runtime.internal.b_2 fifthTabLambda = new androidx.compose.runtime.internal.b_2(
             710471101,
-            SettingsScreenContent.fifthScreen, false);
+            SettingsScreenContent.restoreScreen, false);
     public static final androidx.compose.runtime.internal.b_2 sixthTabLambda = new androidx.compose.runtime.internal.b_2(
             -1473804836,
-            SettingsScreenContent.sixthScreen, false);
+            SettingsScreenContent.creditsScreen, false);
 }
