@@ -119,9 +119,9 @@ class Start {
                     }
                     "share" -> {
                         settle { started(); shared != null }
-                        // Left open: Robolectric can't close a provider's descriptor on this JDK.
-                        val input = app.contentResolver.openInputStream(shared!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!)!!
-                        File(argument).outputStream().use { input.copyTo(it) }
+                        app.contentResolver.openInputStream(shared!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!)!!.use { input ->
+                            File(argument).outputStream().use { input.copyTo(it) }
+                        }
                         println("shared: ${File(argument).absolutePath}")
                     }
                     "alarm" -> (alarms.peekNextScheduledAlarm() ?: error("no alarm is scheduled")).let { next ->

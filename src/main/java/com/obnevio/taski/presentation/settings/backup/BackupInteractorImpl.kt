@@ -114,7 +114,7 @@ class BackupInteractorImpl(
             val input = contentResolver.openInputStream(uri)
             // A null stream from the resolver is reported as a failed import and nothing is
             // written.
-            val content = input?.readBytes() ?: return ImportResult(false, false, false)
+            val content = input?.use { it.readBytes() } ?: return ImportResult(false, false, false)
             backupRepository.importBackup(content, false)
         } catch (e: Exception) {
             exceptionLogger.reportCrash(e)
