@@ -52,7 +52,7 @@ public final class FrequencyEditorContent implements kotlin.jvm.functions.Functi
         // Argument order must match FrequencyEditor exactly. Spacing sits between the
         // onShowOptions and onTypeSelected callbacks. Neighbouring NoArgAction or NodeOwner
         // arguments can be swapped without a compile error.
-        HabitEditScreen.FrequencyEditor(this.frequency, this.enabled, this.onShowOptions, this.spacing, this.onTypeSelected, this.onUnitSelected, this.onIncrease, this.onDecrease, this.onNext, this.onPrevious, this.onIntervalSelected, this.onReset, this.expanded, this.editable, composer, changed, 0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
+        HabitEditScreen.FrequencyEditor(this.frequency, this.enabled, this.onShowOptions, this.spacing, this.onTypeSelected, this.onUnitSelected, this.onIncrease, this.onDecrease, this.onNext, this.onPrevious, this.onIntervalSelected, this.onReset, this.expanded, this.editable, composer, changed, 0, this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }
