@@ -1,5 +1,6 @@
 package com.obnevio.taski.presentation.habit.details
 
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -99,6 +100,9 @@ class HabitDetailsTest {
         rule.until { stored().habitHistoryView == HabitHistoryView.Heatmap }
         // the heatmap has no weekday header
         rule.waitUntilGone("Mon")
+        // its weeks run oldest first, left to right, so today's week is the rightmost column
+        val rightmost = { matcher: SemanticsMatcher -> rule.onAllNodes(matcher).fetchSemanticsNodes().maxOf { it.boundsInRoot.left } }
+        assertEquals(rightmost(hasContentDescription("History entry: ", substring = true)), rightmost(hasContentDescription("History entry: ${now.getDayOfMonth(0)}")))
     }
 
     @Test
