@@ -32,13 +32,13 @@ import androidx.navigation.compose.rememberNavController
 
 import com.obnevio.taski.presentation.core.component.AppBarState
 import navigation.HabitsRoute
-import app.popup.PopupViewModel as MainViewModel
+import app.popup.PopupViewModel
 import com.obnevio.taski.presentation.appbar.SnackbarMessage as Message
 
 @Composable
 fun MainScreen(
     navController: NavHostController = rememberNavController(),
-    mainViewModel: MainViewModel = hiltViewModel(),
+    mainViewModel: PopupViewModel = hiltViewModel(),
 ) {
     // Remembered so every recomposition and the swipe handler work on the same host state
     // instance.
