@@ -5,13 +5,13 @@ import android.os.Bundle
 
 import androidx.work.impl.model.n
 
-import kotlin.reflect.jvm.internal.impl.SpecialJvmAnnotations as KnownAnnotations
+import kotlin.reflect.jvm.internal.impl.SpecialJvmAnnotations
 import files.FileStore
 import metadata.KeyValues
 import metadata.KeysHolder
 import metadata.MetadataStore
 import metadata.WriteTask
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptorImpl as LoadedAnnotation
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptorImpl
 import util.BoundedCollection
 import util.EventLogger
 import visitors.NestedAnnotationVisitor
@@ -22,23 +22,23 @@ import com.google.android.gms.internal.ads.zzbtl
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
 
-import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as K_2
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as e_2
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.load.kotlin.f_2
-import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor as p
-import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor as q_2
-import kotlin.reflect.jvm.internal.impl.name.ClassId as b_2
-import kotlin.reflect.jvm.internal.impl.name.Name as h_2
-import kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue as i_2
-import kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue.Value.NormalClass as r_2
-import kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue as t_2
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue.Value.NormalClass
+import kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue
 
 private typealias g_2 = kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<*>
 
 /**
  * A collector that accumulates the arguments of a single annotation instance.
  */
-class AnnotationArgumentCollector : p {
+class AnnotationArgumentCollector : AnnotationArgumentVisitor {
 
     /**
      * Each constructor stores different kinds of objects in these fields, so they are untyped. The
@@ -72,10 +72,10 @@ class AnnotationArgumentCollector : p {
      */
     constructor(
         owner: f_2,
-        descriptor: e_2,
-        annotationType: b_2,
+        descriptor: ClassDescriptor,
+        annotationType: ClassId,
         results: MutableList<Any?>,
-        sourceElement: K_2
+        sourceElement: SourceElement
     ) {
         this.owner = owner
         this.descriptor = descriptor
@@ -83,11 +83,11 @@ class AnnotationArgumentCollector : p {
         this.results = results
         this.sourceElement = sourceElement
         this.cache = owner
-        this.arguments = HashMap<h_2, g_2>()
+        this.arguments = HashMap<Name, g_2>()
     }
 
     /**
-     * results stays null here, so an instance built this way cannot run p.
+     * results stays null here, so an instance built this way cannot run AnnotationArgumentVisitor.
      */
     constructor(
         cache: AdsModule,
@@ -158,17 +158,17 @@ class AnnotationArgumentCollector : p {
      */
     override fun visitEnd() {
         @Suppress("UNCHECKED_CAST")
-        val arguments = this.arguments as HashMap<h_2, g_2>
+        val arguments = this.arguments as HashMap<Name, g_2>
         val loader = owner as f_2
-        val annotationType = this.annotationType as b_2
+        val annotationType = this.annotationType as ClassId
 
         var ignored = false
         // For the container annotation, the class literal in its value argument is also passed to
         // loader.d, and a true result drops the annotation.
-        if (annotationType == KnownAnnotations.INSTANCE.getJAVA_LANG_ANNOTATION_REPEATABLE()) {
-            val value = arguments[h_2.identifier("value")] as? t_2
+        if (annotationType == SpecialJvmAnnotations.INSTANCE.getJAVA_LANG_ANNOTATION_REPEATABLE()) {
+            val value = arguments[Name.identifier("value")] as? KClassValue
             if (value != null) {
-                val classValue = value.value as? r_2
+                val classValue = value.value as? NormalClass
                 if (classValue != null) {
                     ignored = loader.d(classValue.value.classId)
                 }
@@ -176,45 +176,45 @@ class AnnotationArgumentCollector : p {
         }
         if (ignored || loader.d(annotationType)) return
 
-        val annotation = LoadedAnnotation((descriptor as e_2).defaultType, arguments, sourceElement as K_2)
+        val annotation = AnnotationDescriptorImpl((descriptor as ClassDescriptor).defaultType, arguments, sourceElement as SourceElement)
         @Suppress("UNCHECKED_CAST")
         (results as MutableList<Any?>).add(annotation)
     }
 
     /**
-     * The literal is wrapped as t_2 around r_2, which is the same shape visitEnd unwraps as value.value and
+     * The literal is wrapped as KClassValue around NormalClass, which is the same shape visitEnd unwraps as value.value and
      * then classValue.value.classId.
      */
-    override fun visitClassLiteral(name: h_2?, classLiteral: kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue) {
-        val value = t_2(r_2(classLiteral))
+    override fun visitClassLiteral(name: Name?, classLiteral: kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue) {
+        val value = KClassValue(NormalClass(classLiteral))
         @Suppress("UNCHECKED_CAST")
-        (arguments as HashMap<h_2?, g_2>).put(name, value)
+        (arguments as HashMap<Name?, g_2>).put(name, value)
     }
 
-    override fun visit(name: h_2?, value: Any?) {
+    override fun visit(name: Name?, value: Any?) {
         val constant = f_2.h(cache as f_2, name, value)
         @Suppress("UNCHECKED_CAST")
-        (arguments as HashMap<h_2?, g_2>).put(name, constant)
+        (arguments as HashMap<Name?, g_2>).put(name, constant)
     }
 
     /**
      * The nested collector gets a fresh list that cache.e fills, together with this collector and
      * the argument name.
      */
-    override fun visitAnnotation(name: h_2?, classId: b_2): p {
+    override fun visitAnnotation(name: Name?, classId: ClassId): AnnotationArgumentVisitor {
         val list = ArrayList<Any?>()
-        val source = K_2.NO_SOURCE
+        val source = SourceElement.NO_SOURCE
         val visitor = (cache as f_2).e(classId, source, list)
         return NestedAnnotationVisitor(visitor, this, name, list)
     }
 
-    override fun visitEnum(name: h_2?, enumClassId: b_2, enumEntryName: h_2) {
-        val value = i_2(enumClassId, enumEntryName)
+    override fun visitEnum(name: Name?, enumClassId: ClassId, enumEntryName: Name) {
+        val value = EnumValue(enumClassId, enumEntryName)
         @Suppress("UNCHECKED_CAST")
-        (arguments as HashMap<h_2?, g_2>).put(name, value)
+        (arguments as HashMap<Name?, g_2>).put(name, value)
     }
 
-    override fun visitArray(name: h_2?): q_2 = n(cache as f_2, name, this)
+    override fun visitArray(name: Name?): AnnotationArrayArgumentVisitor = n(cache as f_2, name, this)
 
     companion object {
         // The bundle carries action "no_ads_fallback" and flow = contentType, and it is logged

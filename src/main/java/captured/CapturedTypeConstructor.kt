@@ -1,15 +1,15 @@
 package captured
 
 import builtins.BuiltIns
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor as g_2
-import kotlin.reflect.jvm.internal.impl.types.TypeProjection as N_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import kotlin.reflect.jvm.internal.impl.types.Variance
-import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor as i_2
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as w_2
+import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
-class CapturedTypeConstructor(override val projection: N_2) : CapturedTypeConstructorBase {
+class CapturedTypeConstructor(override val projection: TypeProjection) : CapturedTypeConstructorBase {
 
-    var cachedSupertypes: i_2? = null
+    var cachedSupertypes: NewCapturedTypeConstructor? = null
 
     init {
         // the projection kind is read but not checked
@@ -20,7 +20,7 @@ class CapturedTypeConstructor(override val projection: N_2) : CapturedTypeConstr
     /**
      * There is no descriptor and there are no parameters.
      */
-    override fun a(): g_2? = null
+    override fun a(): ClassifierDescriptor? = null
     override fun b(): List<Nothing> = listOf()
     override fun c() = false
     override fun l(): BuiltIns = BuiltIns(projection.type.constructor.builtIns)
@@ -29,10 +29,10 @@ class CapturedTypeConstructor(override val projection: N_2) : CapturedTypeConstr
      * An OUT projection has its own type as the only supertype. Every other variance falls back to
      * nullable Any.
      */
-    override fun m(): Collection<w_2> {
+    override fun m(): Collection<KotlinType> {
         val supertype = if (projection.projectionKind == Variance.OUT_VARIANCE) projection.type else l().nullableAnyType()
         @Suppress("UNCHECKED_CAST")
-        return listOf(supertype) as Collection<w_2>
+        return listOf(supertype) as Collection<KotlinType>
     }
 
     override fun toString() = "CapturedTypeConstructor($projection)"

@@ -3,7 +3,7 @@
 package habits
 
 import android.content.Context
-import androidx.compose.ui.text.font.PlatformResolveInterceptor as x_2
+import androidx.compose.ui.text.font.PlatformResolveInterceptor
 
 import components.Component
 import androidx.sqlite.SQLiteStatement as SqlStatement
@@ -22,7 +22,7 @@ import com.google.protobuf.N_2
 import com.obnevio.taski.data.habit.database.FrequencyEntity
 import com.obnevio.taski.data.habit.database.HabitEntity
 
-class HabitBindingHelper(val kind: Int) : Component, N_2, x_2, Provider, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, RangeFactory, s_2, g_2, H_2 {
+class HabitBindingHelper(val kind: Int) : Component, N_2, PlatformResolveInterceptor, Provider, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, RangeFactory, s_2, g_2, H_2 {
     companion object {
         // Piecewise-linear lookup of |x| in xs/ys that keeps the sign of x.
         @JvmStatic

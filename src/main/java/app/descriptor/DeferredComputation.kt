@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.jvm.internal.A0_2
 import kotlin.reflect.jvm.internal.A_2
 import kotlin.reflect.jvm.internal.impl.descriptors.L_2
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as e_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.o
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents as l_2
-import kotlin.reflect.jvm.internal.impl.storage.StorageManager as n
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as w_2
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import app.function.NoArgAction
 
 // kind selects which of the grouped computations invoke() performs.
@@ -25,14 +25,14 @@ class DeferredComputation(val second: Any?, val third: Any?, val first: Any?, va
      * Parameters are stored out of order: the deserializer becomes first, message second and flags
      * third, with kind fixed to 1.
      */
-    constructor(deserializer: LazyDescriptorOwner, message: n, flags: L_2) : this(message, flags, deserializer, 1) {
+    constructor(deserializer: LazyDescriptorOwner, message: StorageManager, flags: L_2) : this(message, flags, deserializer, 1) {
     }
     override fun invoke(): Any? {
         when (kind) {
 
             0 -> {
                 val extensionRegistry =
-                    ((first as DeserializedMembers).context.let { (it.components as l_2).extensionRegistryLite })
+                    ((first as DeserializedMembers).context.let { (it.components as DeserializationComponents).extensionRegistryLite })
 
 
                 return (second as kotlin.reflect.jvm.internal.impl.protobuf.Parser<*>).parseDelimitedFrom(third as ByteArrayInputStream, extensionRegistry)
@@ -40,7 +40,7 @@ class DeferredComputation(val second: Any?, val third: Any?, val first: Any?, va
             1 -> {
                 return LazyDescriptor(
                     first as LazyDescriptorOwner,
-                    second as n,
+                    second as StorageManager,
                     third as L_2
                 )
             }
@@ -53,9 +53,9 @@ class DeferredComputation(val second: Any?, val third: Any?, val first: Any?, va
 
         }
         // Any kind other than 0, 1 or 2 falls through to resolving the Java generic supertype.
-        val superClass = (second as w_2).constructor.declarationDescriptor
+        val superClass = (second as KotlinType).constructor.declarationDescriptor
 
-        if (superClass !is e_2) {
+        if (superClass !is ClassDescriptor) {
             throw Q4.a_2("Supertype not a class: $superClass")
         }
 

@@ -1,10 +1,10 @@
 package app.navigation
 
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext as HabitHistoryRepository
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
 
-import androidx.collection.SparseArrayCompat as l0_2
+import androidx.collection.SparseArrayCompat
 import androidx.collection.valueIterator
-import androidx.navigation.NavDeepLinkRequest as x_2
+import androidx.navigation.NavDeepLinkRequest
 
 import com.obnevio.taski.presentation.habit.icon.component.IconSelector
 
@@ -13,21 +13,21 @@ import java.net.HttpURLConnection
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
-import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as O_2
-import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as k_2
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter as w_2
-import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNullable as j_2
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNullable
 
 import navgraph.DestinationMatch
 import navgraph.NavDestination
 import navgraph.NavGraph
 
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameterListOwner as TypeParameterOwner
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver as JavaTypeResolver
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents as ResolverComponents
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaTypeParameterDescriptor as JavaClassifierType
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameterListOwner
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaTypeParameterDescriptor
 
-class NavRouteResolver : JavaTypeResolver {
+class NavRouteResolver : TypeParameterResolver {
 
     @JvmField
     val keys: Cloneable
@@ -68,7 +68,7 @@ class NavRouteResolver : JavaTypeResolver {
         }
     }
 
-    constructor(owner: HabitHistoryRepository, classifier: k_2?, typeParameterOwner: TypeParameterOwner, index: Int) {
+    constructor(owner: LazyJavaResolverContext, classifier: DeclarationDescriptor?, typeParameterOwner: JavaTypeParameterListOwner, index: Int) {
         source = owner
         state = classifier
         code = index
@@ -81,22 +81,22 @@ class NavRouteResolver : JavaTypeResolver {
             i++
         }
         keys = keysMap
-        cache = (owner.components as ResolverComponents).storageManager.createMemoizedFunctionWithNullableValues(IconSelector(this, 6))
+        cache = (owner.components as JavaResolverComponents).storageManager.createMemoizedFunctionWithNullableValues(IconSelector(this, 6))
     }
 
     constructor(graph: NavGraph) {
         source = graph
-        keys = l0_2<NavDestination>(0)
+        keys = SparseArrayCompat<NavDestination>(0)
     }
 
-    override fun resolveTypeParameter(javaTypeParameter: w_2): O_2? {
+    override fun resolveTypeParameter(javaTypeParameter: JavaTypeParameter): TypeParameterDescriptor? {
         // The memoized lookup is tried first, and the owner's resolver is asked only when it
         // yields null.
-        val descriptor = (cache as j_2<w_2, Any?>).invoke(javaTypeParameter) as JavaClassifierType?
+        val descriptor = (cache as MemoizedFunctionToNullable<JavaTypeParameter, Any?>).invoke(javaTypeParameter) as LazyJavaTypeParameterDescriptor?
         if (descriptor != null) {
             return descriptor
         }
-        return ((source as HabitHistoryRepository).typeParameterResolver as JavaTypeResolver).resolveTypeParameter(javaTypeParameter)
+        return ((source as LazyJavaResolverContext).typeParameterResolver as TypeParameterResolver).resolveTypeParameter(javaTypeParameter)
     }
 
     fun getDestination(id: Int): NavDestination? {
@@ -104,7 +104,7 @@ class NavRouteResolver : JavaTypeResolver {
     }
 
     fun findRoute(route: String, searchParents: Boolean): NavDestination? {
-        val nodes = keys as l0_2<NavDestination>
+        val nodes = keys as SparseArrayCompat<NavDestination>
         var found: NavDestination? = null
         for (item in nodes.valueIterator().asSequence().iterator()) {
             val node = item as NavDestination
@@ -133,7 +133,7 @@ class NavRouteResolver : JavaTypeResolver {
     }
 
     fun findDestinationIn(id: Int, skip: NavDestination?, target: NavDestination?, searchChildren: Boolean): NavDestination? {
-        val nodes = keys as l0_2<NavDestination>
+        val nodes = keys as SparseArrayCompat<NavDestination>
         val current = nodes.get(id) as NavDestination?
         if (target != null) {
             // When a target is given, the direct hit counts only if it is that node under the same
@@ -184,7 +184,7 @@ class NavRouteResolver : JavaTypeResolver {
         return if (inputStream != null) ResponseBody(this, inputStream) else null
     }
 
-    fun collectNodes(bestMatch: DestinationMatch?, request: x_2?, searchParent: Boolean, lastVisited: NavDestination): DestinationMatch? {
+    fun collectNodes(bestMatch: DestinationMatch?, request: NavDeepLinkRequest?, searchParent: Boolean, lastVisited: NavDestination): DestinationMatch? {
         val results = ArrayList<DestinationMatch>()
         val graph = source as NavGraph
         for (node in graph) {

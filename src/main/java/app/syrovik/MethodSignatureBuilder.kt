@@ -1,7 +1,7 @@
 package app.syrovik
 
-import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers as AnnotationArgument
-import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeEnhancementInfo as AnnotationArgumentMap
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeEnhancementInfo
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
 
 class MethodSignatureBuilder(
@@ -9,21 +9,21 @@ class MethodSignatureBuilder(
     val name: String,
     val owner: String
 ) {
-    val parameters = ArrayList<Pair<String, AnnotationArgumentMap?>>()
+    val parameters = ArrayList<Pair<String, TypeEnhancementInfo?>>()
     /**
      * Defaults to the void descriptor "V" with no arguments.
      */
-    var returnType: Pair<String, AnnotationArgumentMap?> = Pair("V", null)
+    var returnType: Pair<String, TypeEnhancementInfo?> = Pair("V", null)
 
     // Arguments are keyed by their index
-    fun addParameter(type: String, vararg arguments: AnnotationArgument) {
+    fun addParameter(type: String, vararg arguments: JavaTypeQualifiers) {
         // With no arguments the map is null, not empty. setReturnType, by contrast, always stores
         // a map.
-        parameters.add(type to arguments.takeIf(Array<*>::isNotEmpty)?.withIndex()?.associateBy({ it.index }, { it.value })?.let(::AnnotationArgumentMap))
+        parameters.add(type to arguments.takeIf(Array<*>::isNotEmpty)?.withIndex()?.associateBy({ it.index }, { it.value })?.let(::TypeEnhancementInfo))
     }
 
-    fun setReturnType(type: String, vararg arguments: AnnotationArgument) {
-        this.returnType = type to arguments.withIndex().associateBy({ it.index }, { it.value }).let(::AnnotationArgumentMap)
+    fun setReturnType(type: String, vararg arguments: JavaTypeQualifiers) {
+        this.returnType = type to arguments.withIndex().associateBy({ it.index }, { it.value }).let(::TypeEnhancementInfo)
     }
 
     fun setPrimitiveReturnType(type: JvmPrimitiveType) {

@@ -2,8 +2,8 @@ package app.syrovik
 
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
-import kotlin.reflect.jvm.internal.impl.types.RawType as LazyType
-import kotlin.reflect.jvm.internal.impl.types.UnwrappedType as Y
+import kotlin.reflect.jvm.internal.impl.types.RawType
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 
 /**
  * Kind picks the behaviour. The shared instances cover 0 to 3, and any other kind treats value as
@@ -21,10 +21,10 @@ class TypeSignatureMapper(val kind: Int) : (Any?) -> Any? {
         // Throws NullPointerException when q0() returns null.
         0 -> (value as CallableMemberDescriptor).extensionReceiverParameter!!.type
         1 -> (value as CallableMemberDescriptor).returnType!!
-        2 -> (value as Y) is LazyType
+        2 -> (value as UnwrappedType) is RawType
         3 -> {
             // A type with no descriptor is never a match.
-            val descriptor = (value as Y).constructor.declarationDescriptor ?: return false
+            val descriptor = (value as UnwrappedType).constructor.declarationDescriptor ?: return false
             // Both the short name and the full name must match d_2.f.
             descriptor.name == JavaToKotlinClassMap.INSTANCE.getFUNCTION_N_FQ_NAME().shortName() &&
                 kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.fqNameOrNull(descriptor) ==

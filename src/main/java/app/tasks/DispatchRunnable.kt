@@ -13,10 +13,10 @@ import androidx.credentials.exceptions.ClearCredentialUnknownException
 import androidx.credentials.exceptions.GetCredentialUnknownException
 import androidx.lifecycle.A_2
 import androidx.lifecycle.Lifecycle
-import androidx.room.RoomSQLiteQuery as J_2
+import androidx.room.RoomSQLiteQuery
 import androidx.room.N_2
 import androidx.work.impl.WorkDatabase
-import androidx.work.impl.StartStopToken as j_2
+import androidx.work.impl.StartStopToken
 
 import com.google.firebase.firestore.core.OnlineState
 import com.google.firebase.firestore.remote.ConnectivityMonitor
@@ -63,7 +63,7 @@ class DispatchRunnable(val dispatchKind: Int, val primary: Any?, val secondary: 
 		when (dispatchKind) {
 			// Kind 0 is what SequenceTracker.schedule posts: once the delay ends, the token goes
 			// to the launcher stored in countKey, along with 3.
-			0 -> ((primary as SequenceTracker).countKey as androidx.work.impl.model.e_2).R0(secondary as j_2, 3)
+			0 -> ((primary as SequenceTracker).countKey as androidx.work.impl.model.e_2).R0(secondary as StartStopToken, 3)
 			1 -> {
 				val previous = primary as List<androidx.work.impl.constraints.ConstraintListener<Any?>>
 				for (controller in previous) {
@@ -130,7 +130,7 @@ class DispatchRunnable(val dispatchKind: Int, val primary: Any?, val secondary: 
 				// Cancels every unfinished work item, then records the time of this cancel-all.
 				val db = primary as WorkDatabase
 				val workSpecDao = db.workSpecDao()
-				val query = J_2.acquire("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5)", 0)
+				val query = RoomSQLiteQuery.acquire("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5)", 0)
 				val roomDb = db
 				roomDb.assertNotSuspendingTransaction()
 				val cursor = androidx.room.util.query(roomDb, query, false)

@@ -3,7 +3,7 @@ package app.tasks
 import android.content.SharedPreferences
 import android.os.Handler
 
-import androidx.work.impl.StartStopToken as j_2
+import androidx.work.impl.StartStopToken
 
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.measurement.internal.F_2
@@ -54,7 +54,7 @@ class SequenceTracker {
 		countKey = launcher
 		sequenceNumber = toMillis
 		lock = Any()
-		pending = LinkedHashMap<j_2, Runnable>()
+		pending = LinkedHashMap<StartStopToken, Runnable>()
 	}
 
 	constructor(database: LocalDatabase, config: F_2) {
@@ -64,10 +64,10 @@ class SequenceTracker {
 		lock = TrackerDelegate(this, config)
 	}
 
-	fun cancel(token: j_2) {
+	fun cancel(token: StartStopToken) {
 		// The map entry is removed under the lock, and the callback is removed from the handler
 		// outside it. An unknown token does nothing.
-		val runnable: Runnable? = synchronized(lock as Any) { (pending as LinkedHashMap<j_2, Runnable>).remove(token) }
+		val runnable: Runnable? = synchronized(lock as Any) { (pending as LinkedHashMap<StartStopToken, Runnable>).remove(token) }
 		if (runnable != null) ((host as HandlerScheduler).handler as Handler).removeCallbacks(runnable)
 	}
 
@@ -78,10 +78,10 @@ class SequenceTracker {
 
 	fun markDocument(h: com.google.firebase.firestore.model.h_2) { addTargetDocument(h) }
 
-	fun schedule(token: j_2) {
+	fun schedule(token: StartStopToken) {
 		// The posted runnable stops the work for this token once the delay has passed.
 		val runnable = DispatchRunnable(0, this, token)
-		synchronized(lock as Any) { (pending as LinkedHashMap<j_2, Runnable>).put(token, runnable) }
+		synchronized(lock as Any) { (pending as LinkedHashMap<StartStopToken, Runnable>).put(token, runnable) }
 		((host as HandlerScheduler).handler as Handler).postDelayed(runnable, sequenceNumber)
 	}
 

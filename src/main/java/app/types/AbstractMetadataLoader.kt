@@ -13,10 +13,10 @@ import com.google.android.gms.common.util.Clock
 import android.content.Context
 
 import androidx.compose.foundation.layout.FlowLayoutOverflow
-import androidx.compose.foundation.layout.FlowLayoutOverflowState as Q_2
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer as L_2
+import androidx.compose.foundation.layout.FlowLayoutOverflowState
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer
 
-import com.google.android.gms.common.internal.Preconditions as G_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.measurement.internal.B0_2
 import com.google.android.gms.measurement.internal.N1_2
 import com.google.android.gms.measurement.internal.U_2
@@ -32,15 +32,15 @@ import java.lang.reflect.WildcardType
 import java.util.Collections
 import java.util.IdentityHashMap
 
-import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor as p
-import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor as q_2
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as w_2
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ReceiverValue as TypeProvider
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ReceiverValue
 
-abstract class AbstractMetadataLoader : TypeProvider, Annotated, B0_2, kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationLoader<Any?>, q_2 {
+abstract class AbstractMetadataLoader : ReceiverValue, Annotated, B0_2, kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationLoader<Any?>, AnnotationArrayArgumentVisitor {
     /**
      * Holds whatever the constructor received. Each member casts it to the shape it needs, so
      * calling a member that expects a different shape throws at the cast.
@@ -52,7 +52,7 @@ abstract class AbstractMetadataLoader : TypeProvider, Annotated, B0_2, kotlin.re
     }
 
     constructor(payload: r0_2?) {
-        G_2.checkNotNull(payload)
+        Preconditions.checkNotNull(payload)
         this.payload = payload
     }
 
@@ -60,7 +60,7 @@ abstract class AbstractMetadataLoader : TypeProvider, Annotated, B0_2, kotlin.re
         this.payload = payload
     }
 
-    constructor(payload: w_2) {
+    constructor(payload: KotlinType) {
         this.payload = payload
     }
 
@@ -83,7 +83,7 @@ abstract class AbstractMetadataLoader : TypeProvider, Annotated, B0_2, kotlin.re
     constructor()
 
     override fun loadCallableAnnotations(
-        container: L_2,
+        container: ProtoContainer,
         proto: kotlin.reflect.jvm.internal.impl.protobuf.MessageLite,
         kind: AnnotatedCallableKind
     ): List<*> {
@@ -110,7 +110,7 @@ abstract class AbstractMetadataLoader : TypeProvider, Annotated, B0_2, kotlin.re
     }
 
     override fun loadValueParameterAnnotations(
-        container: L_2,
+        container: ProtoContainer,
         callableProto: kotlin.reflect.jvm.internal.impl.protobuf.MessageLite,
         kind: AnnotatedCallableKind,
         parameterIndex: Int,
@@ -144,7 +144,7 @@ abstract class AbstractMetadataLoader : TypeProvider, Annotated, B0_2, kotlin.re
         }
     }
 
-    override fun loadEnumEntryAnnotations(container: L_2, entry: ProtoBuf.EnumEntry): List<*> {
+    override fun loadEnumEntryAnnotations(container: ProtoContainer, entry: ProtoBuf.EnumEntry): List<*> {
         val protocol = (this.payload as AnnotationProtocol)
         @Suppress("UNCHECKED_CAST") val annotations = entry.getExtension(protocol.enumEntryAnnotation) as List<ProtoBuf.Annotation>? ?: emptyList()
 
@@ -153,7 +153,7 @@ abstract class AbstractMetadataLoader : TypeProvider, Annotated, B0_2, kotlin.re
         }
     }
 
-    override fun loadClassAnnotations(container: L_2.Class): ArrayList<*> {
+    override fun loadClassAnnotations(container: ProtoContainer.Class): ArrayList<*> {
         val protocol = (this.payload as AnnotationProtocol)
         val key = protocol.classAnnotation
         @Suppress("UNCHECKED_CAST") val annotations = container.classProto.getExtension(key) as List<ProtoBuf.Annotation>? ?: emptyList()
@@ -163,7 +163,7 @@ abstract class AbstractMetadataLoader : TypeProvider, Annotated, B0_2, kotlin.re
         }
     }
 
-    override fun loadPropertyBackingFieldAnnotations(container: L_2, proto: ProtoBuf.Property): List<*> {
+    override fun loadPropertyBackingFieldAnnotations(container: ProtoContainer, proto: ProtoBuf.Property): List<*> {
         // The result is always empty, yet this cast still throws unless payload is an
         // AnnotationProtocol.
         this.payload as AnnotationProtocol
@@ -174,7 +174,7 @@ abstract class AbstractMetadataLoader : TypeProvider, Annotated, B0_2, kotlin.re
         }
     }
 
-    override fun loadPropertyDelegateFieldAnnotations(container: L_2, proto: ProtoBuf.Property): List<*> {
+    override fun loadPropertyDelegateFieldAnnotations(container: ProtoContainer, proto: ProtoBuf.Property): List<*> {
         // Same as loadPropertyBackingFieldAnnotations: the result is empty, but the payload cast still applies.
         this.payload as AnnotationProtocol
         val annotations = emptyList<ProtoBuf.Annotation>()
@@ -185,7 +185,7 @@ abstract class AbstractMetadataLoader : TypeProvider, Annotated, B0_2, kotlin.re
     }
 
     override fun loadExtensionReceiverParameterAnnotations(
-        container: L_2,
+        container: ProtoContainer,
         proto: kotlin.reflect.jvm.internal.impl.protobuf.MessageLite,
         kind: AnnotatedCallableKind
     ): List<*> {
@@ -212,15 +212,15 @@ abstract class AbstractMetadataLoader : TypeProvider, Annotated, B0_2, kotlin.re
 
     override fun visitEnum(id: kotlin.reflect.jvm.internal.impl.name.ClassId, name: kotlin.reflect.jvm.internal.impl.name.Name) {}
 
-    override fun visitAnnotation(id: kotlin.reflect.jvm.internal.impl.name.ClassId): p? = null
+    override fun visitAnnotation(id: kotlin.reflect.jvm.internal.impl.name.ClassId): AnnotationArgumentVisitor? = null
 
-    override fun getType(): w_2
-        = payload as w_2
+    override fun getType(): KotlinType
+        = payload as KotlinType
 
     override fun getAnnotations(): Annotations
         = payload as Annotations
 
-    open fun applyOverflow(q: Q_2, list: ArrayList<*>) {
+    open fun applyOverflow(q: FlowLayoutOverflowState, list: ArrayList<*>) {
         (this.payload as FlowLayoutOverflow.OverflowType).ordinal
     }
 

@@ -1,10 +1,10 @@
 package app.types
 
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as e_2
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ReceiverValue as TypeProvider
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as w_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ReceiverValue
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
-class ClassDescriptorType(val descriptor: e_2) : TypeProvider {
+class ClassDescriptorType(val descriptor: ClassDescriptor) : ReceiverValue {
     override fun equals(other: Any?): Boolean {
         // A non-matching other becomes null, and descriptor is never null, so equals returns
         // false.
@@ -12,7 +12,7 @@ class ClassDescriptorType(val descriptor: e_2) : TypeProvider {
         return descriptor == (otherType?.descriptor)
     }
 
-    override fun getType(): w_2 =
+    override fun getType(): KotlinType =
         descriptor.defaultType
 
     override fun hashCode(): Int {

@@ -9,33 +9,33 @@ import android.os.Bundle
 import android.os.Looper
 import android.util.Log
 import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.text.font.FontWeight as r_2
-import androidx.compose.ui.text.font.GenericFontFamily as t_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.GenericFontFamily
 import androidx.lifecycle.ViewModelProvider.Factory as i0_2
-import androidx.lifecycle.ViewModelProvider as k0_2
-import androidx.lifecycle.ViewModelStoreOwner as m0_2
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as q_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import a3.c_2 as a3c2
-import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions as c2a2
-import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult as c2b2
-import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy as c2c2
-import com.google.android.gms.dynamite.DynamiteModule as c2d2
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy
+import com.google.android.gms.dynamite.DynamiteModule
 import com.google.android.gms.ads.internal.util.client.zzt
 import com.google.android.gms.internal.measurement.zzpn
 import com.google.android.gms.measurement.internal.H_2
 import com.google.protobuf.N_2
 import D1.d_2 as D1d2
-import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as G0d2
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as G0e2
-import androidx.sqlite.db.SupportSQLiteOpenHelper as G0f2
-import androidx.lifecycle.viewmodel.CreationExtras.Key as m0b2
-import androidx.lifecycle.viewmodel.CreationExtras as m0c2
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.lifecycle.viewmodel.CreationExtras.Key
+import androidx.lifecycle.viewmodel.CreationExtras
 import Y2.a_2 as Y2a2
 
 class f_2(
     @JvmField val type: Int,
-) : A1e2, D1d2, N_2, I1.b_2, Y2a2, a3c2, m0b2<Any>, G0e2, c2a2, c2c2, H_2 {
+) : A1e2, D1d2, N_2, I1.b_2, Y2a2, a3c2, Key<Any>, G0e2, IVersions, VersionPolicy, H_2 {
     /**
      * The first argument is ignored.
      */
@@ -60,7 +60,7 @@ class f_2(
         }
     }
 
-    public override fun create(configuration: G0d2): G0f2 {
+    public override fun create(configuration: Configuration): SupportSQLiteOpenHelper {
         // The framework helper is internal to sqlite-framework; its public factory builds it the same way.
         val c = FrameworkSQLiteOpenHelperFactory().create(configuration)
         return c
@@ -75,7 +75,7 @@ class f_2(
 
     // Appends a weight suffix to the family name, falling back to the plain family
     // when the suffixed name only yields a default typeface.
-    fun d(font: t_2, weight: r_2, style: Int): Typeface {
+    fun d(font: GenericFontFamily, weight: FontWeight, style: Int): Typeface {
         val x: String = font.name
         var name: String = x
         // Weights map by hundreds: 0–199 thin, 200–399 light, 500–599 medium and 800–1099 black.
@@ -110,14 +110,14 @@ class f_2(
     }
 
     public override fun zzb(context: Context, string: String, boolean: Boolean): Int {
-        return c2d2.zza(context, string, boolean)
+        return DynamiteModule.zza(context, string, boolean)
     }
 
     public override fun zza(context: Context, string: String): Int {
-        return c2d2.getLocalVersion(context, string)
+        return DynamiteModule.getLocalVersion(context, string)
     }
 
-    fun g(weight: r_2, style: Int): Typeface {
+    fun g(weight: FontWeight, style: Int): Typeface {
         return createTypeface(null, weight, style)
     }
 
@@ -133,9 +133,9 @@ class f_2(
     public override fun selectModule(
         context: Context,
         string: String,
-        valueResolver: c2a2
-    ): c2b2 {
-        val t = c2b2()
+        valueResolver: IVersions
+    ): SelectionResult {
+        val t = SelectionResult()
         t.localVersion = valueResolver.zza(context, string)
         // The flag passed to zzb is true only when zza found nothing.
         if (t.localVersion != 0) {
@@ -182,12 +182,12 @@ class f_2(
     companion object {
         @JvmStatic
         fun obtainViewModel(
-            owner: m0_2,
-            factory: i0_2 = if (owner is q_2) owner.defaultViewModelProviderFactory else k0_2.NewInstanceFactory.instance,
-        ): k0_2 {
-            // Extras, like the default factory, come from the owner only when it is a q_2.
-            val extras: m0c2 = if (owner is q_2) owner.defaultViewModelCreationExtras else m0c2.Empty
-            val k = k0_2(owner.viewModelStore, factory, extras)
+            owner: ViewModelStoreOwner,
+            factory: i0_2 = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else ViewModelProvider.NewInstanceFactory.instance,
+        ): ViewModelProvider {
+            // Extras, like the default factory, come from the owner only when it is a HasDefaultViewModelProviderFactory.
+            val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+            val k = ViewModelProvider(owner.viewModelStore, factory, extras)
 
 
 
@@ -202,7 +202,7 @@ class f_2(
         }
 
         // Compose's own weight-and-style mapping is internal to it; the same rule: bold from weight 600.
-        private fun typefaceStyle(weight: r_2, style: Int): Int {
+        private fun typefaceStyle(weight: FontWeight, style: Int): Int {
             val bold = weight.weight >= 600
             val italic = FontStyle(style) == FontStyle.Italic
             return if (bold && italic) Typeface.BOLD_ITALIC
@@ -214,12 +214,12 @@ class f_2(
         @JvmStatic
         fun createTypeface(
             style: String?,
-            weight: r_2,
+            weight: FontWeight,
             typeface: Int
         ): Typeface {
-            // With no family name, style 0 and weight r_2.d, this returns Typeface.DEFAULT without
+            // With no family name, style 0 and weight FontWeight.d, this returns Typeface.DEFAULT without
             // building a new face.
-            if (typeface == 0 && weight == r_2.Normal && (style == null || ((style as CharSequence).length == 0))) {
+            if (typeface == 0 && weight == FontWeight.Normal && (style == null || ((style as CharSequence).length == 0))) {
                 return Typeface.DEFAULT
             }
             val typefaceStyle = typefaceStyle(weight, typeface)

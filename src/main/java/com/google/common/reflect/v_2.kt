@@ -13,7 +13,7 @@ import androidx.collection.MutableScatterMap
 
 import com.google.android.gms.common.api.internal.B_2
 import com.google.android.gms.measurement.internal.G_2
-import com.google.common.base.Preconditions as A_2
+import com.google.common.base.Preconditions
 import com.google.common.base.MoreObjects
 import com.google.common.collect.ImmutableList
 import com.google.firebase.encoders.EncodingException
@@ -228,11 +228,11 @@ class v_2 : V0.f_2, Y2.b_2, Y2.a_2, androidx.compose.runtime.saveable.SaveableSt
 
     constructor(addresses: List<*>?, attrs: io.grpc.b_2?, customOptions: Array<Array<Any?>>?) {
         a = 18
-        A_2.checkNotNull(addresses, "addresses are not set")
+        Preconditions.checkNotNull(addresses, "addresses are not set")
         b = addresses
-        A_2.checkNotNull(attrs, "attrs")
+        Preconditions.checkNotNull(attrs, "attrs")
         c = attrs
-        A_2.checkNotNull(customOptions, "customOptions")
+        Preconditions.checkNotNull(customOptions, "customOptions")
         d = customOptions
     }
 
@@ -732,7 +732,7 @@ class v_2 : V0.f_2, Y2.b_2, Y2.a_2, androidx.compose.runtime.saveable.SaveableSt
             fieldValues[field] = info
         }
         // A field's first data type must match the data type of every later call for that field.
-        A_2.checkArgument(dataType === info.a)
+        Preconditions.checkArgument(dataType === info.a)
 
         info.b.add(value)
     }

@@ -1,13 +1,13 @@
 package com.obnevio.taski.presentation.nav
 
 import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as w_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.syrovik.SignatureTypes as JvmHolder
 import app.syrovik.MethodSignatureBuilder
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
 
 /**
- * The variant picks one of several fixed actions. Variant 0 expects p1 to be a w_2; every other
+ * The variant picks one of several fixed actions. Variant 0 expects p1 to be a SemanticsPropertyReceiver; every other
  * variant expects a MethodSignatureBuilder, and a p1 of the wrong type throws ClassCastException.
  * Every branch returns Unit.
  */
@@ -19,7 +19,7 @@ class NavActionLambda(@JvmField val text: String, @JvmField val variant: Int) : 
         // and 24 are the same as each other.
         when (variant) {
             0 -> {
-                val semantics = p1 as w_2
+                val semantics = p1 as SemanticsPropertyReceiver
                 semantics.contentDescription = text
                 return Unit
             }

@@ -1,7 +1,7 @@
 package com.obnevio.taski.presentation.nav
 
 import kotlin.jvm.internal.AdaptedFunctionReference
-import androidx.navigation.NavHostController as x_2
+import androidx.navigation.NavHostController
 
 /**
  * Bound reference whose receiver must be the controller, since invoke casts it.
@@ -20,9 +20,9 @@ class NavigateUpReference(
     override fun invoke(): Any? {
         // Every kind calls the same method; kind only tells the instances apart.
         when (kind) {
-            0 -> (receiver as x_2).navigateUp()
-            1 -> (receiver as x_2).navigateUp()
-            else -> (receiver as x_2).navigateUp()
+            0 -> (receiver as NavHostController).navigateUp()
+            1 -> (receiver as NavHostController).navigateUp()
+            else -> (receiver as NavHostController).navigateUp()
         }
         return Unit
     }
