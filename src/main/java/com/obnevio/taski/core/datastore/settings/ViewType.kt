@@ -6,7 +6,7 @@ import com.obnevio.taski.presentation.habit.details.HabitStatisticsUi
 import com.obnevio.taski.presentation.habit.list.HabitWithHistory
 import cache.NoopBaseActionCache as HabitMapper
 import cache.HabitsCache as HabitServices
-import cache.HabitCacheMapper as HistoryProvider
+import cache.HabitCacheMapper
 
 sealed class ViewType : ViewTypeItem<ViewType> {
     abstract fun buildItems(
@@ -40,7 +40,7 @@ sealed class ViewType : ViewTypeItem<ViewType> {
             val habit = details.habit
             HabitWithHistory(
                 habit = (services.second.a as HabitMapper).map(habit),
-                historyContainer = (services.second.b as HistoryProvider).provide(
+                historyContainer = (services.second.b as HabitCacheMapper).provide(
                     day = entries, count = habit.goal,
                     history = details.history,
                     statistics = HabitStatisticsUi(),
@@ -71,7 +71,7 @@ sealed class ViewType : ViewTypeItem<ViewType> {
                 items.add(
                     HabitWithHistory(
                         habit = (services.first.a as HabitMapper).map(habit),
-                        historyContainer = (services.first.b as HistoryProvider).provide(
+                        historyContainer = (services.first.b as HabitCacheMapper).provide(
                             day = entries, count = habit.goal,
                             history = history, statistics = HabitStatisticsUi(),
                             withCurrentStreak, withBestStreak

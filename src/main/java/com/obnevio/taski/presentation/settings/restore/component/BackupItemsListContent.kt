@@ -2,13 +2,13 @@ package com.obnevio.taski.presentation.settings.restore.component
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
-import com.obnevio.taski.presentation.settings.restore.BackupItemUi as BackupItem
+import com.obnevio.taski.presentation.settings.restore.BackupItemUi
 
 /** Content of the backups [androidx.compose.foundation.lazy.LazyColumn]: one entry per backup, without keys. */
 class BackupItemsListContent(
-    private val backups: List<BackupItem>,
-    private val onSelect: (BackupItem) -> Unit,
-    private val onDelete: (BackupItem) -> Unit,
+    private val backups: List<BackupItemUi>,
+    private val onSelect: (BackupItemUi) -> Unit,
+    private val onDelete: (BackupItemUi) -> Unit,
     private val selectable: Boolean,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {

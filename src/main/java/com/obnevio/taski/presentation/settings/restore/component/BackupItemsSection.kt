@@ -15,16 +15,16 @@ import androidx.compose.ui.unit.dp
 
 import com.obnevio.taski.R
 import com.obnevio.taski.presentation.core.component.IconWithTitle
-import com.obnevio.taski.presentation.settings.restore.BackupItemUi as BackupItem
+import com.obnevio.taski.presentation.settings.restore.BackupItemUi
 
 /**
  * Shows either an error message or the backup list, chosen on each call.
  */
 class BackupItemsSection(
     private val message: String?,
-    private val backups: List<BackupItem>,
-    private val onSelect: (BackupItem) -> Unit,
-    private val onDelete: (BackupItem) -> Unit,
+    private val backups: List<BackupItemUi>,
+    private val onSelect: (BackupItemUi) -> Unit,
+    private val onDelete: (BackupItemUi) -> Unit,
     private val selectable: Boolean,
 ) : @Composable (Boolean) -> Unit {
     /** Shows the message when [showMessage] is set and a message exists, otherwise the list of backups. */
