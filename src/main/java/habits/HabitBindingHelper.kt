@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.compose.ui.text.font.PlatformResolveInterceptor
 
 import components.Component
-import androidx.sqlite.SQLiteStatement as SqlStatement
+import androidx.sqlite.SQLiteStatement
 import app.habit.functions.FrequencyJson
 import providers.Provider
 import app.habit.ranges.RangeFactory
@@ -66,7 +66,7 @@ class HabitBindingHelper(val kind: Int) : Component, N_2, PlatformResolveInterce
          * takes twelve parameters, and the last one binds id again.
          */
         @JvmStatic
-        fun bindHabitStatement(statement: SqlStatement, value: Any?) {
+        fun bindHabitStatement(statement: SQLiteStatement, value: Any?) {
             value as HabitEntity
 
             statement.bindLong(1, value.id.toLong())

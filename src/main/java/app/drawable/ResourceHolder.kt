@@ -23,11 +23,11 @@ import org.xmlpull.v1.XmlPullParserException
 
 import encoding.CountEncoding
 import filter.UnchangedNames
-import androidx.core.R.styleable as GradientAttrs
-import androidx.core.content.res.TypedArrayUtils as AttributeReader
-import androidx.core.content.res.ColorStateListInflaterCompat as ColorStateListLoader
+import androidx.core.R.styleable
+import androidx.core.content.res.TypedArrayUtils
+import androidx.core.content.res.ColorStateListInflaterCompat
 import res.ColorStops
-import coil.memory.MemoryCache.Key as CacheKey
+import coil.memory.MemoryCache.Key
 import memory.BitmapCacheEntry
 
 class ResourceHolder : JsonSerializable {
@@ -114,7 +114,7 @@ class ResourceHolder : JsonSerializable {
     fun evictStale() {
         // This resets the put counter that triggers the sweep.
         size = 0
-        val iterator = (data as LinkedHashMap<CacheKey, ArrayList<BitmapCacheEntry>>).values.iterator()
+        val iterator = (data as LinkedHashMap<Key, ArrayList<BitmapCacheEntry>>).values.iterator()
         while (iterator.hasNext()) {
             val entries = iterator.next()
             // A list with zero entries, or with one entry whose bitmap has been collected, is
@@ -170,7 +170,7 @@ class ResourceHolder : JsonSerializable {
     }
 
     @Synchronized
-    fun put(key: CacheKey, bitmap: Bitmap, constraints: Map<*, *>, size: Int) {
+    fun put(key: Key, bitmap: Bitmap, constraints: Map<*, *>, size: Int) {
         val cache = data as LinkedHashMap<Any, Any>
         var entries = cache[key] as ArrayList<BitmapCacheEntry>?
         if (entries == null) {
@@ -255,7 +255,7 @@ class ResourceHolder : JsonSerializable {
                     val positionDescription = xmlResourceParser.positionDescription
                     throw XmlPullParserException("$positionDescription: unsupported complex color tag $name")
                 }
-                val colorStateList = ColorStateListLoader.createFromXmlInner(
+                val colorStateList = ColorStateListInflaterCompat.createFromXmlInner(
                     resources,
                     xmlResourceParser,
                     attributeSet,
@@ -269,10 +269,10 @@ class ResourceHolder : JsonSerializable {
                 val positionDescription = xmlResourceParser.positionDescription
                 throw XmlPullParserException("$positionDescription: invalid gradient color tag $tagName")
             } else {
-                val attributes = AttributeReader.obtainAttributes(resources, theme, attributeSet, GradientAttrs.GradientColor)
+                val attributes = TypedArrayUtils.obtainAttributes(resources, theme, attributeSet, styleable.GradientColor)
                 // Each attribute is read only when it is present in the android namespace;
                 // otherwise it stays 0. The index passed to the typed array must match the order
-                // of GradientAttrs.gradientColor.
+                // of styleable.gradientColor.
                 var startX = if (xmlResourceParser.getAttributeValue("http://schemas.android.com/apk/res/android", "startX") != null) attributes.getFloat(8, 0.0f) else 0.0f
                 var startY = if (xmlResourceParser.getAttributeValue("http://schemas.android.com/apk/res/android", "startY") != null) attributes.getFloat(9, 0.0f) else 0.0f
                 var endX = if (xmlResourceParser.getAttributeValue("http://schemas.android.com/apk/res/android", "endX") != null) attributes.getFloat(10, 0.0f) else 0.0f
@@ -307,7 +307,7 @@ class ResourceHolder : JsonSerializable {
                         break
                     }
                     if (next == 2 && currentDepth <= depth && xmlResourceParser.name == "item") {
-                        val itemAttributes = AttributeReader.obtainAttributes(resources, theme, attributeSet, GradientAttrs.GradientColorItem)
+                        val itemAttributes = TypedArrayUtils.obtainAttributes(resources, theme, attributeSet, styleable.GradientColorItem)
                         val hasColor = itemAttributes.hasValue(0)
                         val hasOffset = itemAttributes.hasValue(1)
                         // An item without both a color and an offset fails the whole resource

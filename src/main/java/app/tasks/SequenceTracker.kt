@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 import checks.Assertions
 import persistence.LocalDatabase
 import persistence.TrackerDelegate
-import androidx.work.impl.DefaultRunnableScheduler as HandlerScheduler
+import androidx.work.impl.DefaultRunnableScheduler
 
 /**
  * Depending on the constructor, holds health-monitor preference keys, a table of delayed
@@ -47,7 +47,7 @@ class SequenceTracker {
 	lateinit var lock: Any
 	var pending: Any? = null
 
-	constructor(runnableScheduler: HandlerScheduler, launcher: androidx.work.impl.model.e_2) {
+	constructor(runnableScheduler: DefaultRunnableScheduler, launcher: androidx.work.impl.model.e_2) {
 		// 90 minutes is 5_400_000 ms, the delay schedule() uses for every token.
 		val toMillis = TimeUnit.MINUTES.toMillis(90L)
 		host = runnableScheduler
@@ -68,7 +68,7 @@ class SequenceTracker {
 		// The map entry is removed under the lock, and the callback is removed from the handler
 		// outside it. An unknown token does nothing.
 		val runnable: Runnable? = synchronized(lock as Any) { (pending as LinkedHashMap<StartStopToken, Runnable>).remove(token) }
-		if (runnable != null) ((host as HandlerScheduler).handler as Handler).removeCallbacks(runnable)
+		if (runnable != null) ((host as DefaultRunnableScheduler).handler as Handler).removeCallbacks(runnable)
 	}
 
 	fun getSequenceNumber(): Long {
@@ -82,7 +82,7 @@ class SequenceTracker {
 		// The posted runnable stops the work for this token once the delay has passed.
 		val runnable = DispatchRunnable(0, this, token)
 		synchronized(lock as Any) { (pending as LinkedHashMap<StartStopToken, Runnable>).put(token, runnable) }
-		((host as HandlerScheduler).handler as Handler).postDelayed(runnable, sequenceNumber)
+		((host as DefaultRunnableScheduler).handler as Handler).postDelayed(runnable, sequenceNumber)
 	}
 
 	fun addTargetDocument(h: com.google.firebase.firestore.model.h_2) {

@@ -11,7 +11,6 @@ import android.util.Log
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.GenericFontFamily
-import androidx.lifecycle.ViewModelProvider.Factory as i0_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -27,7 +26,6 @@ import com.google.android.gms.measurement.internal.H_2
 import com.google.protobuf.N_2
 import D1.d_2 as D1d2
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration
-import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as G0e2
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.lifecycle.viewmodel.CreationExtras.Key
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -35,7 +33,7 @@ import Y2.a_2 as Y2a2
 
 class f_2(
     @JvmField val type: Int,
-) : A1e2, D1d2, N_2, I1.b_2, Y2a2, a3c2, Key<Any>, G0e2, IVersions, VersionPolicy, H_2 {
+) : A1e2, D1d2, N_2, I1.b_2, Y2a2, a3c2, Key<Any>, SupportSQLiteOpenHelper.Factory, IVersions, VersionPolicy, H_2 {
     /**
      * The first argument is ignored.
      */
@@ -183,7 +181,7 @@ class f_2(
         @JvmStatic
         fun obtainViewModel(
             owner: ViewModelStoreOwner,
-            factory: i0_2 = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else ViewModelProvider.NewInstanceFactory.instance,
+            factory: ViewModelProvider.Factory = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else ViewModelProvider.NewInstanceFactory.instance,
         ): ViewModelProvider {
             // Extras, like the default factory, come from the owner only when it is a HasDefaultViewModelProviderFactory.
             val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
